@@ -1,0 +1,32 @@
+package app.drawer.dsl.builders
+
+import co.zsmb.materialdrawerkt.builders.Builder
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem
+import com.mikepenz.materialdrawer.o.b
+
+/**
+ * Implements common item functions for all types of items
+ */
+abstract class ItemBuilder<T : b<*,*>>(private val item: T) : Builder {
+
+    /**
+     * Because this is a Builder, DSL calls nested inside setup attach their items here, not to the
+     * outer drawer.
+     */
+    override fun attachItem(subItem: IDrawerItem<*, *>) {
+        item.h(subItem)
+    }
+
+    fun getItem() = item
+
+    protected fun getBaseItem(): T = item
+
+    fun setIdentifier(identifier: Long) {
+        getBaseItem().withIdentifier(identifier)
+    }
+
+    fun setSelectable(selectable: Boolean) {
+        getBaseItem().withSelectable(selectable)
+    }
+
+}

@@ -1,0 +1,8 @@
+package norlator.mobile.app.de.apothekeelixier.ui.emergency
+
+/**
+ * Default mapper for handleError; wraps every failure in a generic Error.
+ */
+internal object ErrorToResultMapper : (Throwable) -> EmergencyState.Error {
+    override fun invoke(it: Throwable) = EmergencyState.Error(it)
+}

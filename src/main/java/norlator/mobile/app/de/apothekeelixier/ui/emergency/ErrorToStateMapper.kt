@@ -1,0 +1,8 @@
+package norlator.mobile.app.de.apothekeelixier.ui.emergency
+
+/**
+ * Used for location loading, whose failures become LocationError instead of Error.
+ */
+internal object ErrorToStateMapper : (Throwable) -> EmergencyState {
+    override fun invoke(it: Throwable) = EmergencyState.LocationError(it)
+}

@@ -1,0 +1,19 @@
+package norlator.mobile.wub.de.apothekeelixier.dagger.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceType;
+
+public final class ItemAnimatorFactory implements Factory<androidx.recyclerview.widget.n> {
+    /**
+     * Static entry for callers that already hold a resolved activity and DeviceType; a null
+     * animator from the module throws NullPointerException.
+     */
+    public static androidx.recyclerview.widget.n provideItemAnimator(ActivityProvidersModule instance, AppCompatActivity activity,
+        DeviceType deviceType) {
+        return Preconditions.checkNotNull(instance.provideItemAnimator(activity, deviceType), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,14 @@
+package norlator.mobile.wub.de.apothekeelixier.dagger.activity;
+
+import dagger.android.AndroidInjector;
+
+import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.ChangePharmacySearchScreen;
+
+/**
+ * Named for a no-pharmacy dialog fragment, yet it injects ChangePharmacySearchScreen.
+ */
+public interface StartActivityModule_ContributeAvoNoPharmacyDialogFragment$NoAvOPharmacyDialogFragmentSubcomponent extends AndroidInjector<ChangePharmacySearchScreen> {
+
+    interface Factory extends AndroidInjector.Factory<ChangePharmacySearchScreen> {
+    }
+}

@@ -1,0 +1,38 @@
+package norlator.mobile.wub.de.apothekeelixier.dagger.activity;
+
+import dagger.internal.Factory;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * No module and no null check: newInstance calls the ViewModelFactory constructor directly.
+ */
+public final class ViewModelFactoryFactory implements Factory<ViewModelFactory> {
+    private final Provider<Map<Class<? extends androidx.lifecycle.r>, Provider<androidx.lifecycle.r>>> creators;
+
+    public ViewModelFactoryFactory(
+        Provider<Map<Class<? extends androidx.lifecycle.r>, Provider<androidx.lifecycle.r>>> creators) {
+        this.creators = creators;
+    }
+
+    @Override
+    public ViewModelFactory get() {
+        return newInstance(creators.get());
+    }
+
+    public static ViewModelFactoryFactory create(
+        Provider<Map<Class<? extends androidx.lifecycle.r>, Provider<androidx.lifecycle.r>>> creators) {
+        return new ViewModelFactoryFactory(creators);
+    }
+
+    /**
+     * Map values stay Providers, so this method creates none of the androidx.lifecycle.r instances
+     * itself.
+     */
+    public static ViewModelFactory newInstance(
+        Map<Class<? extends androidx.lifecycle.r>, Provider<androidx.lifecycle.r>> creators) {
+        return new ViewModelFactory(creators);
+    }
+}

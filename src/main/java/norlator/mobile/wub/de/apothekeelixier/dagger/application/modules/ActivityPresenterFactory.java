@@ -1,0 +1,17 @@
+package norlator.mobile.wub.de.apothekeelixier.dagger.application.modules;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import dagger.internal.Preconditions;
+
+import norlator.mobile.wub.de.apothekeelixier.ui.calendarevent.CalendarEventDialogLauncher;
+
+/**
+ * Static only. It calls ActivityModule.provideNavigator directly, so no module instance is needed,
+ * and a null result throws NullPointerException.
+ */
+public final class ActivityPresenterFactory {
+  public static CalendarEventDialogLauncher provideNavigator(AppCompatActivity activity) {
+    return Preconditions.checkNotNull(ActivityModule.provideNavigator(activity), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

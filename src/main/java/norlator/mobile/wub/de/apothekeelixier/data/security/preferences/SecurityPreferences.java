@@ -1,0 +1,67 @@
+package norlator.mobile.wub.de.apothekeelixier.data.security.preferences;
+
+import android.text.TextUtils;
+
+import norlator.mobile.wub.de.apothekeelixier.modules.security.business.SecurityPresenterBase;
+import norlator.mobile.wub.de.apothekeelixier.modules.security.domain.SecurityStrategyType;
+import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences;
+
+import j.c.a.h_2;
+import j.c.a.s;
+
+public class SecurityPreferences {
+
+    AppPreferences mAppPreferences;
+
+    public SecurityPreferences() {
+        // empty
+    }
+
+    public int getPinAttemptCount() {
+        final String count = mAppPreferences.getStringForKey("PIN_ATTEMPT_COUNT_KEY");
+        return TextUtils.isEmpty(count) ? SecurityPresenterBase.Companion.getMaxPinAttempts() : Integer.parseInt(count);
+    }
+
+    public SecurityStrategyType getCurrentStrategy() {
+        final String strategy = mAppPreferences.getStringForKey("CURRENT_STRATEGY_KEY");
+        return TextUtils.isEmpty(strategy) ? null : SecurityStrategyType.valueOf(strategy);
+    }
+
+    public h_2 getLastUserInteraction() {
+        final String time = mAppPreferences.getStringForKey("LAST_USER_INTERACTION");
+        return TextUtils.isEmpty(time) ? h_2.A() : h_2.F(Long.valueOf(time), 0, s.k);
+    }
+
+    public void setPinAttemptCount(final int pinAttemptCount) {
+        mAppPreferences.putStringForKey("PIN_ATTEMPT_COUNT_KEY",
+                String.valueOf(pinAttemptCount));
+    }
+
+    public void setCurrentStrategy(final SecurityStrategyType currentStrategy) {
+        mAppPreferences.putStringForKey("CURRENT_STRATEGY_KEY",
+                currentStrategy.toString());
+    }
+
+    public void setLastUserInteraction(final h_2 lastUserInteraction) {
+        mAppPreferences.putStringForKey("LAST_USER_INTERACTION",
+                String.valueOf(lastUserInteraction.k(s.k).e()));
+    }
+
+    public void setShowSetupPrompt(final boolean show) {
+        mAppPreferences.putStringForKey("SHOW_SETUP_PROMPT_KEY", String.valueOf(show));
+    }
+
+    public void setShowTouchSetupPrompt(final boolean show) {
+        mAppPreferences.putStringForKey("SHOW_TOUCH_SETUP_PROMPT_KEY", String.valueOf(show));
+    }
+
+    public boolean isShowSetupPrompt() {
+        return Boolean.parseBoolean(
+                mAppPreferences.getStringForKey("SHOW_SETUP_PROMPT_KEY"));
+    }
+
+    public boolean isShowTouchSetupPrompt() {
+        return Boolean.parseBoolean(
+                mAppPreferences.getStringForKey("SHOW_TOUCH_SETUP_PROMPT_KEY"));
+    }
+}

@@ -1,0 +1,28 @@
+package norlator.mobile.wub.de.apothekeelixier.domain.usecases;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class CountUseCaseFactory implements Factory<CountUseCase> {
+  private final Provider<Integer> countProvider;
+
+  public CountUseCaseFactory(Provider<Integer> countProvider) {
+    this.countProvider = countProvider;
+  }
+
+  @Override
+  public CountUseCase get() {
+    // The Integer is unboxed to int here. A null from the provider throws NullPointerException
+    // before CountUseCase is built.
+    return newInstance(countProvider.get());
+  }
+
+  public static CountUseCaseFactory create(Provider<Integer> countProvider) {
+    return new CountUseCaseFactory(countProvider);
+  }
+
+  public static CountUseCase newInstance(int count) {
+    return new CountUseCase(count);
+  }
+}

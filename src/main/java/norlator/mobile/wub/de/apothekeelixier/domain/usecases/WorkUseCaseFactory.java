@@ -1,0 +1,30 @@
+package norlator.mobile.wub.de.apothekeelixier.domain.usecases;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ScheduleAlarmsUseCaseImpl around the androidx.work.q value from its provider.
+ */
+public final class WorkUseCaseFactory implements Factory<ScheduleAlarmsUseCaseImpl> {
+  private final Provider<androidx.work.q> workManagerProvider;
+
+  public WorkUseCaseFactory(Provider<androidx.work.q> workManagerProvider) {
+    this.workManagerProvider = workManagerProvider;
+  }
+
+  @Override
+  public ScheduleAlarmsUseCaseImpl get() {
+    // Resolved per call, so creating this factory does not touch androidx.work.q.
+    return newInstance(workManagerProvider.get());
+  }
+
+  public static WorkUseCaseFactory create(Provider<androidx.work.q> workManagerProvider) {
+    return new WorkUseCaseFactory(workManagerProvider);
+  }
+
+  public static ScheduleAlarmsUseCaseImpl newInstance(androidx.work.q workManager) {
+    return new ScheduleAlarmsUseCaseImpl(workManager);
+  }
+}

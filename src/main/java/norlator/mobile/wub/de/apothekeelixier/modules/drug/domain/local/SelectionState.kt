@@ -1,0 +1,10 @@
+package norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local
+
+/**
+ * Only the warning variant carries a value, the Int reason.
+ */
+internal sealed class SelectionState {
+    object Selectable : SelectionState()
+    data class SelectableWithWarning(val reason: Int) : SelectionState()
+    object NotSelectable : SelectionState()
+}

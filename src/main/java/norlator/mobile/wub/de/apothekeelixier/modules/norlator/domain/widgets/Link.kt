@@ -1,0 +1,24 @@
+package norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class Link(var path: String? = null) : Widget() {
+
+    /**
+     * The parcel holds only path; writeString and readString carry a null path through unchanged.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(path)
+    }
+
+    companion object CREATOR : Parcelable.Creator<Link> {
+        override fun createFromParcel(parcel: Parcel): Link {
+            return Link(parcel.readString())
+        }
+
+        override fun newArray(size: Int): Array<Link?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package norlator.mobile.wub.de.apothekeelixier.modules.onboarding
+
+import android.os.Bundle
+import android.view.View
+import app.extras.optionalArgument
+import norlator.mobile.wub.de.apothekeelixier.commons.isGoneIf
+import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
+import kotlinx.android.synthetic.main.fragment_onboarding_page.*
+import mobile.wub.de.ModauApotheke.R
+
+class OnboardingPageFragment : BaseFragment(R.layout.fragment_onboarding_page) {
+
+    /**
+     * Holds the OnboardingPageInfo that setupPager stored under this key.
+     */
+    private val pageInfo: OnboardingPageInfo by optionalArgument("EXTRA_ONBOARDING_DATA")
+
+    /**
+     * The cast requires the host to be OnboardingActivity or its subclass. Any other host throws
+     * ClassCastException.
+     */
+    private fun finishOnboarding() {
+        (activity as OnboardingActivity).completeOnboarding()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        uiOnboardingImage.setImageResource(pageInfo.imageRes)
+        uiOnboardingTitle.setText(pageInfo.titleRes)
+        // isGoneIf gets opposite values for Skip and Start, so exactly one of them is hidden on
+        // each page. Both complete onboarding.
+        uiOnboardingSkip.apply { isGoneIf = pageInfo.isLast }.setOnClickListener {
+            finishOnboarding()
+        }
+        uiOnboardingStart.apply { isGoneIf = !pageInfo.isLast }.let { button ->
+            button.isActivated = true
+            button.setOnClickListener {
+                finishOnboarding()
+            }
+            themer.themeButton(button)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

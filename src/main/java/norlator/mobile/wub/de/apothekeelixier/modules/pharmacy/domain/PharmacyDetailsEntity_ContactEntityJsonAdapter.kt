@@ -1,0 +1,135 @@
+package norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.b0.c
+import com.squareup.moshi.l
+import com.squareup.moshi.s
+import com.squareup.moshi.v
+import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyDetailsEntity.ContactEntity
+
+import java.lang.reflect.Constructor
+
+/**
+ * Reads and writes ContactEntity with the keys phone, email and fax. A JSON null value fails,
+ * while an absent key leaves its mask bit set for the default-argument constructor.
+ */
+class PharmacyDetailsEntity_ContactEntityJsonAdapter(moshi: v) :
+    JsonAdapter<ContactEntity?>() {
+
+    private val options = l.a.a(
+        "phone",
+        "email", "fax"
+    )
+
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.f(
+          String::class.java, emptySet(),
+          "phone"
+        )
+
+    @Volatile
+    private var constructorRef: Constructor<ContactEntity>? = null
+
+    override fun fromJson(reader: l): ContactEntity? {
+        var phone: String? = null
+        var email: String? = null
+        var fax: String? = null
+        // Bits 0, 1 and 2 track phone, email and fax, and each bit stays set until its key is
+        // read.
+        var mask = -1
+        reader.b()
+        while (reader.f()) {
+            when (reader.s(options)) {
+                -1 -> {
+                    // Names outside options are not stored and leave the mask unchanged.
+                    reader.w()
+                    reader.x()
+                }
+                0 -> {
+                    phone = stringAdapter.fromJson(reader)
+                    if (phone == null) {
+                        throw c.v(
+                            "phone",
+                            "phone", reader
+                        )
+                    }
+                    mask = mask and 0b11111111_11111111_11111111_11111110.toInt()
+                }
+                1 -> {
+                    email = stringAdapter.fromJson(reader)
+                    if (email == null) {
+                        throw c.v(
+                            "email",
+                            "email", reader
+                        )
+                    }
+                    mask = mask and 0b11111111_11111111_11111111_11111101.toInt()
+                }
+                2 -> {
+                    fax = stringAdapter.fromJson(reader)
+                    if (fax == null) {
+                        throw c.v(
+                            "fax",
+                            "fax", reader
+                        )
+                    }
+                    mask = mask and 0b11111111_11111111_11111111_11111011.toInt()
+                }
+            }
+        }
+        reader.d()
+        // 0xFFFFFFF8 means all three keys were read. With fax absent, bit 2 stays set, mask is
+        // 0xFFFFFFFC, and the reflective branch runs.
+        return if (mask == 0b11111111_11111111_11111111_11111000.toInt()) {
+            // All parameters with defaults are set, invoke the constructor directly
+            ContactEntity(
+                phone = phone
+                    ?: throw NullPointerException("null cannot be cast to non-null type kotlin.String"),
+                email = email
+                    ?: throw NullPointerException("null cannot be cast to non-null type kotlin.String"),
+                fax = fax
+                    ?: throw NullPointerException("null cannot be cast to non-null type kotlin.String")
+            )
+        } else {
+            // Reflection call
+            var localConstructor = constructorRef
+            if (localConstructor == null) {
+                // Matches Kotlin's default-argument constructor: three Strings, the Int mask, and
+                // a trailing parameter passed as null. The lookup runs once and is then kept in
+                // constructorRef.
+                localConstructor =
+                    ContactEntity::class.java.getDeclaredConstructor(
+                      String::class.java,
+                                String::class.java, String::class.java, Int::class.javaPrimitiveType,
+                                c.c_3
+                    )
+                this.constructorRef = localConstructor
+            }
+            localConstructor.newInstance(
+                phone, email, fax, mask, null
+            )
+        }
+    }
+
+    override fun toJson(writer: s, value_: ContactEntity?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.c()
+        // All three keys are always written, so reading this output back takes the direct
+        // constructor path.
+        writer.k("phone")
+        stringAdapter.toJson(writer, value_.phone)
+        writer.k("email")
+        stringAdapter.toJson(writer, value_.email)
+        writer.k("fax")
+        stringAdapter.toJson(writer, value_.fax)
+        writer.g()
+    }
+
+    override fun toString(): String =
+        buildString(57) {
+            append("GeneratedJsonAdapter(").append("PharmacyDetailsEntity.ContactEntity")
+                .append(')')
+        }
+}

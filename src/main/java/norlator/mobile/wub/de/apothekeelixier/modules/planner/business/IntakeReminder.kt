@@ -1,0 +1,13 @@
+package norlator.mobile.wub.de.apothekeelixier.modules.planner.business
+
+import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
+
+/**
+ * The scheduler creates one of these for every planned moment inside the window, whether or not
+ * any stock is left.
+ */
+data class IntakeReminder(
+    val what: Item,
+    val time: j.c.a.f_2,
+    val drugConsumption: DrugConsumption
+)

@@ -1,0 +1,6 @@
+package norlator.mobile.wub.de.apothekeelixier.modules.planner.business
+
+/**
+ * The scheduler emits at most one of these per pzn for each schedule it builds.
+ */
+data class SupplyLowReminder(val pzn: String, val time: j.c.a.f_2)

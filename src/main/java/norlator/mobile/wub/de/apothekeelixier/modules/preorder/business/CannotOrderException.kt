@@ -1,0 +1,8 @@
+package norlator.mobile.wub.de.apothekeelixier.modules.preorder.business
+
+import norlator.mobile.wub.de.apothekeelixier.modules.preorder.domain.Order
+
+/**
+ * The message embeds the order's string form. It extends Throwable, not Exception.
+ */
+class CannotOrderException(order: Order) : Throwable("cannot order $order")

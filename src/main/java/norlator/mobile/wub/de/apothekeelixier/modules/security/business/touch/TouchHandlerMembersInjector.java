@@ -1,0 +1,13 @@
+package norlator.mobile.wub.de.apothekeelixier.modules.security.business.touch;
+
+import dagger.MembersInjector;
+
+public final class TouchHandlerMembersInjector implements MembersInjector<TouchEnterDialogFragment> {
+  /**
+   * Assigns the field directly, so mFingerprintManager must stay visible within this package.
+   */
+  public static void injectFingerprintManager(TouchEnterDialogFragment instance,
+      d.g.e.a.a mFingerprintManager) {
+    instance.mFingerprintManager = mFingerprintManager;
+  }
+}

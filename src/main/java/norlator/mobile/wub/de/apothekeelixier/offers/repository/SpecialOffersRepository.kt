@@ -1,0 +1,19 @@
+package norlator.mobile.wub.de.apothekeelixier.offers.repository
+
+import norlator.mobile.wub.de.apothekeelixier.modules.specialoffers.domain.Offer
+import norlator.mobile.wub.de.apothekeelixier.modules.specialoffers.endpoints.SpecialOffersService
+import io.reactivex.h_2
+
+class SpecialOffersRepository(
+    private val specialOffersService: SpecialOffersService
+) {
+
+
+    /**
+     * Only offers whose isValid() is true are kept, so the list may be empty.
+     */
+    fun loadOffers(customerNumber: String): h_2<List<Offer>> =
+        specialOffersService.getOffers(customerNumber).q { response ->
+            response.offers.filter { it.isValid() }
+        }
+}

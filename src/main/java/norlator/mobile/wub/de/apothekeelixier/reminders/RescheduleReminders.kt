@@ -1,0 +1,11 @@
+package norlator.mobile.wub.de.apothekeelixier.reminders
+
+import android.content.Context
+import norlator.mobile.wub.de.apothekeelixier.modules.planner.domain.ReminderNotificationData
+import j.c.a.u
+
+/**
+ * The reference time is passed in as now rather than read inside, so every reminder shares one
+ * instant.
+ */
+data class RescheduleReminders(val context: Context, val reminderList: List<ReminderNotificationData>, val isTest: Boolean, val now: u)

@@ -1,0 +1,16 @@
+package norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy;
+
+import dagger.MembersInjector;
+
+import norlator.mobile.wub.de.apothekeelixier.ui.pharmacysearch.PharmacySearchLauncher;
+
+/**
+ * The method and field spelling pharmacySearchSreen must match the ChangePharmacySearchScreen
+ * field exactly.
+ */
+public final class ChangePharmacySearchScreenInjector implements MembersInjector<ChangePharmacySearchScreen> {
+    public static void setPharmacySearchSreen(ChangePharmacySearchScreen changePharmacySearchScreen,
+                                                  PharmacySearchLauncher pharmacySearchSreen) {
+        changePharmacySearchScreen.pharmacySearchSreen = pharmacySearchSreen;
+    }
+}

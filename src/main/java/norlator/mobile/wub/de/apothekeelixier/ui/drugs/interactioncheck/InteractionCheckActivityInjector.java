@@ -1,0 +1,15 @@
+package norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck;
+
+import dagger.MembersInjector;
+
+import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences;
+
+public final class InteractionCheckActivityInjector implements MembersInjector<DoubleTherapyDialogFragment> {
+    /**
+     * Assigns the field directly with no null check, so mAppPreferences must stay accessible from
+     * this package.
+     */
+    public static void injectAppPreferences(DoubleTherapyDialogFragment instance, AppPreferences appPreferences) {
+        instance.mAppPreferences = appPreferences;
+    }
+}

@@ -1,0 +1,20 @@
+package norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.n;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets itemAnimator and modelFactory by direct field writes. The fields must remain non-private,
+ * and a null is stored unchecked.
+ */
+public final class InteractionHistoryFragmentInjector implements MembersInjector<InteractionHistoryFragment> {
+    public static void injectItemAnimator(InteractionHistoryFragment instance, n itemAnimator) {
+        instance.itemAnimator = itemAnimator;
+    }
+
+    public static void injectModelFactory(InteractionHistoryFragment instance, ViewModelProvider.Factory modelFactory) {
+        instance.modelFactory = modelFactory;
+    }
+}

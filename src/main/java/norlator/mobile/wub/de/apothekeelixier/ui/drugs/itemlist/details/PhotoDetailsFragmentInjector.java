@@ -1,0 +1,16 @@
+package norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist.details;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+public final class PhotoDetailsFragmentInjector implements MembersInjector<PhotoDetailsFragment> {
+  /**
+   * Assigns the field directly, so the field must stay non-private. A later call replaces the
+   * earlier factory.
+   */
+  public static void injectViewModelFactory(PhotoDetailsFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

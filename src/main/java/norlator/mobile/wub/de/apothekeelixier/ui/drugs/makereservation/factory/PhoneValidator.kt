@@ -1,0 +1,18 @@
+package norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory
+
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.UserDetailsModel
+import norlator.mobile.wub.de.apothekeelixier.ui.forms.validation.ValidationError
+
+class PhoneValidator(
+        private val inMemoryUserRepo: UserDetailsModel
+) {
+    /**
+     * Blank input gives PhoneEmpty. Any other value must fully match Android's PHONE pattern, or
+     * PhoneInvalid is returned.
+     */
+    fun validatePhone() = when {
+        inMemoryUserRepo.getPhone().isBlank() -> ValidationError.PhoneEmpty()
+        !android.util.Patterns.PHONE.matcher(inMemoryUserRepo.getPhone()).matches() -> ValidationError.PhoneInvalid()
+        else -> ValidationError.NoError
+    }
+}

@@ -1,0 +1,28 @@
+package norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory
+
+import norlator.mobile.wub.de.apothekeelixier.modules.user.domain.InsuranceType
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.UserDetailsModel
+
+class UserDetailsUpdater(
+    private val inMemoryUserRepo: UserDetailsModel,
+) {
+    /**
+     * Only non-null arguments are written, so a caller can update one field and leave the rest
+     * unchanged. An empty string is not null and does get written.
+     */
+    fun updateUserDetails(
+        fullName: String? = null,
+        street: String? = null,
+        email: String? = null,
+        mobile: String? = null,
+        phone: String? = null,
+        insuranceType: InsuranceType? = null,
+    ) {
+        fullName?.run { inMemoryUserRepo.setFullName(this) }
+        street?.run { inMemoryUserRepo.setStreet(this) }
+        email?.run { inMemoryUserRepo.setEmail(this) }
+        mobile?.run { inMemoryUserRepo.setMobile(this) }
+        phone?.run { inMemoryUserRepo.setPhone(this) }
+        insuranceType?.run { inMemoryUserRepo.setInsuranceType(this) }
+    }
+}

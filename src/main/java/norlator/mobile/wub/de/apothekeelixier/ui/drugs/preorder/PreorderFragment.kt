@@ -1,0 +1,96 @@
+package norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import norlator.mobile.wub.de.apothekeelixier.commons.forEachFragment
+import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainFlowable
+import norlator.mobile.wub.de.apothekeelixier.commons.setVisible
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.GetCurrentPharmacyUseCase
+import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
+import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.ChangePharmacyDialog
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preordernavigation.PreorderNavigation
+import norlator.mobile.wub.de.apothekeelixier.ui.navigationdrawer.AppNavigation
+import norlator.mobile.wub.de.apothekeelixier.utils.error.ErrorLoggingConsumer
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.fragment_preorder.*
+import mobile.wub.de.ModauApotheke.R
+
+class PreorderFragment : BaseFragment(R.layout.fragment_preorder) {
+
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject lateinit var getPharmacyWhenPreorderVisibleUseCase: PharmacyWhenPreorderVisibleUseCase
+
+    @Inject lateinit var getCurrentPharmacyUseCase: GetCurrentPharmacyUseCase
+
+    @Inject lateinit var preorderNavigation: PreorderNavigation
+
+    @Inject lateinit var preorderMenu: PreorderMenu
+
+    /**
+     * Starts as an empty disposable, so the first subscribePharmacyDetails and m0 can dispose it
+     * without a null check.
+     */
+    private var pharmacyDisposable: Disposable = Disposables.empty()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        n1(true)
+
+        subscribePharmacyDetails()
+
+        preorderNavigation.defaults()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        // The menu items come from the injected PreorderMenu, so this fragment does not fix which
+        // menu is shown.
+        preorderMenu.inflate(menu, inflater)
+    }
+
+    override fun z0(menu: Menu) {
+        super.z0(menu)
+        // Visibility is recomputed here each time rather than at inflate, so it follows the
+        // current back stack.
+        preorderMenu.onPrepareMenu(menu)
+    }
+
+    override fun m0() {
+        // Disposing here ends the subscription whose callback touches the overlay view and
+        // childFragmentManager.
+        pharmacyDisposable.dispose()
+        super.m0()
+    }
+
+    override fun getNavigation(): AppNavigation =
+            preorderNavigation.appNavigation
+
+    private fun subscribePharmacyDetails() {
+        // Drop the previous subscription, this is called again when the overlay is tapped.
+        pharmacyDisposable.dispose()
+        // Each emission is a pharmacy with preorder disabled. An error is only logged and ends the
+        // stream, so no further emissions follow.
+        pharmacyDisposable =
+                getPharmacyWhenPreorderVisibleUseCase.loadPharmacyDetails()
+                        .ioToMainFlowable()
+                        .subscribe({
+                            ChangePharmacyDialog.showIfNoOtherToShow(childFragmentManager, it.phone, it.email)
+                            uiNoReservationsOverlay.setVisible()
+                            // Tapping the overlay subscribes again
+                            uiNoReservationsOverlay.setOnClickListener { subscribePharmacyDetails() }
+                            n1(false)
+                        }, ErrorLoggingConsumer("Could not get view pager navigation event for preorder."))
+    }
+
+    override fun C0() {
+        super.C0()
+        // Forwards C0 to every child fragment after this fragment's own handling.
+        childFragmentManager.forEachFragment { it.C0() }
+    }
+}

@@ -1,0 +1,16 @@
+package norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder
+
+import androidx.lifecycle.ViewModel
+import io.reactivex.disposables.Disposables
+
+internal class PreorderTermsViewModel(
+        getUserAcceptedPreorderTermsUseCase: GetUserAcceptedPreorderTermsUseCase,
+        userAcceptedPreorderTermsUseCase: UserAcceptedPreorderTermsUseCase
+) : ViewModel() {
+
+    init {
+        androidx.lifecycle.k<Boolean>().m(false)
+        Disposables.empty()
+        Disposables.empty()
+    }
+}

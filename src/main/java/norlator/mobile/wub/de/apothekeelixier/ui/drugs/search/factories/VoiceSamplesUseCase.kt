@@ -1,0 +1,17 @@
+package norlator.mobile.wub.de.apothekeelixier.ui.drugs.search.factories
+
+import norlator.mobile.wub.de.apothekeelixier.modules.voice.business.Sample
+import norlator.mobile.wub.de.apothekeelixier.modules.voice.business.VoiceManager
+import norlator.mobile.wub.de.apothekeelixier.modules.voice.business.VoiceRecorder
+import io.reactivex.f_2
+
+/**
+ * Delegates to VoiceManager with the given recorder unchanged and adds no scheduling or error
+ * handling.
+ */
+class VoiceSamplesUseCase internal constructor(private val voiceManager: VoiceManager
+) {
+
+    fun listen(recorder: VoiceRecorder): f_2<Sample> =
+            voiceManager.listenForSamples(recorder)
+}

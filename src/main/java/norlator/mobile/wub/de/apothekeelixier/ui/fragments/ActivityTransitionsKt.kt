@@ -1,0 +1,21 @@
+package norlator.mobile.wub.de.apothekeelixier.ui.fragments
+
+import android.app.Activity
+
+/**
+ * Zero resource ids disable the pending activity transition animation.
+ */
+fun Activity.noAnimanitons() = overridePendingTransition(0, 0)
+
+/**
+ * Must run right after startActivity or finish to take effect.
+ */
+fun Activity.slideInFromBottom(isSlow: Boolean = false) =
+    (if (isSlow) SlowSlideBottomTransition else SlideBottomTransition).run {
+        overridePendingTransition(enter, exit)
+    }
+
+fun Activity.slideInFromRight(isSlow: Boolean) =
+    (if (isSlow) SlowSlideRightTransition else SlideRightTransition).run {
+        overridePendingTransition(enter, exit)
+    }

@@ -1,0 +1,131 @@
+package norlator.mobile.wub.de.apothekeelixier.ui.issuedrawer
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.NorlatorIssueSyncFlowable
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.SaveIssueDescriptorUseCase
+import norlator.mobile.wub.de.apothekeelixier.common.EventBus
+import norlator.mobile.wub.de.apothekeelixier.modules.norlator.business.IssuePreviewLoader
+import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.IssueDescriptor
+import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceType
+import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
+import norlator.mobile.wub.de.apothekeelixier.utils.dialog.createResponsiveBuilder
+import norlator.mobile.wub.de.apothekeelixier.utils.logDebugThrowable
+import io.reactivex.disposables.Disposables
+import javax.inject.Inject
+import mobile.wub.de.ModauApotheke.R
+
+class IssueDrawerFragment : BaseFragment(R.layout.fragment_issue_list_drawer) {
+
+    @Inject
+    internal lateinit var getIssueDescriptorsUseCase: NorlatorIssueSyncFlowable
+
+    @Inject
+    internal lateinit var saveIssueDescriptorUseCase: SaveIssueDescriptorUseCase
+
+    @Inject
+    internal lateinit var deviceType: DeviceType
+
+    @Inject
+    internal lateinit var norlatorImageLoader: IssuePreviewLoader
+
+    @Inject
+    lateinit var eventManager: EventBus
+
+    /**
+     * Lazy so that the injected loader and requireActivity() are first read in onViewCreated. At
+     * construction the lateinit fields are unset and no activity is attached.
+     */
+    private val adapter by lazy {
+        // The descriptor is marked shown and saved before IssueOpener starts the issue and
+        // finishes the host activity.
+        createAdapter(norlatorImageLoader, IssueOpener(requireActivity()) { dataItem ->
+            dataItem.setShown()
+            saveIssueDescriptorUseCase.start(dataItem).w()
+        })
+    }
+
+    /**
+     * Both start as empty disposables, so dispose() is harmless before the first load or dialog.
+     */
+    private var loadDisposable = Disposables.empty()
+    private var dialogDisposable = Disposables.empty()
+
+    private fun loadDescriptors(refresh: Boolean): io.reactivex.c<IssueDescriptor> {
+        // Only swipe-to-refresh passes true. The forced-download flag is set on the use case
+        // before start().
+        if (refresh) {
+            getIssueDescriptorsUseCase.withForcedDownload()
+        }
+        return getIssueDescriptorsUseCase.start()
+    }
+
+    private fun showError(t: Throwable, refresh: Boolean) {
+        logDebugThrowable("", t)
+        val alertDialog = requireActivity().createResponsiveBuilder()
+            .p(R.string.issues_drawer_error_loading_issues)
+            .n(R.string.cancel_label) { _, _ -> activity!!.finish() }
+            .n(R.string.alert_dialog_retry) { _, _ -> loadIssues(refresh) }
+            .s()
+            .also { themer.applyTo(it) }
+
+        // Disposing the previous handle dismisses any earlier dialog, so at most one error dialog
+        // is open and onDestroyView can close it.
+        dialogDisposable.dispose()
+        dialogDisposable = Disposables.fromAction { alertDialog.dismiss() }
+    }
+
+    private fun loadIssues(refresh: Boolean) {
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing =
+            true
+        // Items are cleared and the previous load cancelled, so two loads never append into the
+        // same list.
+        adapter.items.clear()
+        loadDisposable.dispose()
+        // Counted per load and posted only when the load completes, never after an error.
+        var newIssueCount = 0
+        loadDisposable = loadDescriptors(refresh).E({ descriptor ->
+            adapter.items.add(descriptor)
+            if (descriptor.isNewIssue) {
+                newIssueCount++
+            }
+        }, {
+            requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing =
+                false
+            showError(it, refresh)
+        }, {
+            requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing =
+                false
+            // The list is redrawn once, after all descriptors have arrived.
+            adapter.notifyDataChanged()
+            eventManager.postNewIssueCount(newIssueCount)
+        })
+    }
+
+    override fun E0() {
+        super.E0()
+        // A normal load uses cached data; only a pull to refresh forces a download.
+        loadIssues(false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A fresh list is created for every new view, before the adapter is attached to it.
+        adapter.items = ArrayList()
+        requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.recycler_view).layoutManager =
+            LinearLayoutManager(activity)
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).setOnRefreshListener { loadIssues(true) }
+    }
+
+    override fun onDestroyView() {
+        // Cancels pending callbacks, which call requireView() and would throw once the view is
+        // gone.
+        loadDisposable.dispose()
+        dialogDisposable.dispose()
+        super.onDestroyView()
+    }
+}

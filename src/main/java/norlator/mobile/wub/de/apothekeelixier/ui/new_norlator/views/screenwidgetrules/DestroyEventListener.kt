@@ -1,0 +1,41 @@
+package norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.screenwidgetrules
+
+import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainFlowable
+import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.NorlatorPosition
+import norlator.mobile.wub.de.apothekeelixier.ui.widgets.ScreenEventBus
+import norlator.mobile.wub.de.apothekeelixier.utils.rxerror.ErrorConsumer
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import io.reactivex.functions.Consumer
+
+class DestroyEventListener(
+    private val widgetController: ScreenEventBus
+) : (NorlatorPosition, (CompositeDisposable) -> Unit) -> Consumer<Disposable> {
+    /**
+     * Holds one destroy subscription at a time. Starting as disposed makes the first dispose below
+     * a no-op.
+     */
+    private var destroyDisposable = Disposables.disposed()
+
+    override fun invoke(
+        position: NorlatorPosition,
+        onDestroyEvent: (CompositeDisposable) -> Unit
+    ): Consumer<Disposable> {
+        return Consumer { disposable ->
+            destroyDisposable.dispose()
+            destroyDisposable = widgetController.onDestroyEvent(position).ioToMainFlowable()
+                .subscribe(
+                    {
+                        // Passes the destroy subscription and the subscription that triggered it
+                        // together, so the callback can dispose both.
+                        onDestroyEvent(CompositeDisposable(
+                            destroyDisposable,
+                            disposable
+                        ))
+                    },
+                    ErrorConsumer("Could not dispose")
+                )
+        }
+    }
+}

@@ -1,0 +1,341 @@
+package norlator.mobile.wub.de.apothekeelixier.ui.norlator.issue
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.k
+
+import norlator.mobile.wub.de.apothekeelixier.commons.IoMainObservable0
+import norlator.mobile.wub.de.apothekeelixier.commons.addTo
+import norlator.mobile.wub.de.apothekeelixier.commons.logDebug
+import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
+import norlator.mobile.wub.de.apothekeelixier.commons.logInfo
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.ArticleIdForArticlePositionUseCase
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.AudioPlayingStatusUseCase
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.CheckIsArticleAvailableUseCase
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.CurrentIssueArticleCountUseCase
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.IssueCreatorBase
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.IssueFetchUseCase
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.LoadTableOfContentItemsNewUseCase
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.NewIssueCountStream
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.ObserveNorlatorPositionUseCase
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.PositionInfoBundleSaver
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.PositionInfoLoader
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.RestoreNorlatorIssueStateUseCase
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.SaveNorlatorIssueStateUseCase
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.SaveIssueDescriptorUseCase
+import norlator.mobile.wub.de.apothekeelixier.modules.norlator.business.ElixirFile
+import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.FetchSessionStatus
+import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.IssueDescriptor
+import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.PositionInfo
+import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.NorlatorPosition
+import norlator.mobile.wub.de.apothekeelixier.modules.norlator.ArticlePosition
+import norlator.mobile.wub.de.apothekeelixier.modules.tableofcontents.domain.TableOfContentItem
+import norlator.mobile.wub.de.apothekeelixier.ui.pager.PagerPositionTracker
+import norlator.mobile.wub.de.apothekeelixier.utils.Logger
+import norlator.mobile.wub.de.apothekeelixier.utils.error.ErrorLoggingConsumer
+import norlator.mobile.wub.de.apothekeelixier.utils.lifecycle.LiveEvent
+
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import io.reactivex.functions.Consumer
+
+class IssueViewModel(
+    private val currentIssueArticleCountUseCase: CurrentIssueArticleCountUseCase,
+    private val readNorlatorPositionStateUseCase: PositionInfoLoader,
+    private val saveNorlatorPositionStateUseCase: PositionInfoBundleSaver,
+    private val restoreNorlatorIssueStateUseCase: RestoreNorlatorIssueStateUseCase,
+    private val saveNorlatorIssueStateUseCase: SaveNorlatorIssueStateUseCase,
+    private val loadTableOfContentItemsNewUseCase: LoadTableOfContentItemsNewUseCase,
+    private val checkIsArticleAvailableUseCase: CheckIsArticleAvailableUseCase,
+    private val observeNorlatorPositionUseCase: ObserveNorlatorPositionUseCase,
+    private val articleIdForArticlePositionUseCase: ArticleIdForArticlePositionUseCase,
+    private val downloadNorlatorIssueUseCase: IssueFetchUseCase,
+    private val createNorlatorIssueFetchSessionUseCase: IssueCreatorBase,
+    private val isAudioPlayingUseCase: AudioPlayingStatusUseCase,
+    private val newNorlatorIssueCountUseCase: NewIssueCountStream,
+    private val saveIssueDescriptorUseCase: SaveIssueDescriptorUseCase,
+    private val navigationController: PagerPositionTracker
+) : ViewModel() {
+    private var positionInfo: PositionInfo? = null
+
+
+    /**
+     * These start as already-disposed handles, so dispose() is a no-op before the first subscribe
+     * and no null checks are needed.
+     */
+    private var audioDisposable: Disposable = Disposables.disposed()
+
+    private var newIssueCountDisposable: Disposable = Disposables.disposed()
+
+    private var navigationDisposable: Disposable = Disposables.disposed()
+
+    private val disposables = CompositeDisposable()
+
+    private var fetchDisposable: Disposable = Disposables.disposed()
+    private val refreshedArticleIds = mutableSetOf<String>()
+
+    private val audioPlayingState = k(false)
+    private val isFetching = k(false)
+    private val norlatorPositionEvent = LiveEvent<NorlatorPosition>()
+    private val newIssueCount = LiveEvent<Int>()
+    private val currentPositionInfo = k(PositionInfo(0, IntArray(0)))
+    private val fetchStatus = LiveEvent<FetchSessionStatus>()
+
+    private val pageChangeListener = navigationController.createPageListener()
+
+    fun setPositionInfo(positionInfo: PositionInfo?) {
+        this.positionInfo = positionInfo
+    }
+
+    /**
+     * Errors while looking up the article id are logged, and no navigation happens.
+     */
+    private fun observeArticleId(position: Int, pagePosition: Int) {
+        articleIdForArticlePositionUseCase.start(position).subscribe(Consumer {
+            navigationController.navigate(ArticlePosition(it, pagePosition))
+        }, ErrorLoggingConsumer("Could not get articleId for $position"))
+            .addTo(disposables)
+    }
+
+
+    /**
+     * The subscription is not kept, so onCleared does not cancel a save already in progress.
+     * Success and failure are only logged.
+     */
+    @SuppressLint("CheckResult")
+    private fun saveIssueDescriptor(item: IssueDescriptor) {
+        saveIssueDescriptorUseCase.start(item).subscribe(
+            { logInfo(this, "Issue descriptor saved $item") },
+            { logErrorWithThrowable(this, "error saving descrpitor", it) }
+        )
+    }
+
+    /**
+     * isFetching is true only while the last posted status is Started. Every other status,
+     * including per-file progress, sets it to false.
+     */
+    private fun setFetchStatus(fetchSessionStatus: FetchSessionStatus) {
+        isFetching.m(fetchSessionStatus == FetchSessionStatus.Started)
+        fetchStatus.postEvent(fetchSessionStatus)
+    }
+
+    /**
+     * Labels in refreshedArticleIds ensure the pager is republished and ArticleComplete is posted
+     * once per label, even if the same file is reported several times.
+     */
+    private fun checkArticleAvailability(norlatorFile: ElixirFile) {
+        checkIsArticleAvailableUseCase.start(norlatorFile)
+            .subscribe(Consumer { articleAvailable ->
+                if (articleAvailable && !refreshedArticleIds.contains(norlatorFile.label)) {
+                    Logger.logVerbose("Article ${norlatorFile.label} is available on index. Refreshing article fragment.")
+                    refreshedArticleIds.add(norlatorFile.label)
+                    navigationController.publishPosition()
+                    setFetchStatus(FetchSessionStatus.ArticleComplete(norlatorFile))
+                }
+            }, ErrorLoggingConsumer(
+                "Could not check article availability for $norlatorFile",
+                { error -> error.printStackTrace() }
+            )).addTo(disposables)
+    }
+
+    /**
+     * currentPositionInfo starts as PositionInfo(0, IntArray(0)), so the !! only fails if a null
+     * value was stored later.
+     */
+    private fun restorePagerState() {
+        with(currentPositionInfo.d()!!) {
+            navigationController.restoreState(
+                currentIssueArticleCount(),
+                currentPosition.articlePosition,
+                savedPositions
+            )
+        }
+    }
+
+    /**
+     * A MANIFEST first restores the pager with the current article count, then posts its status.
+     * Both article and plain files also start an availability check. Other file types are ignored.
+     */
+    private fun processNorlatorFiles(norlatorFile: ElixirFile) {
+        when (norlatorFile.fileType) {
+            ElixirFile.FileType.MANIFEST ->
+                restorePagerState().also {
+                    setFetchStatus(FetchSessionStatus.ArticleIssueManifest(norlatorFile))
+                }
+            ElixirFile.FileType.ARTICLE_MANIFEST ->
+                FetchSessionStatus.IssueManifest(norlatorFile).also {
+                    setFetchStatus(it)
+                    checkArticleAvailability(norlatorFile)
+                }
+            ElixirFile.FileType.FILE ->
+                FetchSessionStatus.IssueFile(norlatorFile).also {
+                    setFetchStatus(it)
+                    checkArticleAvailability(norlatorFile)
+                }
+            else -> {
+            } //ignore
+        }
+    }
+
+
+    fun openArticle(it: NorlatorPosition) {
+        observeArticleId(it.articlePosition, it.pagePosition)
+    }
+
+    fun restoreState(savedInstanceState: Bundle?) {
+        // A null bundle, or a restore that returns false, leaves the default position untouched.
+        if (savedInstanceState != null && restoreNorlatorIssueStateUseCase.invoke(savedInstanceState)) {
+            currentPositionInfo.m(
+                readNorlatorPositionStateUseCase.invoke(savedInstanceState)
+            )
+            restorePagerState()
+        }
+    }
+
+
+    /**
+     * clear() disposes the collected subscriptions but keeps the composite usable. The separately
+     * held handles are disposed one by one.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        navigationDisposable.dispose()
+        audioDisposable.dispose()
+        newIssueCountDisposable.dispose()
+        disposables.clear()
+    }
+
+
+    /**
+     * Disposing the previous session first means only one fetch feeds the status events at a time.
+     * A RuntimeException thrown while the session is being created or started is reported as an
+     * Error status, not rethrown.
+     */
+    fun fetchIssue(issueDescriptor: IssueDescriptor) {
+        fetchDisposable.dispose()
+        try {
+            createNorlatorIssueFetchSessionUseCase.createFetchSession().let {
+                // On subscribe, Started is posted and then the refreshed labels are cleared, so
+                // each article can trigger one refresh per session. doOnTerminate posts Done on
+                // both completion and error.
+                val session = it.doOnNext(::processNorlatorFiles)
+                    .doOnSubscribe {
+                        setFetchStatus(FetchSessionStatus.Started)
+                    }.doOnSubscribe {
+                        refreshedArticleIds.clear()
+                    }
+                    .doOnTerminate {
+                        setFetchStatus(FetchSessionStatus.Done)
+                    }
+                // The session is subscribed here, before it is handed to the download use case, so
+                // the status handlers are attached when it receives it.
+                fetchDisposable = session.subscribe(
+                    { loaded -> logDebug(this, "Success fetching: $loaded") },
+                    { error ->
+                        logErrorWithThrowable(this, "Error fetching", error)
+                    })
+                downloadNorlatorIssueUseCase.fetchIssue(issueDescriptor, session)
+            }
+        } catch (ise: RuntimeException) {
+            setFetchStatus(FetchSessionStatus.Error(ise))
+        }
+    }
+
+    fun pageListener() = pageChangeListener
+
+    fun currentPage() = currentPositionInfo.d()!!.currentPosition.articlePosition
+
+    fun positionInfoLiveData(): k<PositionInfo> = currentPositionInfo
+
+    fun fetchStatusEvents(): LiveEvent<FetchSessionStatus> = fetchStatus
+
+    fun currentIssueArticleCount() = currentIssueArticleCountUseCase.invoke().toInt()
+
+    fun norlatorPositionEvents(): LiveEvent<NorlatorPosition> = norlatorPositionEvent
+    fun newIssueCountEvents(): LiveEvent<Int> = newIssueCount
+    fun tableOfContents(): IoMainObservable0<TableOfContentItem> = loadTableOfContentItemsNewUseCase
+
+
+    /**
+     * Clearing here lets articles refresh again after observing restarts. The audio subscription
+     * is disposed before it is replaced.
+     */
+    fun startObserving() {
+        refreshedArticleIds.clear()
+        audioDisposable.dispose()
+        audioDisposable = isAudioPlayingUseCase.start()
+            .subscribe(
+                { audioPlayingState().k(it) },
+                ErrorLoggingConsumer(
+                    "Error processing AudioEvent::class events",
+                    { error -> error.printStackTrace() })
+            )
+
+        newIssueCountDisposable = newNorlatorIssueCountUseCase
+            .unscheduledStream()
+            .subscribe(
+                { count -> newIssueCountEvents().postEvent(count) },
+                ErrorLoggingConsumer(
+                    "Could not process new Issue count",
+                    { error -> error.printStackTrace() })
+            )
+
+        observeNorlatorPositionUseCase.start().subscribe(
+            Consumer(norlatorPositionEvent::postEvent),
+            ErrorLoggingConsumer(
+                "Error processing norlator position",
+                Throwable::printStackTrace
+            )
+        ).addTo(disposables)
+
+        navigationDisposable = navigationController.observePositions()
+            .subscribe(
+                {
+                    // positionInfo receives the value held before this update, and saveState
+                    // writes that field, not the live value.
+                    setPositionInfo(positionInfoLiveData().d())
+                    positionInfoLiveData().k(it)
+                },
+                ErrorLoggingConsumer(
+                    "Error during norlator navigation",
+                    Throwable::printStackTrace
+                )
+            )
+    }
+
+    fun fetchingState(): k<Boolean> = isFetching
+
+
+    fun audioPlayingState(): k<Boolean> = audioPlayingState
+
+    /**
+     * The descriptor is changed in place before saving, so callers holding the same instance see
+     * it marked as shown.
+     */
+    fun markAsOpened(descriptor: IssueDescriptor) {
+        descriptor.setShown()
+        descriptor.lastOpened = j.c.a.c.a(j.c.a.f_2.l())
+        saveIssueDescriptor(descriptor)
+    }
+
+    /**
+     * Saves the view state before gets destroyed
+     *
+     * @param savedViewState available view state to write to
+     */
+    fun saveState(savedViewState: Bundle) {
+        saveNorlatorIssueStateUseCase.invoke(savedViewState)
+
+        saveNorlatorPositionStateUseCase.saveToBundle(savedViewState, positionInfo)
+
+        // LAST_ARTICLE_INDEX falls back to 0 when no position info has been recorded.
+        savedViewState.putInt(
+            "LAST_ARTICLE_INDEX",
+            positionInfo?.currentPosition?.articlePosition ?: 0
+        )
+    }
+
+}

@@ -1,0 +1,7 @@
+package norlator.mobile.wub.de.apothekeelixier.ui.settings;
+
+/**
+ * Declares no members, so it holds no state and does nothing.
+ */
+public final class SettingsSectionSwitchMap {
+}

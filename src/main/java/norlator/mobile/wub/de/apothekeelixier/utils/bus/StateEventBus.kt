@@ -1,0 +1,16 @@
+package norlator.mobile.wub.de.apothekeelixier.utils.bus
+
+import com.jakewharton.rxrelay2.b
+import io.reactivex.Observable
+
+object StateEventBus {
+  private val relay = b.b<Any>()!!
+  /**
+   * Exposed only as Observable, so subscribers cannot push events; use post.
+   */
+  val observable = relay as Observable<Any>
+
+  fun post(event: Any) {
+    relay.accept(event)
+  }
+}
