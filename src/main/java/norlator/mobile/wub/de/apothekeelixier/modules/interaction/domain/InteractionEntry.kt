@@ -16,9 +16,9 @@ import norlator.mobile.wub.de.apothekeelixier.utils.ParcelableCreators
 import java.util.ArrayList
 import java.util.Date
 
-import kotlinx.android.parcel.Parceler
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.TypeParceler
+import kotlinx.parcelize.TypeParceler
 
 @Suppress("DeprecatedCallableAddReplaceWith")
 @DatabaseTable(tableName = InteractionEntry.TABLE_NAME, daoClass = InteractionDao::class)

@@ -13,9 +13,9 @@ import norlator.mobile.wub.de.apothekeelixier.utils.orderCreator
 
 import java.util.Date
 
-import kotlinx.android.parcel.Parceler
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.TypeParceler
+import kotlinx.parcelize.TypeParceler
 
 /**
  * The purpose of this class is to be used as a domain grouping object,

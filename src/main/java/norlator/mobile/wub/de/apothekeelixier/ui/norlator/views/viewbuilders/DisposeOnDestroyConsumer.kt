@@ -7,6 +7,8 @@ import io.reactivex.functions.Consumer
 
 /**
  * Shared teardown for a view's subscriptions.
+ * ON_DESTROY_VIEW disposes the whole composite, including the subscription feeding this consumer.
+ * All other states are ignored.
  */
 class DisposeOnDestroyConsumer(
     private val compositeDisposable: CompositeDisposable
@@ -14,6 +16,8 @@ class DisposeOnDestroyConsumer(
 
     override fun accept(widgetEvent: ScreenEvent) {
         when (widgetEvent.state) {
+            // This disposes every subscription in the composite, including the one delivering this
+            // event, so no later events arrive. Other states are ignored.
             // A disposed composite also disposes anything added to it later. Other event states
             // are ignored.
             ScreenEventType.ON_DESTROY_VIEW -> compositeDisposable.dispose()

@@ -10,15 +10,15 @@ import javax.inject.Provider;
  * Builds PharmacySearchUseCase around a PharmacyManager. The manager is resolved only when get()
  * is invoked.
  */
-public final class PharmacySearchUseCaseFactory implements Factory<PharmacySearchUseCase> {
+public final class PharmacySearchUseCaseFactory3 implements Factory<PharmacySearchUseCase> {
   private final Provider<PharmacyManager> managerProvider;
 
-  public PharmacySearchUseCaseFactory(Provider<PharmacyManager> managerProvider) {
+  public PharmacySearchUseCaseFactory3(Provider<PharmacyManager> managerProvider) {
     this.managerProvider = managerProvider;
   }
 
-  public static PharmacySearchUseCaseFactory create(Provider<PharmacyManager> managerProvider) {
-    return new PharmacySearchUseCaseFactory(managerProvider);
+  public static PharmacySearchUseCaseFactory3 create(Provider<PharmacyManager> managerProvider) {
+    return new PharmacySearchUseCaseFactory3(managerProvider);
   }
 
   public static PharmacySearchUseCase newInstance(PharmacyManager manager) {

@@ -1,0 +1,26 @@
+#!/usr/bin/env bash
+# Unpacks each AAR of target/aar-files: classes into target/classes (test-only AARs into
+# target/test-aar-classes), res/ and AndroidManifest.xml into target/aar/<name>/.
+# An AAR already unpacked (same file, not newer) is skipped.
+set -euo pipefail
+cd "$(dirname "$0")/target"
+mkdir -p classes test-aar-classes aar
+for f in aar-files/*.aar; do
+  name=$(basename "$f" .aar)
+  dir=aar/$name
+  [ -f "$dir/.done" ] && [ "$dir/.done" -nt "$f" ] && continue
+  rm -rf "$dir"; mkdir -p "$dir"
+  (cd "$dir" && jar xf "../../$f")
+  case "$name" in monitor-*) out=test-aar-classes ;; *) out=classes ;; esac
+  for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
+    [ -f "$j" ] && (cd "$out" && jar xf "../$j")
+  done
+  rm -rf "$out/META-INF/MANIFEST.MF"
+  # Debian's aapt is aapt1: it refuses a format on a framework attr inside a declare-styleable
+  # and an @id/ used before its @+id/; aapt2 accepts both.
+  if [ -d "$dir/res" ]; then
+    find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E 's/<attr format="[^"]*" name="android:/<attr name="android:/g' {} +
+    find "$dir/res" -path '*/layout*/*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} +
+  fi
+  touch "$dir/.done"
+done
