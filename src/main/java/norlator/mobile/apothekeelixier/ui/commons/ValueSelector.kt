@@ -15,7 +15,7 @@ class ValueSelector<T> : ViewPager.SimpleOnPageChangeListener() {
     val value: T
         get() = processor.O()
 
-    fun observeIsSelected(option: T): io.reactivex.f_2<Boolean> {
+    fun observeIsSelected(option: T): io.reactivex.Observable<Boolean> {
         return processor.L()
             .distinctUntilChanged()
             .map { it == option }

@@ -6,28 +6,28 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-fun <T> io.reactivex.h_2<T>.ioMain(): io.reactivex.h_2<T> =
-    this.B(Schedulers.c()).t(AndroidSchedulers.mainThread())
+fun <T> io.reactivex.Single<T>.ioMain(): io.reactivex.Single<T> =
+    this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-fun <T> io.reactivex.h_2<T>.computationMain(): io.reactivex.h_2<T> =
-    this.B(Schedulers.a()).t(AndroidSchedulers.mainThread())
+fun <T> io.reactivex.Single<T>.computationMain(): io.reactivex.Single<T> =
+    this.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
 
 fun Completable.ioMain(): Completable =
-    this.A(Schedulers.c()).s(AndroidSchedulers.mainThread())
+    this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-fun <T> io.reactivex.c<T>.ioMain() =
-    this.I(Schedulers.c()).u(AndroidSchedulers.mainThread())
+fun <T> io.reactivex.Flowable<T>.ioMain() =
+    this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-fun <T> io.reactivex.d_2<T>.ioMain(): io.reactivex.d_2<T> =
-    this.v(Schedulers.c()).n(AndroidSchedulers.mainThread())
+fun <T> io.reactivex.Maybe<T>.ioMain(): io.reactivex.Maybe<T> =
+    this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 
 /**
- * Subscribes on the scheduler from Schedulers.c() and delivers every result on the Android main
+ * Subscribes on the scheduler from Schedulers.io() and delivers every result on the Android main
  * thread.
  */
-fun <T> io.reactivex.f_2<T>.ioMain() =
-    this.subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread())
+fun <T> io.reactivex.Observable<T>.ioMain() =
+    this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 /**
  * Allows `composite += disposable` as shorthand for add.

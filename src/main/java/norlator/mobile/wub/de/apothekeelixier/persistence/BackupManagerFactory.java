@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 
 import norlator.mobile.wub.de.apothekeelixier.di.serialization.UserPersistence;
 
-import io.reactivex.processors.c;
+import io.reactivex.processors.PublishProcessor;
 
 import javax.inject.Provider;
 
 /**
  * Each get() resolves all six providers again and builds a new BackupService, so any sharing of
- * the context, helper, settings, c<Boolean> processor, encrypter or zipper depends on how those
+ * the context, helper, settings, PublishProcessor<Boolean> processor, encrypter or zipper depends on how those
  * providers are scoped.
  */
 public final class BackupManagerFactory implements Factory<BackupService> {
@@ -20,11 +20,11 @@ public final class BackupManagerFactory implements Factory<BackupService> {
     private final Provider<Context> contextProvider;
     private final Provider<DbBackuper> helperProvider;
     private final Provider<UserPersistence> settingsProvider;
-    private final Provider<c<Boolean>> processorProvider;
+    private final Provider<PublishProcessor<Boolean>> processorProvider;
     private final Provider<FileEncrypter> encrypterProvider;
     private final Provider<Zipper> zipperProvider;
 
-    public BackupManagerFactory(final Provider<Context> contextProvider, final Provider<DbBackuper> helperProvider, final Provider<UserPersistence> settingsProvider, final Provider<c<Boolean>> processorProvider, final Provider<FileEncrypter> encrypterProvider, final Provider<Zipper> zipperProvider) {
+    public BackupManagerFactory(final Provider<Context> contextProvider, final Provider<DbBackuper> helperProvider, final Provider<UserPersistence> settingsProvider, final Provider<PublishProcessor<Boolean>> processorProvider, final Provider<FileEncrypter> encrypterProvider, final Provider<Zipper> zipperProvider) {
         this.contextProvider = contextProvider;
         this.helperProvider = helperProvider;
         this.settingsProvider = settingsProvider;
@@ -33,11 +33,11 @@ public final class BackupManagerFactory implements Factory<BackupService> {
         this.zipperProvider = zipperProvider;
     }
 
-    public static BackupManagerFactory create(final Provider<Context> contextProvider, final Provider<DbBackuper> helperProvider, final Provider<UserPersistence> settingsProvider, final Provider<c<Boolean>> processorProvider, final Provider<FileEncrypter> encrypterProvider, final Provider<Zipper> zipperProvider) {
+    public static BackupManagerFactory create(final Provider<Context> contextProvider, final Provider<DbBackuper> helperProvider, final Provider<UserPersistence> settingsProvider, final Provider<PublishProcessor<Boolean>> processorProvider, final Provider<FileEncrypter> encrypterProvider, final Provider<Zipper> zipperProvider) {
         return new BackupManagerFactory(contextProvider, helperProvider, settingsProvider, processorProvider, encrypterProvider, zipperProvider);
     }
 
-    public static BackupService newInstance(final Context context, final DbBackuper helper, final UserPersistence settings, final c<Boolean> processor, final FileEncrypter encrypter, final Zipper zipper) {
+    public static BackupService newInstance(final Context context, final DbBackuper helper, final UserPersistence settings, final PublishProcessor<Boolean> processor, final FileEncrypter encrypter, final Zipper zipper) {
         return new BackupService(context, helper, settings, processor, encrypter, zipper);
     }
 

@@ -23,7 +23,7 @@ class BackupService (
         val activityContext: Context,
         private val mDbBackuper: DbBackuper,
         private val mUserPersistance: UserPersistence,
-        private val mImportEventBus: io.reactivex.processors.c<Boolean>,
+        private val mImportEventBus: io.reactivex.processors.PublishProcessor<Boolean>,
         private val fileEncrypter: FileEncrypter,
         private val zipper: Zipper,
 ) {

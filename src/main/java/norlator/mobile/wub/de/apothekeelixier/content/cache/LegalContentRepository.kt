@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.content.cache
 import norlator.mobile.wub.de.apothekeelixier.modules.simple.domain.SimpleContent
 import norlator.mobile.wub.de.apothekeelixier.modules.simple.endpoints.SimpleContentService
 import io.reactivex.functions.Function
-import io.reactivex.h_2
+import io.reactivex.Single
 
 class LegalContentRepository(
     private val simpleContentService: SimpleContentService,
@@ -13,14 +13,14 @@ class LegalContentRepository(
     private val readPrivacy: PrivacyErrorFallback
 ) {
 
-    fun loadImprint(customerNumber: String): h_2<String> {
+    fun loadImprint(customerNumber: String): Single<String> {
         return simpleContentService.getImprint(customerNumber)
             .q(LINE_SEPARATOR_STRIPPER)
             .f(saveImprint)
             .w(readImprint)
     }
 
-    fun loadPrivacy(customerNumber: String): h_2<String> {
+    fun loadPrivacy(customerNumber: String): Single<String> {
         return simpleContentService.getPrivacy(customerNumber)
             .q(LINE_SEPARATOR_STRIPPER)
             .f(savePrivacy)

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * A {@link Factory} for a boolean processor.
  */
-public final class BooleanProcessorFactory implements Factory<io.reactivex.processors.c<Boolean>> {
+public final class BooleanProcessorFactory implements Factory<io.reactivex.processors.PublishProcessor<Boolean>> {
     private final ActivityProvidersModule module;
 
     public BooleanProcessorFactory(ActivityProvidersModule module) {
@@ -17,14 +17,14 @@ public final class BooleanProcessorFactory implements Factory<io.reactivex.proce
         return new BooleanProcessorFactory(module);
     }
 
-    public static io.reactivex.processors.c<Boolean> provideBooleanProcessor(ActivityProvidersModule module) {
+    public static io.reactivex.processors.PublishProcessor<Boolean> provideBooleanProcessor(ActivityProvidersModule module) {
         // Unlike the activity factories, the module's result is returned here; null causes a
         // NullPointerException.
         return Preconditions.checkNotNull(module.provideBooleanProcessor(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public io.reactivex.processors.c<Boolean> get() {
+    public io.reactivex.processors.PublishProcessor<Boolean> get() {
         // Calls the module on every get(); any reuse must come from the module itself.
         return provideBooleanProcessor(module);
     }

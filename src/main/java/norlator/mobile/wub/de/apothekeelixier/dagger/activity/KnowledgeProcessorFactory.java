@@ -9,7 +9,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.knowledge.text.TextHolder;
  * Keeps no processor itself, so two get() calls share one object only if provideKnowledgeProcessor
  * returns the same one.
  */
-public final class KnowledgeProcessorFactory implements Factory<io.reactivex.processors.a<TextHolder>> {
+public final class KnowledgeProcessorFactory implements Factory<io.reactivex.processors.BehaviorProcessor<TextHolder>> {
     private final ActivityProvidersModule module;
 
     public KnowledgeProcessorFactory(ActivityProvidersModule module) {
@@ -17,7 +17,7 @@ public final class KnowledgeProcessorFactory implements Factory<io.reactivex.pro
     }
 
     @Override
-    public io.reactivex.processors.a<TextHolder> get() {
+    public io.reactivex.processors.BehaviorProcessor<TextHolder> get() {
         return provideKnowledgeProcessor(module);
     }
 
@@ -25,7 +25,7 @@ public final class KnowledgeProcessorFactory implements Factory<io.reactivex.pro
         return new KnowledgeProcessorFactory(module);
     }
 
-    public static io.reactivex.processors.a<TextHolder> provideKnowledgeProcessor(
+    public static io.reactivex.processors.BehaviorProcessor<TextHolder> provideKnowledgeProcessor(
         ActivityProvidersModule instance) {
         // A null processor from the module throws NullPointerException here.
         return Preconditions.checkNotNull(instance.provideKnowledgeProcessor(), "Cannot return null from a non-@Nullable @Provides method");

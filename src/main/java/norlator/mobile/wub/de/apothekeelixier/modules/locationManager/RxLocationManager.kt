@@ -6,17 +6,17 @@ import android.location.Location
 import com.patloew.rxlocation.RxLocation
 import com.patloew.rxlocation.t
 import norlator.mobile.wub.de.apothekeelixier.utils.Logger
-import io.reactivex.d_2
+import io.reactivex.Maybe
 
 class RxLocationManager(private val context: Context, private val rxLocation: RxLocation) : LocationManager {
 
     @SuppressLint("MissingPermission")
-    override fun getCurrentLocation(): d_2<Location> {
+    override fun getCurrentLocation(): Maybe<Location> {
         return t.a(rxLocation)
     }
 
     @SuppressLint("MissingPermission")
-    override fun getLastKnowLocation(): d_2<Location> {
+    override fun getLastKnowLocation(): Maybe<Location> {
         return t.a(rxLocation)
     }
 

@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.offers.repository
 
 import norlator.mobile.wub.de.apothekeelixier.modules.specialoffers.domain.Offer
 import norlator.mobile.wub.de.apothekeelixier.modules.specialoffers.endpoints.SpecialOffersService
-import io.reactivex.h_2
+import io.reactivex.Single
 
 class SpecialOffersRepository(
     private val specialOffersService: SpecialOffersService
@@ -12,7 +12,7 @@ class SpecialOffersRepository(
     /**
      * Only offers whose isValid() is true are kept, so the list may be empty.
      */
-    fun loadOffers(customerNumber: String): h_2<List<Offer>> =
+    fun loadOffers(customerNumber: String): Single<List<Offer>> =
         specialOffersService.getOffers(customerNumber).q { response ->
             response.offers.filter { it.isValid() }
         }

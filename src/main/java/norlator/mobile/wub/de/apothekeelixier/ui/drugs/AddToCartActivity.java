@@ -13,7 +13,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.widgets.LoadingLayout;
 import norlator.mobile.wub.de.apothekeelixier.utils.ListParcelWrapper;
 import norlator.mobile.wub.de.apothekeelixier.utils.Logger;
 
-import io.reactivex.f_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 
@@ -77,7 +77,7 @@ public class AddToCartActivity extends BaseActivity {
 		// count emits once after every add succeeds: three items give a toast with 3, and an empty
 		// list gives 0. One failed add ends the stream in the error branch, which logs and closes
 		// without a toast.
-		disposable = f_2.fromIterable(drugs)
+		disposable = Observable.fromIterable(drugs)
 				.flatMapSingle(item -> preorderManager.addItemToCurrentCart(item))
 				.count()
 				.subscribe(success -> {

@@ -54,7 +54,7 @@ class IssueDrawerFragment : BaseFragment(R.layout.fragment_issue_list_drawer) {
     private var loadDisposable = Disposables.empty()
     private var dialogDisposable = Disposables.empty()
 
-    private fun loadDescriptors(refresh: Boolean): io.reactivex.c<IssueDescriptor> {
+    private fun loadDescriptors(refresh: Boolean): io.reactivex.Flowable<IssueDescriptor> {
         // Only swipe-to-refresh passes true. The forced-download flag is set on the use case
         // before start().
         if (refresh) {

@@ -17,8 +17,8 @@ import javax.inject.Provider;
  */
 public final class KnowledgePresenterFactory implements Factory<KnowledgeViewModel2> {
 
-    private final Provider<io.reactivex.processors.a<ArticleLanguageCodes>> articleLanguageCodesSubject;
-    private final Provider<io.reactivex.processors.a<TextHolder>> textHolderSubject;
+    private final Provider<io.reactivex.processors.BehaviorProcessor<ArticleLanguageCodes>> articleLanguageCodesSubject;
+    private final Provider<io.reactivex.processors.BehaviorProcessor<TextHolder>> textHolderSubject;
     private final Provider<ArticleTeaserSource> articleTeaserSource;
     private final Provider<ArticleDetailSource> articleDetailSource;
     private final Provider<ScreenTracker2> screenTracker2;
@@ -29,8 +29,8 @@ public final class KnowledgePresenterFactory implements Factory<KnowledgeViewMod
     private final Provider<TeaserSearchFilter> teaserSearchFilter;
 
     public KnowledgePresenterFactory(
-            Provider<io.reactivex.processors.a<ArticleLanguageCodes>> articleLanguageCodesSubject,
-            Provider<io.reactivex.processors.a<TextHolder>> textHolderSubject,
+            Provider<io.reactivex.processors.BehaviorProcessor<ArticleLanguageCodes>> articleLanguageCodesSubject,
+            Provider<io.reactivex.processors.BehaviorProcessor<TextHolder>> textHolderSubject,
             Provider<ArticleTeaserSource> articleTeaserSource,
             Provider<ArticleDetailSource> articleDetailSource,
             Provider<ScreenTracker2> tracker,
@@ -47,8 +47,8 @@ public final class KnowledgePresenterFactory implements Factory<KnowledgeViewMod
     }
 
     public static KnowledgePresenterFactory create(
-            Provider<io.reactivex.processors.a<ArticleLanguageCodes>> articleLanguageCodesSubject,
-            Provider<io.reactivex.processors.a<TextHolder>> textHolderSubject,
+            Provider<io.reactivex.processors.BehaviorProcessor<ArticleLanguageCodes>> articleLanguageCodesSubject,
+            Provider<io.reactivex.processors.BehaviorProcessor<TextHolder>> textHolderSubject,
             Provider<ArticleTeaserSource> articleTeaserSource,
             Provider<ArticleDetailSource> articleDetailSource,
             Provider<ScreenTracker2> tracker,
@@ -70,8 +70,8 @@ public final class KnowledgePresenterFactory implements Factory<KnowledgeViewMod
      * checks keep them apart.
      */
     public static KnowledgeViewModel2 newInstance(
-            io.reactivex.processors.a<ArticleLanguageCodes> articleLanguageCodesSubjectValue,
-            io.reactivex.processors.a<TextHolder> textHolderSubjectValue,
+            io.reactivex.processors.BehaviorProcessor<ArticleLanguageCodes> articleLanguageCodesSubjectValue,
+            io.reactivex.processors.BehaviorProcessor<TextHolder> textHolderSubjectValue,
             ArticleTeaserSource articleTeaserSourceValue,
             ArticleDetailSource articleDetailSourceValue,
             ScreenTracker2 tracker,

@@ -20,14 +20,14 @@ public final class KnowledgeStateFactory implements Factory<KnowledgeViewModel> 
      * The two processor providers differ only in their type argument. Whether this view model
      * shares a processor with other consumers depends on how those providers are scoped.
      */
-    private final Provider<io.reactivex.processors.a<ArticleLanguageCodes>> articleLanguageCodesSubject;
-    private final Provider<io.reactivex.processors.a<TextHolder>> textHolderSubject;
+    private final Provider<io.reactivex.processors.BehaviorProcessor<ArticleLanguageCodes>> articleLanguageCodesSubject;
+    private final Provider<io.reactivex.processors.BehaviorProcessor<TextHolder>> textHolderSubject;
 
     public KnowledgeStateFactory(
             Provider<KnowledgeSectionSource> knowledgeSectionSource,
             Provider<LanguageSelectionSource> languageSelectionSource,
-            Provider<io.reactivex.processors.a<ArticleLanguageCodes>> articleLanguageCodesSubject,
-            Provider<io.reactivex.processors.a<TextHolder>> textHolderSubject
+            Provider<io.reactivex.processors.BehaviorProcessor<ArticleLanguageCodes>> articleLanguageCodesSubject,
+            Provider<io.reactivex.processors.BehaviorProcessor<TextHolder>> textHolderSubject
     ) {
         this.knowledgeSectionSource = knowledgeSectionSource;
         this.languageSelectionSource = languageSelectionSource;
@@ -38,8 +38,8 @@ public final class KnowledgeStateFactory implements Factory<KnowledgeViewModel> 
     public static KnowledgeStateFactory create(
             Provider<KnowledgeSectionSource> knowledgeSectionSource,
             Provider<LanguageSelectionSource> languageSelectionSource,
-            Provider<io.reactivex.processors.a<ArticleLanguageCodes>> articleLanguageCodesSubject,
-            Provider<io.reactivex.processors.a<TextHolder>> textHolderSubject
+            Provider<io.reactivex.processors.BehaviorProcessor<ArticleLanguageCodes>> articleLanguageCodesSubject,
+            Provider<io.reactivex.processors.BehaviorProcessor<TextHolder>> textHolderSubject
     ) {
         return new KnowledgeStateFactory(
                 knowledgeSectionSource,
@@ -56,8 +56,8 @@ public final class KnowledgeStateFactory implements Factory<KnowledgeViewModel> 
     public static KnowledgeViewModel newInstance(
             KnowledgeSectionSource knowledgeSectionSourceValue,
             LanguageSelectionSource languageSelectionSourceValue,
-            io.reactivex.processors.a<ArticleLanguageCodes> articleLanguageCodesSubjectValue,
-            io.reactivex.processors.a<TextHolder> textHolderSubjectValue
+            io.reactivex.processors.BehaviorProcessor<ArticleLanguageCodes> articleLanguageCodesSubjectValue,
+            io.reactivex.processors.BehaviorProcessor<TextHolder> textHolderSubjectValue
     ) {
         return new KnowledgeViewModel(
                 knowledgeSectionSourceValue,

@@ -19,8 +19,8 @@ import mobile.wub.de.ModauApotheke.R
 class KnowledgeViewModel(
     private val loadKnowledgeOptionsUseCase: KnowledgeSectionSource,
     private val loadIsLanguageMenuEnabledUseCase: LanguageSelectionSource,
-    private val languageBus: io.reactivex.processors.a<ArticleLanguageCodes>,
-    private val textSearchEventBus: io.reactivex.processors.a<TextHolder>
+    private val languageBus: io.reactivex.processors.BehaviorProcessor<ArticleLanguageCodes>,
+    private val textSearchEventBus: io.reactivex.processors.BehaviorProcessor<TextHolder>
 ) : ViewModel() {
     val knowledgeOptions = SingleEventLiveData<List<KnowledgeSection>>()
     val languageMenuEnabled = SingleEventLiveData<Boolean>()
@@ -75,7 +75,7 @@ class KnowledgeViewModel(
         loadLanguageMenuEnabled()
     }
 
-    fun observeTextChanges(textChange: io.reactivex.f_2<CharSequence>) {
+    fun observeTextChanges(textChange: io.reactivex.Observable<CharSequence>) {
         // Cancels the previous subscription first, so repeated calls do not forward each text
         // change more than once.
         textSearchDisposable.dispose()

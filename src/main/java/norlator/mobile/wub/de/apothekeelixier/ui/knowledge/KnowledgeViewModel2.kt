@@ -28,8 +28,8 @@ import java.util.Stack
  * load, so restoring several values starts several loads, and only the last stays subscribed.
  */
 class KnowledgeViewModel2(
-    private val languageBus: io.reactivex.processors.a<ArticleLanguageCodes>,
-    private val searchBus: io.reactivex.processors.a<TextHolder>,
+    private val languageBus: io.reactivex.processors.BehaviorProcessor<ArticleLanguageCodes>,
+    private val searchBus: io.reactivex.processors.BehaviorProcessor<TextHolder>,
     private val loadArticleTeasersUseCase: ArticleTeaserSource,
     private val loadArticleDetailsUseCase: ArticleDetailSource,
     private val trackingManager: ScreenTracker,

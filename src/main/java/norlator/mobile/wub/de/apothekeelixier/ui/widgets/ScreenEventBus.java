@@ -7,24 +7,24 @@ import android.content.IntentFilter;
 
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.NorlatorPosition;
 
-import io.reactivex.f_2;
+import io.reactivex.Observable;
 
 public class ScreenEventBus {
 
-    private io.reactivex.processors.c<ScreenEvent> subject = io.reactivex.processors.c.N();
+    private io.reactivex.processors.PublishProcessor<ScreenEvent> subject = io.reactivex.processors.PublishProcessor.N();
 
-    public f_2<ScreenEvent> eventsFor(NorlatorPosition position) {
+    public Observable<ScreenEvent> eventsFor(NorlatorPosition position) {
         // Positions are compared by reference, so only events carrying the same NorlatorPosition
         // instance match, such as DEFAULT_POSITION.
         return allEvents().filter(event -> event.position == position);
     }
 
 
-    public f_2<ScreenEvent> allEvents() {
+    public Observable<ScreenEvent> allEvents() {
         return subject.L();
     }
 
-    public f_2<ScreenEvent> destroyViewEventsFor(NorlatorPosition position) {
+    public Observable<ScreenEvent> destroyViewEventsFor(NorlatorPosition position) {
         return eventsFor(position)
                 .filter(event -> event.state == ScreenEventType.ON_DESTROY_VIEW);
     }

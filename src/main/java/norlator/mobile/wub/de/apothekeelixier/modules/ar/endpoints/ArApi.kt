@@ -1,6 +1,6 @@
 package norlator.mobile.wub.de.apothekeelixier.modules.ar.endpoints
 
-import io.reactivex.h_2
+import io.reactivex.Single
 import retrofit2.http.GET
 
 interface ArApi {
@@ -8,5 +8,5 @@ interface ArApi {
      * The relative path is resolved against the Retrofit base URL.
      */
     @GET("ar/markers")
-    fun getArConfig(): h_2<ArConfig>
+    fun getArConfig(): Single<ArConfig>
 }

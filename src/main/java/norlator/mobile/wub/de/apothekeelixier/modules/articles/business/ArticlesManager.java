@@ -5,23 +5,23 @@ import norlator.mobile.wub.de.apothekeelixier.modules.articles.domain.search.Art
 import norlator.mobile.wub.de.apothekeelixier.modules.articles.domain.search.ArticleSearchResults;
 import norlator.mobile.wub.de.apothekeelixier.modules.articles.domain.search.ArticleTypes;
 
-import io.reactivex.h_2;
+import io.reactivex.Single;
 
 /**
- * Article lookups. Every method returns an io.reactivex.h_2 of its result type.
+ * Article lookups. Every method returns an io.reactivex.Single of its result type.
  */
 public interface ArticlesManager {
 
-  h_2<ArticleSearchResults> searchForArticles(ArticleTypes articleType);
+  Single<ArticleSearchResults> searchForArticles(ArticleTypes articleType);
 
   /**
    * The same search as the one-argument form, with a language code added.
    */
-  h_2<ArticleSearchResults> searchForArticles(ArticleTypes articleType,
+  Single<ArticleSearchResults> searchForArticles(ArticleTypes articleType,
       ArticleLanguageCodes code);
 
-  h_2<ArticleSearchResults> searchForNewsArticles(String query);
+  Single<ArticleSearchResults> searchForNewsArticles(String query);
 
-  h_2<Article> getArticleDetails(String articleId);
+  Single<Article> getArticleDetails(String articleId);
 
 }

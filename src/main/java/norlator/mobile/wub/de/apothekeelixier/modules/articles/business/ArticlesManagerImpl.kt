@@ -6,29 +6,29 @@ import norlator.mobile.wub.de.apothekeelixier.modules.articles.domain.search.Art
 import norlator.mobile.wub.de.apothekeelixier.modules.articles.domain.search.ArticleTypes
 import norlator.mobile.wub.de.apothekeelixier.modules.articles.endpoints.ArticleService
 
-import io.reactivex.h_2
+import io.reactivex.Single
 
 /**
  * Every call goes straight to articleService, with no caching, mapping or error handling here.
  */
 class ArticlesManagerImpl constructor(private val articleService: ArticleService) : ArticlesManager {
 
-    override fun getArticleDetails(articleId: String): h_2<Article> {
+    override fun getArticleDetails(articleId: String): Single<Article> {
         return articleService.getArticleDetails(articleId)
     }
 
-    override fun searchForArticles(searchType: ArticleTypes): h_2<ArticleSearchResults> {
+    override fun searchForArticles(searchType: ArticleTypes): Single<ArticleSearchResults> {
         // Sends the enum constant's name, so renaming a constant changes the request value.
         return articleService.getArticles(searchType.name)
     }
 
-    override fun searchForArticles(searchType: ArticleTypes, languageCode: ArticleLanguageCodes): h_2<ArticleSearchResults> {
+    override fun searchForArticles(searchType: ArticleTypes, languageCode: ArticleLanguageCodes): Single<ArticleSearchResults> {
         // Uses toString() for the language, not name, so the value sent follows whatever toString
         // returns.
         return articleService.getArticles(searchType.name, languageCode.toString())
     }
 
-    override fun searchForNewsArticles(customerNumber: String): h_2<ArticleSearchResults> {
+    override fun searchForNewsArticles(customerNumber: String): Single<ArticleSearchResults> {
         return articleService.getNewsArticles(customerNumber)
     }
 }

@@ -9,7 +9,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.interaction.persistence.In
 
 import io.reactivex.Completable
 import io.reactivex.Single
-import io.reactivex.f_2
+import io.reactivex.Observable
 
 import mobile.wub.de.ModauApotheke.R
 
@@ -50,7 +50,7 @@ class InteractionManagerImpl(
     }
 
     private fun prepareEntries(entryList: List<InteractionEntry>): Single<List<InteractionEntry>> {
-        return f_2.fromIterable(entryList).map { entry ->
+        return Observable.fromIterable(entryList).map { entry ->
             prepareEntry(entry)
         }.toList()
     }

@@ -1,7 +1,7 @@
 package norlator.mobile.wub.de.apothekeelixier.modules.magazines.endpoints
 
 import norlator.mobile.wub.de.apothekeelixier.modules.magazines.domain.MagazinesResponse
-import io.reactivex.h_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -12,5 +12,5 @@ interface MagazinesService {
      */
     @GET("pharmacies/{customerNumber}/printMagazines")
     fun getMagazines(@Path("customerNumber") customerNumber: String,
-                     @Query("color") color: String): h_2<MagazinesResponse>
+                     @Query("color") color: String): Single<MagazinesResponse>
 }

@@ -155,7 +155,7 @@ class IssueCache(
         val targetCanonicalPath = targetDirectory.canonicalPath
 
         val inputStream = FileInputStream(path)
-        val tarInput = TarArchiveInputStream(org.apache.commons.compress.compressors.c.a(inputStream))
+        val tarInput = TarArchiveInputStream(org.apache.commons.compress.compressors.gzip.GzipCompressorInputStream(inputStream))
         var currentEntry = tarInput.nextEntry
 
         // nextEntry returns null after the last entry, which ends the loop.
@@ -213,8 +213,8 @@ class IssueCache(
             // fetchIssueFiles returns before the download finishes. Results reach
             // fileUpdateSubject through the prepared subscriber.
             createChunkFlowable(descriptor)
-                    .I(io.reactivex.schedulers.a.c())
-                    .G(subscriber)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(subscriber)
         }
     }
 

@@ -1,7 +1,7 @@
 package norlator.mobile.wub.de.apothekeelixier.modules.norlator.endpoints
 
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.IssueListResponse
-import io.reactivex.h_2
+import io.reactivex.Single
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.GET
@@ -11,7 +11,7 @@ import retrofit2.http.Streaming
 
 interface IssueService {
     @GET("digitalMagazines")
-    fun getIssueList(): h_2<IssueListResponse>
+    fun getIssueList(): Single<IssueListResponse>
 
     @Streaming
     @GET("digitalMagazines/{issueId}")

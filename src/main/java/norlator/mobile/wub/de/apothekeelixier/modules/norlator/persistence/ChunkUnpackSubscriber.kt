@@ -14,11 +14,11 @@ import java.io.InputStream
 class ChunkUnpackSubscriber(
     private val repository: IssueDescriptorRepository,
     private val context: Context
-) : io.reactivex.n.a<FileChunk>() {
+) : io.reactivex.subscribers.DisposableSubscriber<FileChunk>() {
 
     private var issueDescriptor: IssueDescriptor? = null
     private var chunkStream: ChunkInputStream? = null
-    private var processor: io.reactivex.processors.c<NorlatorFile>? = null
+    private var processor: io.reactivex.processors.PublishProcessor<NorlatorFile>? = null
 
     private var outputDirectory: File? = null
     private var tgzFile: File? = null
@@ -43,7 +43,7 @@ class ChunkUnpackSubscriber(
             e1.printStackTrace()
         } catch (e1: IOException) {
             e1.printStackTrace()
-        } catch (e1: org.apache.commons.compress.archivers.a) {
+        } catch (e1: org.apache.commons.compress.archivers.ArchiveException) {
             e1.printStackTrace()
         } finally {
             try {
@@ -60,7 +60,7 @@ class ChunkUnpackSubscriber(
     fun prepare(
         descriptor: IssueDescriptor,
         istream: ChunkInputStream,
-        cb: io.reactivex.processors.c<NorlatorFile>
+        cb: io.reactivex.processors.PublishProcessor<NorlatorFile>
     ): ChunkUnpackSubscriber {
         chunkStream = istream
         processor = cb
@@ -73,10 +73,10 @@ class ChunkUnpackSubscriber(
     }
 
     private fun extractEntries(inputStream: InputStream, outputDir: File): List<String> {
-        val compressor = org.apache.commons.compress.compressors.c.a(inputStream)
-        val tarInput = org.apache.commons.compress.archivers.tar.b(compressor)
+        val compressor = org.apache.commons.compress.compressors.gzip.GzipCompressorInputStream(inputStream)
+        val tarInput = org.apache.commons.compress.archivers.tar.TarArchiveInputStream(compressor)
 
-        var tarEntry = tarInput.h() as? org.apache.commons.compress.archivers.tar.a
+        var tarEntry = tarInput.nextTarEntry as? org.apache.commons.compress.archivers.tar.TarArchiveEntry
 
         // Create a list to hold all the extracted files
         extractedPaths = mutableListOf()
@@ -94,7 +94,7 @@ class ChunkUnpackSubscriber(
             Logger.logVerbose("Creating output file: " + destOutDir.absolutePath)
 
             val outputStream = FileOutputStream(destOutDir)
-            org.apache.commons.compress.utils.c.a(tarInput, outputStream)
+            org.apache.commons.compress.utils.IOUtils.copy(tarInput, outputStream)
             outputStream.close()
 
             val fileName = tarEntry.name
@@ -104,7 +104,7 @@ class ChunkUnpackSubscriber(
             processor!!.onNext(NorlatorFile(dest))
 
             extractedPaths.add(dest.absolutePath)
-            tarEntry = tarInput.h() as? org.apache.commons.compress.archivers.tar.a
+            tarEntry = tarInput.nextTarEntry as? org.apache.commons.compress.archivers.tar.TarArchiveEntry
         }
 
         tarInput.close()

@@ -5,7 +5,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyDe
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacySetup
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.emergency.EmergencyPharmacy
 
-import io.reactivex.h_2
+import io.reactivex.Single
 
 import java.util.Calendar
 
@@ -14,17 +14,17 @@ import java.util.Calendar
  */
 interface PharmacyManager {
     var pharmacySetup: PharmacySetup
-    val pharmacy: h_2<PharmacyDetails>
+    val pharmacy: Single<PharmacyDetails>
     /**
      * Synchronous, nullable read; PharmacyColorResolver uses it and falls back to other keys when
      * it is null.
      */
     val cachedPharmacy: PharmacyDetails?
-    fun getPharmacy(applicationCode: String): h_2<PharmacyDetails>
-    fun getEmergencyPharmacies(latitude: Double, longitude: Double, date: Calendar): h_2<List<EmergencyPharmacy>>
+    fun getPharmacy(applicationCode: String): Single<PharmacyDetails>
+    fun getEmergencyPharmacies(latitude: Double, longitude: Double, date: Calendar): Single<List<EmergencyPharmacy>>
     /**
      * Same lookup as above, keyed by postal code instead of coordinates.
      */
-    fun getEmergencyPharmacies(postalCode: String, date: Calendar): h_2<List<EmergencyPharmacy>>
+    fun getEmergencyPharmacies(postalCode: String, date: Calendar): Single<List<EmergencyPharmacy>>
     var tracker: ScreenTracker2
 }

@@ -7,7 +7,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.pharmacylocations.Pharmacy
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacylocations.PharmacyLocationsService
 import norlator.mobile.wub.de.apothekeelixier.ui.pharmacysearch.PharmacySearchInput
 
-import io.reactivex.h_2
+import io.reactivex.Single
 
 class PharmacySearchRepository(
         private val pharmacySearchService: PharmacySearchService,
@@ -19,7 +19,7 @@ class PharmacySearchRepository(
      * Exhaustive over the input kinds, so adding a new kind fails compilation here until it is
      * handled.
      */
-    fun search(searchInput: PharmacySearchInput): h_2<PharmacySearchResponse> {
+    fun search(searchInput: PharmacySearchInput): Single<PharmacySearchResponse> {
         return when (searchInput) {
             is PharmacySearchInput.ByName -> searchByName(searchInput.name)
             is PharmacySearchInput.ByGPS -> searchByLocation(searchInput.location.latitude, searchInput.location.longitude, searchInput.radius)
@@ -50,7 +50,7 @@ class PharmacySearchRepository(
         return cooperationManager.getCustomerNumbers()
     }
 
-    fun getPharmacyLocations(): h_2<PharmacyLocationsResponse> {
+    fun getPharmacyLocations(): Single<PharmacyLocationsResponse> {
         return pharmacyLocationsService.getPharmaciesLocations(getCooperationKeys())
     }
 }

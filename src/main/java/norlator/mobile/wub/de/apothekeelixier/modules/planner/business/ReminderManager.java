@@ -7,23 +7,23 @@ import java.util.List;
 
 public interface ReminderManager
 {
-    io.reactivex.h_2<Reminder> getReminderFor(Item item);
+    io.reactivex.Single<Reminder> getReminderFor(Item item);
 
-    io.reactivex.h_2<Reminder> saveReminder(Reminder reminder);
+    io.reactivex.Single<Reminder> saveReminder(Reminder reminder);
 
-    io.reactivex.h_2<Reminder> removeReminder(Reminder reminder);
+    io.reactivex.Single<Reminder> removeReminder(Reminder reminder);
 
     /**
      * The window start comes first and its end second, the same order as the query in
      * ReminderManagerImpl2.
      */
-    io.reactivex.h_2<List<Reminder>> getRemindersFor(j.c.a.f_2 aDate, j.c.a.f_2 toDate);
+    io.reactivex.Single<List<Reminder>> getRemindersFor(j.c.a.f_2 aDate, j.c.a.f_2 toDate);
 
-    io.reactivex.f_2<Reminder> getAllReminders();
+    io.reactivex.Observable<Reminder> getAllReminders();
 
-    io.reactivex.d_2<Item> getPendingReminderItem();
+    io.reactivex.Maybe<Item> getPendingReminderItem();
 
-    io.reactivex.b savePendingReminderItem(Item reminderItem);
+    io.reactivex.Completable savePendingReminderItem(Item reminderItem);
 
-    io.reactivex.h_2<List<Reminder>> getTodayReminders();
+    io.reactivex.Single<List<Reminder>> getTodayReminders();
 }

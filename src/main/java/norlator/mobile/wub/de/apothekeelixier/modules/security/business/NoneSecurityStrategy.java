@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import norlator.mobile.wub.de.apothekeelixier.modules.security.domain.SecurityResult;
 import norlator.mobile.wub.de.apothekeelixier.utils.Logger;
 
-import io.reactivex.f_2;
+import io.reactivex.Observable;
 
 /**
  * Strategy for the NONE type. Lifecycle hooks and credential handling do nothing, and nothing is
@@ -46,9 +46,9 @@ public class NoneSecurityStrategy extends SecurityPresenterBase {
 
 
     @Override
-    public f_2<SecurityResult> authenticate(AppCompatActivity activity) {
+    public Observable<SecurityResult> authenticate(AppCompatActivity activity) {
         Logger.logVerbose("NoneSecurityStrategy is active - returning authenticate result as OK");
-        return f_2.just(SecurityResult.AUTH_OK);
+        return Observable.just(SecurityResult.AUTH_OK);
     }
 
     @Override

@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.modules.voice.endpoints;
 
 import norlator.mobile.wub.de.apothekeelixier.modules.voice.domain.RecognitionResponses;
 
-import io.reactivex.h_2;
+import io.reactivex.Single;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -19,7 +19,7 @@ public interface VoiceService {
 
 	@Multipart
 	@POST("Gateway2Speech/Recognize")
-	h_2<RecognitionResponses> recognitionRequest(
+	Single<RecognitionResponses> recognitionRequest(
 		@Part(value = "submit", encoding = "8bit") RequestBody submit,
 		@Part(value = "MAX_FILE_SIZE", encoding = "8bit") RequestBody max_file_size,
 		@Part MultipartBody.Part audio

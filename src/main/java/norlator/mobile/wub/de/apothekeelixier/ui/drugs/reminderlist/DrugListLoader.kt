@@ -5,7 +5,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.SelectionState
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.usecases.GetAllRemindersUseCase
 
-import io.reactivex.h_2
+import io.reactivex.Single
 
 class DrugListLoader(
         private val getAllRemindersUseCase: GetAllRemindersUseCase
@@ -14,7 +14,7 @@ class DrugListLoader(
     /**
      * Attaches each item's reminder and selection state, keeping the order of the given items.
      */
-    fun loadDrugListItems(items: List<Item>):h_2<List<DrugListItem>> {
+    fun loadDrugListItems(items: List<Item>):Single<List<DrugListItem>> {
         return getAllRemindersUseCase
                 .getAllReminders()
                 .q(RemindersToPairMapper(items))

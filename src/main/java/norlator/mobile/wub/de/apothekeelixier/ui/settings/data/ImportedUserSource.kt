@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.settings.data
 
 import norlator.mobile.wub.de.apothekeelixier.modules.user.domain.User
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.UserProvider
-import io.reactivex.f_2
+import io.reactivex.Observable
 import io.reactivex.processors.FlowableProcessor
 
 class ImportedUserSource(
@@ -13,7 +13,7 @@ class ImportedUserSource(
      * Every bus event, whatever its Boolean value, starts a fresh user load; users are emitted in
      * completion order.
      */
-    fun observeImportedUsers(): f_2<User> = importEventBus
+    fun observeImportedUsers(): Observable<User> = importEventBus
         .L()
         .flatMapSingle { loadOrderDataUseCase.start() }
 }

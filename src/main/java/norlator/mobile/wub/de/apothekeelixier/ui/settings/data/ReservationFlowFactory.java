@@ -11,14 +11,14 @@ import javax.inject.Provider;
  */
 public final class ReservationFlowFactory implements Factory<ImportedUserSource> {
   /**
-   * Typed io.reactivex.processors.c of Boolean. This factory only forwards the value.
+   * Typed io.reactivex.processors.PublishProcessor of Boolean. This factory only forwards the value.
    */
-  private final Provider<io.reactivex.processors.c<Boolean>> processorProvider;
+  private final Provider<io.reactivex.processors.PublishProcessor<Boolean>> processorProvider;
 
   private final Provider<UserProvider> reservationProvider;
 
   public ReservationFlowFactory(
-      Provider<io.reactivex.processors.c<Boolean>> processorProvider,
+      Provider<io.reactivex.processors.PublishProcessor<Boolean>> processorProvider,
       Provider<UserProvider> reservationProvider) {
     this.processorProvider = processorProvider;
     this.reservationProvider = reservationProvider;
@@ -31,12 +31,12 @@ public final class ReservationFlowFactory implements Factory<ImportedUserSource>
   }
 
   public static ReservationFlowFactory create(
-      Provider<io.reactivex.processors.c<Boolean>> processorProvider,
+      Provider<io.reactivex.processors.PublishProcessor<Boolean>> processorProvider,
       Provider<UserProvider> reservationProvider) {
     return new ReservationFlowFactory(processorProvider, reservationProvider);
   }
 
-  public static ImportedUserSource newInstance(io.reactivex.processors.c<Boolean> processor,
+  public static ImportedUserSource newInstance(io.reactivex.processors.PublishProcessor<Boolean> processor,
       UserProvider reservation) {
     return new ImportedUserSource(processor, reservation);
   }

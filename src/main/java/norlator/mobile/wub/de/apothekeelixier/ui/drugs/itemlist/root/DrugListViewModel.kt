@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
-import io.reactivex.h_2
+import io.reactivex.Single
 
 /**
  * Subclasses provide the load and delete calls. Selection, the delete mode and reordering are
@@ -270,7 +270,7 @@ abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) 
     selectedItemsLiveData.m(listOf(item))
   }
 
-  abstract fun createLoadCall(): h_2<List<DrugListItem>>
+  abstract fun createLoadCall(): Single<List<DrugListItem>>
 
   abstract fun createDeleteCall(items: List<Item>): Completable
 

@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.drugs.search.factories
 
 import norlator.mobile.wub.de.apothekeelixier.modules.voice.business.VoiceManager
 import norlator.mobile.wub.de.apothekeelixier.modules.voice.business.VoiceRecorder
-import io.reactivex.f_2
+import io.reactivex.Observable
 
 /**
  * Delegates straight to VoiceManager. Its emitted VoiceRecorder is the input type of listen and
@@ -10,6 +10,6 @@ import io.reactivex.f_2
  */
 class RecordVoiceInputUseCase internal constructor(private val voiceManager: VoiceManager) {
 
-    fun recordVoiceInput(): f_2<VoiceRecorder> = voiceManager.recordVoiceInput()
+    fun recordVoiceInput(): Observable<VoiceRecorder> = voiceManager.recordVoiceInput()
 
 }
