@@ -8,7 +8,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.planner.domain.ReminderNot
 import io.reactivex.Observable
 import io.reactivex.Single
 
-import j.c.a.u
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Decrements the drug inventory for the filtered reminders and pairs each drug item with its updated inventory entry.
@@ -17,14 +17,14 @@ class AdjustNotificationsUseCase(
     private val drugInventoryManager: DrugInventoryService,
     private val drugManager: DrugManager,
     private val packageSizesFilter: PackageShortageFilter,
-    private val now: u? = null,
+    private val now: ZonedDateTime? = null,
     private val ignoreSchedule: Boolean = false
 ) {
 
     /**
      * Each wither returns a new instance and leaves this one unchanged.
      */
-    fun withNow(now: u) =
+    fun withNow(now: ZonedDateTime) =
         AdjustNotificationsUseCase(
             this.drugInventoryManager,
             this.drugManager,

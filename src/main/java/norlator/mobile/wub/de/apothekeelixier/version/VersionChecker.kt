@@ -1,8 +1,8 @@
 package norlator.mobile.wub.de.apothekeelixier.version
 
 import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences
-import j.c.a.h_2
-import j.c.a.s
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneOffset
 
 class VersionChecker(private val appPreferences: AppPreferences) {
 
@@ -22,12 +22,12 @@ class VersionChecker(private val appPreferences: AppPreferences) {
 
     // Stores the epoch second 14 days from now as the next time to show the reminder.
     fun scheduleReminder() {
-        appPreferences.ratingShowDate = h_2.C(s.k).J(14).j(s.k)
+        appPreferences.ratingShowDate = LocalDateTime.C(ZoneOffset.k).J(14).j(ZoneOffset.k)
     }
 
     fun isReminderDue(): Boolean {
         // A dismissal overrides any stored date.
-        return h_2.F(appPreferences.ratingShowDate, 0, s.k).e(h_2.C(s.k)) && !appPreferences.isRatingNeverShow
+        return LocalDateTime.F(appPreferences.ratingShowDate, 0, ZoneOffset.k).e(LocalDateTime.C(ZoneOffset.k)) && !appPreferences.isRatingNeverShow
     }
 
     sealed class UpdateReminder {

@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.domain.usecases
 import norlator.mobile.wub.de.apothekeelixier.commons.IoMainSingle0
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.persistence.IssueDescriptorRepository
 import io.reactivex.Single
-import j.c.a.f_2
+import org.threeten.bp.Instant
 
 class IssueCacheExpiryCheck(
     private val issueDescriptorRepository: IssueDescriptorRepository
@@ -11,6 +11,6 @@ class IssueCacheExpiryCheck(
     override fun unscheduledStream(): Single<Boolean> = Single.fromCallable {
         // An empty descriptor list also counts as expired. listAll is queried only when isExpired
         // returns false.
-        issueDescriptorRepository.isExpired(f_2.l()) || issueDescriptorRepository.listAll().isEmpty()
+        issueDescriptorRepository.isExpired(Instant.l()) || issueDescriptorRepository.listAll().isEmpty()
     }
 }

@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.tracking.preferences
 
 import android.content.Context
 import android.content.SharedPreferences
-import j.c.a.g_2
+import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 
 class TrackingPreferences(val context: Context) {
@@ -17,9 +17,9 @@ class TrackingPreferences(val context: Context) {
     /**
      * Throws if recordAppStart has never stored a first-launch value.
      */
-    fun getFirstLaunchDate(): g_2 =
+    fun getFirstLaunchDate(): LocalDate =
         preferences.getString(FIRST_START_KEY, null)
-            ?.let { g_2.U(it, DATE_FORMATTER) }
+            ?.let { LocalDate.U(it, DATE_FORMATTER) }
             ?: throw IllegalStateException("Request to getFirstLaunchDate but none was set!")
 
     fun getLaunchCount(): Int = preferences.getInt(LAUNCH_COUNT_KEY, 0)
@@ -31,7 +31,7 @@ class TrackingPreferences(val context: Context) {
     fun recordAppStart() {
         if (preferences.getString(FIRST_START_KEY, null) == null) {
             preferences.edit()
-                .putString(FIRST_START_KEY, g_2.O().c(DATE_FORMATTER))
+                .putString(FIRST_START_KEY, LocalDate.O().c(DATE_FORMATTER))
                 .apply()
             // This editor is the result of the if branch. The apply() after the if/else commits
             // it, while the date was already committed by its own apply().

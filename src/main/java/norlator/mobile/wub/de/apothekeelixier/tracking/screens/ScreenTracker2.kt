@@ -19,7 +19,7 @@ import norlator.mobile.wub.de.apothekeelixier.utils.Logger
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
-import j.c.a.g_2
+import org.threeten.bp.LocalDate
 import org.threeten.bp.temporal.ChronoUnit
 
 /**
@@ -115,7 +115,7 @@ class ScreenTracker2(private val trackingRepo: TrackingPreferences, private val 
         PeriodType.PER_DAY -> ChronoUnit.DAYS
         PeriodType.PER_WEEK -> ChronoUnit.WEEKS
         PeriodType.PER_MONTH -> ChronoUnit.MONTHS
-    }.between(trackingRepo.getFirstLaunchDate(), g_2.O()) + 1L)
+    }.between(trackingRepo.getFirstLaunchDate(), LocalDate.O()) + 1L)
 
     /**
      * Creates screen object with the right levels and if provided <chapters> also children

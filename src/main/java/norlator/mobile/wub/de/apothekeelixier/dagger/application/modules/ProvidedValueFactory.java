@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns j.c.a.e_2 from IssueModule.provideIssueDuration on each get(). No value is kept.
+ * Returns org.threeten.bp.Duration from IssueModule.provideIssueDuration on each get(). No value is kept.
  */
-public final class ProvidedValueFactory implements Factory<j.c.a.e_2> {
+public final class ProvidedValueFactory implements Factory<org.threeten.bp.Duration> {
   private final IssueModule module;
 
   public ProvidedValueFactory(IssueModule module) {
@@ -14,7 +14,7 @@ public final class ProvidedValueFactory implements Factory<j.c.a.e_2> {
   }
 
   @Override
-  public j.c.a.e_2 get() {
+  public org.threeten.bp.Duration get() {
     return provideProvidedValue(module);
   }
 
@@ -25,7 +25,7 @@ public final class ProvidedValueFactory implements Factory<j.c.a.e_2> {
   /**
    * A null result throws NullPointerException.
    */
-  public static j.c.a.e_2 provideProvidedValue(IssueModule instance) {
+  public static org.threeten.bp.Duration provideProvidedValue(IssueModule instance) {
     return Preconditions.checkNotNull(instance.provideIssueDuration(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

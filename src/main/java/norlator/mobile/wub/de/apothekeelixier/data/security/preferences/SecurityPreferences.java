@@ -6,8 +6,8 @@ import norlator.mobile.wub.de.apothekeelixier.modules.security.business.Security
 import norlator.mobile.wub.de.apothekeelixier.modules.security.domain.SecurityStrategyType;
 import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences;
 
-import j.c.a.h_2;
-import j.c.a.s;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneOffset;
 
 public class SecurityPreferences {
 
@@ -27,9 +27,9 @@ public class SecurityPreferences {
         return TextUtils.isEmpty(strategy) ? null : SecurityStrategyType.valueOf(strategy);
     }
 
-    public h_2 getLastUserInteraction() {
+    public LocalDateTime getLastUserInteraction() {
         final String time = mAppPreferences.getStringForKey("LAST_USER_INTERACTION");
-        return TextUtils.isEmpty(time) ? h_2.A() : h_2.F(Long.valueOf(time), 0, s.k);
+        return TextUtils.isEmpty(time) ? LocalDateTime.A() : LocalDateTime.F(Long.valueOf(time), 0, ZoneOffset.k);
     }
 
     public void setPinAttemptCount(final int pinAttemptCount) {
@@ -42,9 +42,9 @@ public class SecurityPreferences {
                 currentStrategy.toString());
     }
 
-    public void setLastUserInteraction(final h_2 lastUserInteraction) {
+    public void setLastUserInteraction(final LocalDateTime lastUserInteraction) {
         mAppPreferences.putStringForKey("LAST_USER_INTERACTION",
-                String.valueOf(lastUserInteraction.k(s.k).e()));
+                String.valueOf(lastUserInteraction.k(ZoneOffset.k).e()));
     }
 
     public void setShowSetupPrompt(final boolean show) {

@@ -17,7 +17,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.navigationdrawer.NavigationDraw
 import norlator.mobile.wub.de.apothekeelixier.utils.PermissionCallbacks
 import norlator.mobile.wub.de.apothekeelixier.utils.PermissionRequester
 import norlator.mobile.wub.de.apothekeelixier.utils.weekday.PharmacyUtil
-import j.c.a.g_2
+import org.threeten.bp.LocalDate
 import mobile.wub.de.ModauApotheke.R
 
 /**
@@ -89,7 +89,7 @@ class TextWidgetRules(
                 context
             )
             is TextWidget.TodayOpeningHoursWidget -> PharmacyUtil.formatTodayOpeningHours(
-                g_2.O(),
+                LocalDate.O(),
                 pharmacyDetails.openingHours,
                 context
             )

@@ -4,7 +4,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.IssueDescr
 
 import io.reactivex.functions.Function
 
-import j.c.a.c
+import org.threeten.bp.DateTimeUtils
 
 object LatestIssueSelector : Function<List<IssueDescriptor>, IssueDescriptor> {
 
@@ -19,7 +19,7 @@ object LatestIssueSelector : Function<List<IssueDescriptor>, IssueDescriptor> {
 
         for (i in 0 until issueDescriptors.size) {
             val issue = issueDescriptors[i]
-            val isNewerThanLatest: Boolean = c.b(issue.lastOpened!!).g(c.b(latestIssue.lastOpened!!))
+            val isNewerThanLatest: Boolean = DateTimeUtils.b(issue.lastOpened!!).g(DateTimeUtils.b(latestIssue.lastOpened!!))
 
             // `and` evaluates both sides, so a null lastOpened throws even for new issues.
             if (!issue.isNewIssue and isNewerThanLatest) {

@@ -6,8 +6,8 @@ import android.os.Parcelable
 import com.j256.ormlite.field.DatabaseField
 import com.j256.ormlite.table.DatabaseTable
 import norlator.mobile.wub.de.apothekeelixier.utils.Logger
-import j.c.a.c
-import j.c.a.f_2
+import org.threeten.bp.DateTimeUtils
+import org.threeten.bp.Instant
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -39,7 +39,7 @@ open class IssueDescriptor(
 	 * Unlike the primary constructor, this one stamps lastOpened; the primary leaves it null.
 	 */
 	constructor(issueId: String, format: Format, resolution: Resolution) : this(issueId) {
-		this.lastOpened = c.a(f_2.l())
+		this.lastOpened = DateTimeUtils.a(Instant.l())
 		this.format = format
 		this.resolution = resolution
 	}

@@ -6,13 +6,13 @@ import com.j256.ormlite.dao.Dao
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.IssueDescriptor
 import norlator.mobile.wub.de.apothekeelixier.persistence.PersistenceException
 import norlator.mobile.wub.de.apothekeelixier.utils.Logger
-import j.c.a.e_2
-import j.c.a.f_2
+import org.threeten.bp.Duration
+import org.threeten.bp.Instant
 
 class IssueDescriptorRepository(
     private val context: Context,
     private val issueDescriptorDao: Dao<IssueDescriptor, String>,
-    private val cacheDuration: e_2
+    private val cacheDuration: Duration
 ) {
 
     private val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
@@ -59,7 +59,7 @@ class IssueDescriptorRepository(
         }
     }
 
-    fun isExpired(now: f_2): Boolean {
+    fun isExpired(now: Instant): Boolean {
         // With no stored timestamp this reads 0, so the comparison rests on cacheDuration alone.
         val lastUpdated = prefs.getLong(LAST_UPDATED_KEY, 0)
 
@@ -86,7 +86,7 @@ class IssueDescriptorRepository(
         }
     }
 
-    fun setLastUpdated(now: f_2) {
+    fun setLastUpdated(now: Instant) {
         prefs.edit().putLong(LAST_UPDATED_KEY, now.y()).apply()
     }
 

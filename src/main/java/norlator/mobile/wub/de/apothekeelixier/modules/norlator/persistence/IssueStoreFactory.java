@@ -21,11 +21,11 @@ public final class IssueStoreFactory implements Factory<IssueDescriptorRepositor
    */
   private final Provider<Dao<IssueDescriptor, String>> daoProvider;
 
-  private final Provider<j.c.a.e_2> lookupProvider;
+  private final Provider<org.threeten.bp.Duration> lookupProvider;
 
   public IssueStoreFactory(Provider<Context> contextProvider,
       Provider<Dao<IssueDescriptor, String>> daoProvider,
-      Provider<j.c.a.e_2> lookupProvider) {
+      Provider<org.threeten.bp.Duration> lookupProvider) {
     this.contextProvider = contextProvider;
     this.daoProvider = daoProvider;
     this.lookupProvider = lookupProvider;
@@ -40,12 +40,12 @@ public final class IssueStoreFactory implements Factory<IssueDescriptorRepositor
 
   public static IssueStoreFactory create(Provider<Context> contextProvider,
       Provider<Dao<IssueDescriptor, String>> daoProvider,
-      Provider<j.c.a.e_2> lookupProvider) {
+      Provider<org.threeten.bp.Duration> lookupProvider) {
     return new IssueStoreFactory(contextProvider, daoProvider, lookupProvider);
   }
 
   public static IssueDescriptorRepository newInstance(Context context,
-      Dao<IssueDescriptor, String> dao, j.c.a.e_2 lookup) {
+      Dao<IssueDescriptor, String> dao, org.threeten.bp.Duration lookup) {
     return new IssueDescriptorRepository(context, dao, lookup);
   }
 }

@@ -8,6 +8,6 @@ import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
  */
 data class IntakeReminder(
     val what: Item,
-    val time: j.c.a.f_2,
+    val time: org.threeten.bp.Instant,
     val drugConsumption: DrugConsumption
 )

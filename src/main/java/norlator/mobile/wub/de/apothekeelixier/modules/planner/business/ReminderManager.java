@@ -17,7 +17,7 @@ public interface ReminderManager
      * The window start comes first and its end second, the same order as the query in
      * ReminderManagerImpl2.
      */
-    io.reactivex.Single<List<Reminder>> getRemindersFor(j.c.a.f_2 aDate, j.c.a.f_2 toDate);
+    io.reactivex.Single<List<Reminder>> getRemindersFor(org.threeten.bp.Instant aDate, org.threeten.bp.Instant toDate);
 
     io.reactivex.Observable<Reminder> getAllReminders();
 

@@ -8,8 +8,8 @@ import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 
-import j.c.a.r
-import j.c.a.u
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 
 class ReminderManagerImpl(private val mReminderRepository: ReminderRepository):ReminderManager{
 
@@ -69,16 +69,16 @@ class ReminderManagerImpl(private val mReminderRepository: ReminderRepository):R
         }
     }
 
-    override fun getRemindersFor(startDate: j.c.a.f_2, endDate: j.c.a.f_2): Single<List<Reminder>>  = Single.fromCallable {
+    override fun getRemindersFor(startDate: org.threeten.bp.Instant, endDate: org.threeten.bp.Instant): Single<List<Reminder>>  = Single.fromCallable {
         mReminderRepository.getRemindersFor(startDate,endDate)
     }
 
     override fun getTodayReminders(): Single<List<Reminder>> {
         // The date is taken when this method is called, not on subscription. A Single held past
         // that day still asks for the same day.
-        val today = j.c.a.g_2.O()
-        val morning = u.z(j.c.a.h_2.E(today, j.c.a.i_2.j_3), r.i()).i()
-        val midnight = u.z(j.c.a.h_2.E(today, j.c.a.i_2.k), r.i()).i()
+        val today = org.threeten.bp.LocalDate.O()
+        val morning = ZonedDateTime.z(org.threeten.bp.LocalDateTime.E(today, org.threeten.bp.LocalTime.j_3), ZoneId.i()).i()
+        val midnight = ZonedDateTime.z(org.threeten.bp.LocalDateTime.E(today, org.threeten.bp.LocalTime.k), ZoneId.i()).i()
         return getRemindersFor(morning, midnight)
     }
 }

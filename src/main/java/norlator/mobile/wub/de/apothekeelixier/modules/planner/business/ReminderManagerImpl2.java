@@ -44,7 +44,7 @@ public class ReminderManagerImpl2
      * @return reminder list or empty list in case of none found.
      * @throws PersistenceException if something goes wrong
      */
-    public List<Reminder> getRemindersFor(j.c.a.f_2 startDate, j.c.a.f_2 endDate) throws PersistenceException
+    public List<Reminder> getRemindersFor(org.threeten.bp.Instant startDate, org.threeten.bp.Instant endDate) throws PersistenceException
     {
         try {
             // Overlap test: a reminder matches when it ends on or after startDate and starts on or
@@ -63,7 +63,7 @@ public class ReminderManagerImpl2
         }
     }
 
-    public List<Reminder> getActiveRemindersAfter(j.c.a.f_2 endDate)
+    public List<Reminder> getActiveRemindersAfter(org.threeten.bp.Instant endDate)
     {
         try {
             return mReminderDao.queryBuilder().where()

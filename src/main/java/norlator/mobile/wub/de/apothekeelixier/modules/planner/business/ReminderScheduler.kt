@@ -4,8 +4,8 @@ import norlator.mobile.wub.de.apothekeelixier.inventorystore.DrugInventoryReposi
 
 import io.reactivex.Single
 
-import j.c.a.r
-import j.c.a.u
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 
 import java.util.LinkedHashMap
 
@@ -14,28 +14,28 @@ import unnamed.toZonedDateTime
 class ReminderScheduler(private val drugInventory: DrugInventoryRepository, private val reminderRepository: ReminderRepository) {
 
     // The converted time if it lies before scheduleTime, otherwise scheduleTime.
-    private fun atLeast(time: Long?, scheduleTime: j.c.a.f_2): j.c.a.f_2 {
+    private fun atLeast(time: Long?, scheduleTime: org.threeten.bp.Instant): org.threeten.bp.Instant {
         // A null time, or a null conversion result, falls back to scheduleTime.
         time ?: return scheduleTime
-        val candidate = j.c.a.f_2.n(time) ?: return scheduleTime
+        val candidate = org.threeten.bp.Instant.n(time) ?: return scheduleTime
 
         return if (candidate < scheduleTime) candidate else scheduleTime
     }
 
     // The converted time if it lies after scheduleTime, otherwise scheduleTime.
-    private fun atMost(time: Long?, scheduleTime: j.c.a.f_2): j.c.a.f_2 {
+    private fun atMost(time: Long?, scheduleTime: org.threeten.bp.Instant): org.threeten.bp.Instant {
         time ?: return scheduleTime
 
-        val candidate = j.c.a.f_2.n(time) ?: return scheduleTime
+        val candidate = org.threeten.bp.Instant.n(time) ?: return scheduleTime
 
         return if (candidate > scheduleTime) candidate else scheduleTime
     }
 
-    fun buildSchedule(scheduleStart: j.c.a.f_2, scheduleEnd: j.c.a.f_2): Single<ReminderSchedule> =
+    fun buildSchedule(scheduleStart: org.threeten.bp.Instant, scheduleEnd: org.threeten.bp.Instant): Single<ReminderSchedule> =
         Single.fromCallable {
-            val zone = r.i()
-            val scheduleStartZ = u.A(scheduleStart, zone)
-            val scheduleEndZ = u.A(scheduleEnd, zone)
+            val zone = ZoneId.i()
+            val scheduleStartZ = ZonedDateTime.A(scheduleStart, zone)
+            val scheduleEndZ = ZonedDateTime.A(scheduleEnd, zone)
             val supplyLowAlarms = LinkedHashMap<String, SupplyLowReminder>()
             val intakeAlarms = mutableListOf<IntakeReminder>()
 

@@ -3,4 +3,4 @@ package norlator.mobile.wub.de.apothekeelixier.modules.planner.business
 /**
  * The scheduler emits at most one of these per pzn for each schedule it builds.
  */
-data class SupplyLowReminder(val pzn: String, val time: j.c.a.f_2)
+data class SupplyLowReminder(val pzn: String, val time: org.threeten.bp.Instant)

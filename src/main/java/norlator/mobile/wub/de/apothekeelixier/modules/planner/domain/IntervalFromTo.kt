@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.modules.planner.domain
 import android.os.Parcel
 import android.os.Parcelable
 
-import j.c.a.i_2
+import org.threeten.bp.LocalTime
 
 class IntervalFromTo(
     var startHour: Int = 8,
@@ -20,8 +20,8 @@ class IntervalFromTo(
         // previous range.
         hours = 0
         // starts one minute past the hour so the end hour itself is added only once, after the loop
-        var localHour = i_2.q(startHour, 1)
-        val endLocalTime = i_2.q(endHour, 0)
+        var localHour = LocalTime.q(startHour, 1)
+        val endLocalTime = LocalTime.q(endHour, 0)
         while (!localHour.k(endLocalTime)) {
             hours = hours or localTimeToBitFlag(localHour)
             localHour = localHour.y(intervalInHours.toLong())
@@ -31,9 +31,9 @@ class IntervalFromTo(
         return this
     }
 
-    fun localEndHour(): i_2 = i_2.q(endHour, 0)
+    fun localEndHour(): LocalTime = LocalTime.q(endHour, 0)
 
-    fun locatStartHour(): i_2 = i_2.q(startHour, 0)
+    fun locatStartHour(): LocalTime = LocalTime.q(startHour, 0)
 
     /**
      * Only the three settings are written; init rebuilds hours on read. The write order must match

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import norlator.mobile.apothekeelixier.ui.commons.EnumAdapter
 
-import j.c.a.u
+import org.threeten.bp.ZonedDateTime
 
 import mobile.wub.de.ModauApotheke.R
 
@@ -13,7 +13,7 @@ import mobile.wub.de.ModauApotheke.R
 data class IntervalManual(
     val numberOption: NumberOption = NumberOption._1x,
     val frequencyOption: FrequencyOption = FrequencyOption.WEEKLY_EVENINGS,
-    val today: u = u.x()
+    val today: ZonedDateTime = ZonedDateTime.x()
 ) : Interval() {
 
     /**
@@ -47,7 +47,7 @@ data class IntervalManual(
         parcel.writeString(numberOption.name)
         parcel.writeString(frequencyOption.name)
         // The write order must match the reads in createFromParcel; today comes back through
-        // readSerializable and is cast to u.
+        // readSerializable and is cast to ZonedDateTime.
         parcel.writeSerializable(today)
     }
 
@@ -74,7 +74,7 @@ data class IntervalManual(
                 return IntervalManual(
                     NumberOption.valueOf(parcel.readString()!!),
                     FrequencyOption.valueOf(parcel.readString()!!),
-                    parcel.readSerializable() as u
+                    parcel.readSerializable() as ZonedDateTime
                 )
             }
 

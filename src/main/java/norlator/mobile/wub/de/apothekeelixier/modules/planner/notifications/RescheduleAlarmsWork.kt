@@ -15,7 +15,7 @@ import norlator.mobile.wub.de.apothekeelixier.App
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacylocations.ChildWorkerFactory
 import norlator.mobile.wub.de.apothekeelixier.modules.planner.business.ReminderScheduler
-import j.c.a.u
+import org.threeten.bp.ZonedDateTime
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -35,7 +35,7 @@ class RescheduleAlarmsWork(appContext: Context, private val workerParameters: Wo
     }
 
     override fun doWork(): Result {
-        val now = u.x()
+        val now = ZonedDateTime.x()
         // Days ahead to schedule; 2 is also used when the key is absent.
         val days = workerParameters.inputData.getLong(SCHEDULE_DAYS, 2L)
         // Returns before building the schedule if the work was cancelled.

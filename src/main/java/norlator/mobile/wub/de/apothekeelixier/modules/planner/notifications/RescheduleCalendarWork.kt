@@ -17,7 +17,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.Pharmacy
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyDetails
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacylocations.ChildWorkerFactory
 import norlator.mobile.wub.de.apothekeelixier.modules.planner.business.ReminderScheduler
-import j.c.a.u
+import org.threeten.bp.ZonedDateTime
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -56,7 +56,7 @@ class RescheduleCalendarWork(private val appContext: Context, private val worker
                 return Result.success()
             }
 
-            val now = u.x()
+            val now = ZonedDateTime.x()
             // The calendar window is 180 days, against 2 for alarms.
             val days = workerParameters.inputData.getLong(SCHEDULE_DAYS, 180L)
             if (isStopped) return Result.success()

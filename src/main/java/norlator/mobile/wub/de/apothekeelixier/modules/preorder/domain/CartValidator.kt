@@ -4,8 +4,8 @@ import android.content.Context
 
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.display.ItemTitleProvider
 
-import j.c.a.c
-import j.c.a.f_2
+import org.threeten.bp.DateTimeUtils
+import org.threeten.bp.Instant
 
 import mobile.wub.de.ModauApotheke.R
 
@@ -36,7 +36,7 @@ class CartValidator(
      * @return a list containing the item names or the offer names
      * that are not valid for pre-order at the given time.
      */
-    fun validateBlockedItems(cart: Cart?, now: f_2): List<String> =
+    fun validateBlockedItems(cart: Cart?, now: Instant): List<String> =
             cart?.orderList
                     .orEmpty()
                     .mapNotNull { (_, item, offer) ->
@@ -45,8 +45,8 @@ class CartValidator(
                             // reported by its title even when the order also has an offer.
                             item!!.isBlockedFromOrder -> titleExtractor.getItemTitle(item)
                             offer != null -> {
-                                val dateFrom = c.b(offer.validity.from)
-                                val dateTo = c.b(offer.validity.until)
+                                val dateFrom = DateTimeUtils.b(offer.validity.from)
+                                val dateTo = DateTimeUtils.b(offer.validity.until)
                                 // When neither check against the validity bounds holds, the offer
                                 // line returns null and mapNotNull drops it. Only lines where a
                                 // check holds yield the expired-offer message.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import norlator.mobile.wub.de.apothekeelixier.commons.logInfo
 import norlator.mobile.wub.de.apothekeelixier.data.security.preferences.SecurityPreferences
 import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences
-import j.c.a.h_2
+import org.threeten.bp.LocalDateTime
 import org.threeten.bp.temporal.ChronoUnit
 
 /**
@@ -35,7 +35,7 @@ internal class AppStateObserver(
      * Called with locked = true from init and with the default from onMoveToBackground.
      */
     fun applyLockState(locked: Boolean = false) {
-        securityPersistence.setLastUserInteraction(if (locked) h_2.h else h_2.A())
+        securityPersistence.setLastUserInteraction(if (locked) LocalDateTime.h else LocalDateTime.A())
     }
 
     fun setMovedToBackground(value: Boolean) {
@@ -53,7 +53,7 @@ internal class AppStateObserver(
     fun isLockRequired(): Boolean {
         val timeOut = securityPersistence.getLastUserInteraction()
             .plus(30/*SECONDS_UNTIL_LOCKED*/, ChronoUnit.SECONDS)
-        return h_2.A().d(timeOut) && movedToBackground
+        return LocalDateTime.A().d(timeOut) && movedToBackground
                 || securityPersistence.getPinAttemptCount() == 0
                 || launchPending
     }

@@ -35,7 +35,7 @@ import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 
-import j.c.a.u
+import org.threeten.bp.ZonedDateTime
 
 import java.util.Calendar
 import java.util.Date
@@ -416,8 +416,8 @@ class MakeReservationViewModel(
         selectedPickupTime = SelectedPickupTime(calendar)
     }
 
-    private fun defaultPickupDateTime(): u =
-        j.c.a.f_2.l().plus(j.c.a.e_2.i(30)).a(j.c.a.r.i())
+    private fun defaultPickupDateTime(): ZonedDateTime =
+        org.threeten.bp.Instant.l().plus(org.threeten.bp.Duration.i(30)).a(org.threeten.bp.ZoneId.i())
 
     fun setFreeOfCharge(isFreeOfCharge: Boolean) {
         // This drops a pending update, so rapid toggling leaves only the last request able to set

@@ -317,7 +317,7 @@ class IssueViewModel(
      */
     fun markAsOpened(descriptor: IssueDescriptor) {
         descriptor.setShown()
-        descriptor.lastOpened = j.c.a.c.a(j.c.a.f_2.l())
+        descriptor.lastOpened = org.threeten.bp.DateTimeUtils.a(org.threeten.bp.Instant.l())
         saveIssueDescriptor(descriptor)
     }
 

@@ -6,7 +6,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.viewmodel.ListI
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.viewmodel.ReminderItem
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.viewmodel.ScheduledItem
 import io.reactivex.functions.Function
-import j.c.a.i_2
+import org.threeten.bp.LocalTime
 
 /**
  * Per reminder, emits rows covering 48 half-hour slots, appended in reminder order to one list.
@@ -18,7 +18,7 @@ internal class TodayRemindersMapper(private val noDosageText: String):
     val chart: List<ReminderItem> = reminders.map { ReminderItem(it) }
     val states = mutableListOf<ListItem>()
 
-    val currentDateTime = i_2.o()
+    val currentDateTime = LocalTime.o()
     // If g() is 14 and h() is 45, currentHalfHour is 14*2+1 = 29.
     val currentHalfHour = currentDateTime.g() * 2 + if (currentDateTime.h() > 29) 1 else 0
 
