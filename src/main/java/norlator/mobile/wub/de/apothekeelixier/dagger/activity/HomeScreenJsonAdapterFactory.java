@@ -15,9 +15,9 @@ import javax.inject.Provider;
  */
 public final class HomeScreenJsonAdapterFactory implements Factory<JsonAdapter<HomeScreenRoot>> {
     private final MoshiModule module;
-    private final Provider<com.squareup.moshi.v> moshiProvider;
+    private final Provider<com.squareup.moshi.Moshi> moshiProvider;
 
-    public HomeScreenJsonAdapterFactory(MoshiModule module, Provider<com.squareup.moshi.v> moshiProvider) {
+    public HomeScreenJsonAdapterFactory(MoshiModule module, Provider<com.squareup.moshi.Moshi> moshiProvider) {
         this.module = module;
         this.moshiProvider = moshiProvider;
     }
@@ -28,12 +28,12 @@ public final class HomeScreenJsonAdapterFactory implements Factory<JsonAdapter<H
     }
 
     public static HomeScreenJsonAdapterFactory create(MoshiModule module,
-        Provider<com.squareup.moshi.v> moshiProvider) {
+        Provider<com.squareup.moshi.Moshi> moshiProvider) {
         return new HomeScreenJsonAdapterFactory(module, moshiProvider);
     }
 
     public static JsonAdapter<HomeScreenRoot> provideHomeScreenJsonAdapter(
-        MoshiModule instance, com.squareup.moshi.v moshi) {
+        MoshiModule instance, com.squareup.moshi.Moshi moshi) {
         // A null adapter throws NullPointerException with this message.
         return Preconditions.checkNotNull(instance.provideHomeScreenJsonAdapter(moshi), "Cannot return null from a non-@Nullable @Provides method");
     }

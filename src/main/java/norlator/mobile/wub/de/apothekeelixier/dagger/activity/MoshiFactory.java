@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * No inputs beyond the module; each get() calls provideMoshi again, and a null result throws
  * NullPointerException.
  */
-public final class MoshiFactory implements Factory<com.squareup.moshi.v> {
+public final class MoshiFactory implements Factory<com.squareup.moshi.Moshi> {
     private final MoshiModule module;
 
     public MoshiFactory(MoshiModule module) {
@@ -15,7 +15,7 @@ public final class MoshiFactory implements Factory<com.squareup.moshi.v> {
     }
 
     @Override
-    public com.squareup.moshi.v get() {
+    public com.squareup.moshi.Moshi get() {
         return provideMoshi(module);
     }
 
@@ -23,7 +23,7 @@ public final class MoshiFactory implements Factory<com.squareup.moshi.v> {
         return new MoshiFactory(module);
     }
 
-    public static com.squareup.moshi.v provideMoshi(MoshiModule instance) {
+    public static com.squareup.moshi.Moshi provideMoshi(MoshiModule instance) {
         return Preconditions.checkNotNull(instance.provideMoshi(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

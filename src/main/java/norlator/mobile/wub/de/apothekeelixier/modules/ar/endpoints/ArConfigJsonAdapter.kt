@@ -29,12 +29,12 @@ class ArConfigJsonAdapter(
     override fun fromJson(reader: JsonReader): ArConfig {
         var lastModifiedAt: Date? = null
         var markers: List<Marker>? = null
-        reader.b()
-        while (reader.f()) {
-            when (reader.s(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w()
-                    reader.x()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit JSON null throws at once, rather than waiting for the
                 // missing-property check.
@@ -44,7 +44,7 @@ class ArConfigJsonAdapter(
                     throw Util.unexpectedNull("markers", "markers", reader)
             }
         }
-        reader.d()
+        reader.endObject()
         // Fields absent from the object are still null here and raise missingProperty.
         return ArConfig(
             lastModifiedAt = lastModifiedAt ?:
@@ -60,11 +60,11 @@ class ArConfigJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.k("lastModifiedAt")
+        writer.beginObject()
+        writer.name("lastModifiedAt")
         lastModifiedAtAdapter.toJson(writer, value_.lastModifiedAt)
-        writer.k("markers")
+        writer.name("markers")
         markersAdapter.toJson(writer, value_.markers)
-        writer.g()
+        writer.endObject()
     }
 }

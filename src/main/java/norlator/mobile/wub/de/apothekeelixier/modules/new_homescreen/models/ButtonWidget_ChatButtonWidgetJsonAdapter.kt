@@ -93,7 +93,7 @@ internal class ButtonWidget_ChatButtonWidgetJsonAdapter(
         var useImageRatio: Boolean? = false
         var highlightColor: Int? = 0
         var rounded: Boolean? = false
-        reader.b()
+        reader.beginObject()
         // Every parameter read from the JSON clears its bit; set bits fall back to defaults
         var mask = -1
         var kind: WidgetKind? = null
@@ -101,58 +101,58 @@ internal class ButtonWidget_ChatButtonWidgetJsonAdapter(
         var frame: Rect? = null
         var anchorType: HomeScreenWidget.AnchorType? = null
         var backgroundImage: String? = null
-        while (reader.f()) {
-            when (reader.s(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.w()
-                    reader.x()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     kind = kindAdapter.fromJson(reader)
                     if (kind == null) {
-                        throw Util.v("kind", "kind", reader)
+                        throw Util.unexpectedNull("kind", "kind", reader)
                     }
                     mask = mask and 0xfffffffe.toInt()
                 }
                 1 -> {
                     imageFrame = rectAdapter.fromJson(reader)
                     if (imageFrame == null) {
-                        throw Util.v("imageFrame", "imageFrame", reader)
+                        throw Util.unexpectedNull("imageFrame", "imageFrame", reader)
                     }
                     mask = mask and 0xfffffffd.toInt()
                 }
                 2 -> {
                     frame = rectAdapter.fromJson(reader)
                     if (frame == null) {
-                        throw Util.v("frame", "frame", reader)
+                        throw Util.unexpectedNull("frame", "frame", reader)
                     }
                     mask = mask and 0xfffffffb.toInt()
                 }
                 3 -> {
                     useImageRatio = booleanAtForceToBooleanAdapter.fromJson(reader)
                     if (useImageRatio == null) {
-                        throw Util.v("useImageRatio", "useImageRatio", reader)
+                        throw Util.unexpectedNull("useImageRatio", "useImageRatio", reader)
                     }
                     mask = mask and 0xfffffff7.toInt()
                 }
                 4 -> {
                     highlightColor = intAtForceToColorIntAdapter.fromJson(reader)
                     if (highlightColor == null) {
-                        throw Util.v("highlightColor", "highlightColor", reader)
+                        throw Util.unexpectedNull("highlightColor", "highlightColor", reader)
                     }
                     mask = mask and 0xffffffef.toInt()
                 }
                 5 -> {
                     rounded = booleanAtForceToBooleanAdapter.fromJson(reader)
                     if (rounded == null) {
-                        throw Util.v("rounded", "rounded", reader)
+                        throw Util.unexpectedNull("rounded", "rounded", reader)
                     }
                     mask = mask and 0xffffffdf.toInt()
                 }
                 6 -> {
                     anchorType = anchorTypeAdapter.fromJson(reader)
                     if (anchorType == null) {
-                        throw Util.v("anchorType", "anchorType", reader)
+                        throw Util.unexpectedNull("anchorType", "anchorType", reader)
                     }
                     mask = mask and 0xffffffbf.toInt()
                 }
@@ -164,7 +164,7 @@ internal class ButtonWidget_ChatButtonWidgetJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // All eight bits cleared means every key was present and, apart from backgroundImage,
         // non-null, so the !! below always hold. Example: a missing "rounded" leaves mask at
         // 0xffffff20 and takes the reflective path.
@@ -192,7 +192,7 @@ internal class ButtonWidget_ChatButtonWidgetJsonAdapter(
                 HomeScreenWidget.AnchorType::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                Util.c_3
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The mask tells the constructor which arguments to replace with their declared defaults.
         // The trailing null fills its final parameter.
@@ -217,24 +217,24 @@ internal class ButtonWidget_ChatButtonWidgetJsonAdapter(
         if (widget == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.k("kind")
+        writer.beginObject()
+        writer.name("kind")
         kindAdapter.toJson(writer, widget.kind)
-        writer.k("imageFrame")
+        writer.name("imageFrame")
         rectAdapter.toJson(writer, widget.imageFrame)
-        writer.k("frame")
+        writer.name("frame")
         rectAdapter.toJson(writer, widget.frame)
-        writer.k("useImageRatio")
+        writer.name("useImageRatio")
         booleanAtForceToBooleanAdapter.toJson(writer, widget.useImageRatio)
-        writer.k("highlightColor")
+        writer.name("highlightColor")
         intAtForceToColorIntAdapter.toJson(writer, widget.highlightColor)
-        writer.k("rounded")
+        writer.name("rounded")
         booleanAtForceToBooleanAdapter.toJson(writer, widget.rounded)
-        writer.k("anchorType")
+        writer.name("anchorType")
         anchorTypeAdapter.toJson(writer, widget.anchorType)
         // A null backgroundImage is still written under its key.
-        writer.k("backgroundImage")
+        writer.name("backgroundImage")
         backgroundImageAdapter.toJson(writer, widget.backgroundImage)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,11 +1,11 @@
 package norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.b0.c
-import com.squareup.moshi.l
-import com.squareup.moshi.s
-import com.squareup.moshi.v
-import com.squareup.moshi.y
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 import java.lang.reflect.Constructor
 
@@ -14,14 +14,14 @@ import java.lang.reflect.Constructor
  * JSON null value fails at once, while an absent key leaves its mask bit set and sends
  * construction through the default-argument constructor.
  */
-class PharmacyDetailsEntityJsonAdapter(moshi: v) :
+class PharmacyDetailsEntityJsonAdapter(moshi: Moshi) :
     JsonAdapter<PharmacyDetailsEntity?>() {
 
     /**
      * Each name's index here is both its branch number in fromJson and the mask bit it clears, so
      * reordering this list means renumbering both.
      */
-    private val options = l.a.a(
+    private val options = JsonReader.Options.of(
         "customerNumber",
         "name", "contact", "location", "profession",
         "hasAppSubscription", "hasHomepageSubscription", "pharmacistNames", "openingHours",
@@ -32,19 +32,19 @@ class PharmacyDetailsEntityJsonAdapter(moshi: v) :
      * Shared by customerNumber, name, profession and cooperationId.
      */
     private val stringAdapter: JsonAdapter<String> =
-        moshi.f(
+        moshi.adapter(
           String::class.java, emptySet(),
           "customerNumber"
         )
 
     private val contactEntityAdapter: JsonAdapter<PharmacyDetailsEntity.ContactEntity> =
-        moshi.f(
+        moshi.adapter(
           PharmacyDetailsEntity.ContactEntity::class.java, emptySet(),
           "contact"
         )
 
     private val pharmacyLocationEntityAdapter: JsonAdapter<PharmacyDetailsEntity.PharmacyLocationEntity> =
-        moshi.f(
+        moshi.adapter(
           PharmacyDetailsEntity.PharmacyLocationEntity::class.java, emptySet(),
           "location"
         )
@@ -53,14 +53,14 @@ class PharmacyDetailsEntityJsonAdapter(moshi: v) :
      * Shared by hasAppSubscription and hasHomepageSubscription.
      */
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.f(
+        moshi.adapter(
           Boolean::class.java, emptySet(),
           "hasAppSubscription"
         )
 
     private val listOfStringAdapter: JsonAdapter<List<String>> =
-        moshi.f(
-            y.k(
+        moshi.adapter(
+            Types.newParameterizedType(
                 List::class.java,
                 String::class.java
             ),
@@ -68,19 +68,19 @@ class PharmacyDetailsEntityJsonAdapter(moshi: v) :
         )
 
     private val openingHoursEntityAdapter: JsonAdapter<PharmacyDetailsEntity.OpeningHoursEntity> =
-        moshi.f(
+        moshi.adapter(
           PharmacyDetailsEntity.OpeningHoursEntity::class.java, emptySet(),
           "openingHours"
         )
 
     private val appConfigEntityAdapter: JsonAdapter<PharmacyDetailsEntity.AppConfigEntity> =
-        moshi.f(
+        moshi.adapter(
           PharmacyDetailsEntity.AppConfigEntity::class.java, emptySet(),
           "appConfig"
         )
 
     private val urlEntityAdapter: JsonAdapter<PharmacyDetailsEntity.UrlEntity> =
-        moshi.f(
+        moshi.adapter(
           PharmacyDetailsEntity.UrlEntity::class.java, emptySet(),
           "chat"
         )
@@ -92,7 +92,7 @@ class PharmacyDetailsEntityJsonAdapter(moshi: v) :
     @Volatile
     private var constructorRef: Constructor<PharmacyDetailsEntity>? = null
 
-    override fun fromJson(reader: l): PharmacyDetailsEntity? {
+    override fun fromJson(reader: JsonReader): PharmacyDetailsEntity? {
         var customerNumber: String? = null
         var name: String? = null
         var contact: PharmacyDetailsEntity.ContactEntity? = null
@@ -110,23 +110,23 @@ class PharmacyDetailsEntityJsonAdapter(moshi: v) :
         // Starts with all 32 bits set. Reading key i clears bit i, so after the loop any set bit
         // among bits 0 to 11 marks a key that never appeared.
         var mask = -1
-        reader.b()
-        while (reader.f()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A repeated key overwrites the earlier value and clears the same bit again without
             // error.
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // A name outside options lands here; nothing is stored and no mask bit
                     // changes.
-                    reader.w()
-                    reader.x()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     customerNumber = stringAdapter.fromJson(reader)
                     if (customerNumber == null) {
                         // A present key with a null value is rejected here instead of being
                         // treated as absent.
-                        throw c.v(
+                        throw Util.unexpectedNull(
                             "customerNumber",
                             "customerNumber", reader
                         )
@@ -138,7 +138,7 @@ class PharmacyDetailsEntityJsonAdapter(moshi: v) :
                 1 -> {
                     name = stringAdapter.fromJson(reader)
                     if (name == null) {
-                        throw c.v(
+                        throw Util.unexpectedNull(
                             "name",
                             "name", reader
                         )
@@ -149,7 +149,7 @@ class PharmacyDetailsEntityJsonAdapter(moshi: v) :
                     contact = contactEntityAdapter
                         .fromJson(reader)
                     if (contact == null) {
-                        throw c.v(
+                        throw Util.unexpectedNull(
                             "contact",
                             "contact", reader
                         )
@@ -161,7 +161,7 @@ class PharmacyDetailsEntityJsonAdapter(moshi: v) :
                     location = pharmacyLocationEntityAdapter
                         .fromJson(reader)
                     if (location == null) {
-                        throw c.v(
+                        throw Util.unexpectedNull(
                             "location",
                             "location", reader
                         )
@@ -172,7 +172,7 @@ class PharmacyDetailsEntityJsonAdapter(moshi: v) :
                 4 -> {
                     profession = stringAdapter.fromJson(reader)
                     if (profession == null) {
-                        throw c.v(
+                        throw Util.unexpectedNull(
                             "profession",
                             "profession", reader
                         )
@@ -182,7 +182,7 @@ class PharmacyDetailsEntityJsonAdapter(moshi: v) :
                 }
                 5 -> {
                     hasAppSubscription = booleanAdapter.fromJson(reader)
-                        ?: throw c.v(
+                        ?: throw Util.unexpectedNull(
                             "hasAppSubscription",
                             "hasAppSubscription", reader
                         )
@@ -191,7 +191,7 @@ class PharmacyDetailsEntityJsonAdapter(moshi: v) :
                 }
                 6 -> {
                     hasHomepageSubscription = booleanAdapter.fromJson(reader)
-                        ?: throw c.v(
+                        ?: throw Util.unexpectedNull(
                             "hasHomepageSubscription",
                             "hasHomepageSubscription", reader
                         )
@@ -201,7 +201,7 @@ class PharmacyDetailsEntityJsonAdapter(moshi: v) :
                 7 -> {
                     pharmacistNames = listOfStringAdapter.fromJson(reader)
                     if (pharmacistNames == null) {
-                        throw c.v(
+                        throw Util.unexpectedNull(
                             "pharmacistNames", "pharmacistNames",
                             reader
                         )
@@ -213,7 +213,7 @@ class PharmacyDetailsEntityJsonAdapter(moshi: v) :
                     openingHours = openingHoursEntityAdapter
                         .fromJson(reader)
                     if (openingHours == null) {
-                        throw c.v(
+                        throw Util.unexpectedNull(
                             "openingHours",
                             "openingHours", reader
                         )
@@ -224,7 +224,7 @@ class PharmacyDetailsEntityJsonAdapter(moshi: v) :
                 9 -> {
                     cooperationId = stringAdapter.fromJson(reader)
                     if (cooperationId == null) {
-                        throw c.v(
+                        throw Util.unexpectedNull(
                             "cooperationId",
                             "cooperationId", reader
                         )
@@ -236,7 +236,7 @@ class PharmacyDetailsEntityJsonAdapter(moshi: v) :
                     appConfig = appConfigEntityAdapter
                         .fromJson(reader)
                     if (appConfig == null) {
-                        throw c.v("appConfig", "appConfig", reader)
+                        throw Util.unexpectedNull("appConfig", "appConfig", reader)
                     }
                     // $mask and '11111111_11111111_11111011_11111111'
                     mask = mask and 0b11111111_11111111_11111011_11111111.toInt()
@@ -244,14 +244,14 @@ class PharmacyDetailsEntityJsonAdapter(moshi: v) :
                 11 -> {
                     chat = urlEntityAdapter.fromJson(reader)
                     if (chat == null) {
-                        throw c.v("chat", "chat", reader)
+                        throw Util.unexpectedNull("chat", "chat", reader)
                     }
                     // $mask and '11111111_11111111_11110111_11111111'
                     mask = mask and 0b11111111_11111111_11110111_11111111.toInt()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Equals 0xFFFFF000 only when bits 0 to 11 were all cleared, meaning all twelve keys were
         // read with non-null values. Every var is then non-null, so the throws below only satisfy
         // the non-null parameter types. Example: with only chat absent, mask is 0xFFFFF800 and the
@@ -300,7 +300,7 @@ class PharmacyDetailsEntityJsonAdapter(moshi: v) :
                       String::class.java, PharmacyDetailsEntity.AppConfigEntity::class.java,
                                 PharmacyDetailsEntity.UrlEntity::class.java,
                       Int::class.javaPrimitiveType,
-                                c.c_3
+                                Util.DEFAULT_CONSTRUCTOR_MARKER
                     )
                 this.constructorRef = localConstructor
             }
@@ -314,39 +314,39 @@ class PharmacyDetailsEntityJsonAdapter(moshi: v) :
         }
     }
 
-    override fun toJson(writer: s, value_: PharmacyDetailsEntity?) {
+    override fun toJson(writer: JsonWriter, value_: PharmacyDetailsEntity?) {
         if (value_ == null) {
             // Only non-null values are written; nullability is left to a nullSafe() wrapper.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // Every key is always written, in options order, so reading this output back clears all
         // twelve bits and takes the direct constructor path.
-        writer.k("customerNumber")
+        writer.name("customerNumber")
         stringAdapter.toJson(writer, value_.customerNumber)
-        writer.k("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.k("contact")
+        writer.name("contact")
         contactEntityAdapter.toJson(writer, value_.contact)
-        writer.k("location")
+        writer.name("location")
         pharmacyLocationEntityAdapter.toJson(writer, value_.location)
-        writer.k("profession")
+        writer.name("profession")
         stringAdapter.toJson(writer, value_.profession)
-        writer.k("hasAppSubscription")
+        writer.name("hasAppSubscription")
         booleanAdapter.toJson(writer, value_.hasAppSubscription)
-        writer.k("hasHomepageSubscription")
+        writer.name("hasHomepageSubscription")
         booleanAdapter.toJson(writer, value_.hasHomepageSubscription)
-        writer.k("pharmacistNames")
+        writer.name("pharmacistNames")
         listOfStringAdapter.toJson(writer, value_.pharmacistNames)
-        writer.k("openingHours")
+        writer.name("openingHours")
         openingHoursEntityAdapter.toJson(writer, value_.openingHours)
-        writer.k("cooperationId")
+        writer.name("cooperationId")
         stringAdapter.toJson(writer, value_.cooperationId)
-        writer.k("appConfig")
+        writer.name("appConfig")
         appConfigEntityAdapter.toJson(writer, value_.appConfig)
-        writer.k("chat")
+        writer.name("chat")
         urlEntityAdapter.toJson(writer, value_.chat)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String =

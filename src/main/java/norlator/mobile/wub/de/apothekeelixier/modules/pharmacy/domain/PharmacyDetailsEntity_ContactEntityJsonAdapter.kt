@@ -1,10 +1,10 @@
 package norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.b0.c
-import com.squareup.moshi.l
-import com.squareup.moshi.s
-import com.squareup.moshi.v
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyDetailsEntity.ContactEntity
 
 import java.lang.reflect.Constructor
@@ -13,16 +13,16 @@ import java.lang.reflect.Constructor
  * Reads and writes ContactEntity with the keys phone, email and fax. A JSON null value fails,
  * while an absent key leaves its mask bit set for the default-argument constructor.
  */
-class PharmacyDetailsEntity_ContactEntityJsonAdapter(moshi: v) :
+class PharmacyDetailsEntity_ContactEntityJsonAdapter(moshi: Moshi) :
     JsonAdapter<ContactEntity?>() {
 
-    private val options = l.a.a(
+    private val options = JsonReader.Options.of(
         "phone",
         "email", "fax"
     )
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.f(
+        moshi.adapter(
           String::class.java, emptySet(),
           "phone"
         )
@@ -30,25 +30,25 @@ class PharmacyDetailsEntity_ContactEntityJsonAdapter(moshi: v) :
     @Volatile
     private var constructorRef: Constructor<ContactEntity>? = null
 
-    override fun fromJson(reader: l): ContactEntity? {
+    override fun fromJson(reader: JsonReader): ContactEntity? {
         var phone: String? = null
         var email: String? = null
         var fax: String? = null
         // Bits 0, 1 and 2 track phone, email and fax, and each bit stays set until its key is
         // read.
         var mask = -1
-        reader.b()
-        while (reader.f()) {
-            when (reader.s(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Names outside options are not stored and leave the mask unchanged.
-                    reader.w()
-                    reader.x()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     phone = stringAdapter.fromJson(reader)
                     if (phone == null) {
-                        throw c.v(
+                        throw Util.unexpectedNull(
                             "phone",
                             "phone", reader
                         )
@@ -58,7 +58,7 @@ class PharmacyDetailsEntity_ContactEntityJsonAdapter(moshi: v) :
                 1 -> {
                     email = stringAdapter.fromJson(reader)
                     if (email == null) {
-                        throw c.v(
+                        throw Util.unexpectedNull(
                             "email",
                             "email", reader
                         )
@@ -68,7 +68,7 @@ class PharmacyDetailsEntity_ContactEntityJsonAdapter(moshi: v) :
                 2 -> {
                     fax = stringAdapter.fromJson(reader)
                     if (fax == null) {
-                        throw c.v(
+                        throw Util.unexpectedNull(
                             "fax",
                             "fax", reader
                         )
@@ -77,7 +77,7 @@ class PharmacyDetailsEntity_ContactEntityJsonAdapter(moshi: v) :
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // 0xFFFFFFF8 means all three keys were read. With fax absent, bit 2 stays set, mask is
         // 0xFFFFFFFC, and the reflective branch runs.
         return if (mask == 0b11111111_11111111_11111111_11111000.toInt()) {
@@ -101,7 +101,7 @@ class PharmacyDetailsEntity_ContactEntityJsonAdapter(moshi: v) :
                     ContactEntity::class.java.getDeclaredConstructor(
                       String::class.java,
                                 String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                                c.c_3
+                                Util.DEFAULT_CONSTRUCTOR_MARKER
                     )
                 this.constructorRef = localConstructor
             }
@@ -111,20 +111,20 @@ class PharmacyDetailsEntity_ContactEntityJsonAdapter(moshi: v) :
         }
     }
 
-    override fun toJson(writer: s, value_: ContactEntity?) {
+    override fun toJson(writer: JsonWriter, value_: ContactEntity?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // All three keys are always written, so reading this output back takes the direct
         // constructor path.
-        writer.k("phone")
+        writer.name("phone")
         stringAdapter.toJson(writer, value_.phone)
-        writer.k("email")
+        writer.name("email")
         stringAdapter.toJson(writer, value_.email)
-        writer.k("fax")
+        writer.name("fax")
         stringAdapter.toJson(writer, value_.fax)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -1,27 +1,27 @@
 package norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.b0.c
-import com.squareup.moshi.l
-import com.squareup.moshi.s
-import com.squareup.moshi.v
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
 /**
  * {@code JsonAdapter} for {@link PharmacyDetailsEntity.DeliveryEntity}.
  */
-internal class PharmacyDetailsEntity_DeliveryEntityJsonAdapter(moshi: v) : JsonAdapter<PharmacyDetailsEntity.DeliveryEntity>() {
+internal class PharmacyDetailsEntity_DeliveryEntityJsonAdapter(moshi: Moshi) : JsonAdapter<PharmacyDetailsEntity.DeliveryEntity>() {
   /**
    * The position of each name here is the case number used in fromJson, so a reorder must be
    * mirrored there.
    */
-  private val options: l.a = l.a.a("enabled", "termsAndConditions")
+  private val options: JsonReader.Options = JsonReader.Options.of("enabled", "termsAndConditions")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.javaPrimitiveType, emptySet<Annotation>(),
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet<Annotation>(),
       "enabled")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet<Annotation>(), "termsAndConditions")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "termsAndConditions")
 
   @Volatile
   private var constructorRef: Constructor<PharmacyDetailsEntity.DeliveryEntity>? = null
@@ -36,31 +36,31 @@ internal class PharmacyDetailsEntity_DeliveryEntityJsonAdapter(moshi: v) : JsonA
       append(')')
     }
 
-  override fun fromJson(reader: l): PharmacyDetailsEntity.DeliveryEntity {
+  override fun fromJson(reader: JsonReader): PharmacyDetailsEntity.DeliveryEntity {
     var enabled: Boolean = false
     var termsAndConditions: String? = null
     var mask0 = -1
-    reader.b()
-    while (reader.f()) {
-      when (reader.s(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.w()
-          reader.x()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // A JSON null throws here instead of leaving the default in place.
-          enabled = booleanAdapter.fromJson(reader) ?: throw c.v("enabled", "enabled", reader)
+          enabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("enabled", "enabled", reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
           termsAndConditions = stringAdapter.fromJson(reader) ?:
-              throw c.v("termsAndConditions", "termsAndConditions", reader)
+              throw Util.unexpectedNull("termsAndConditions", "termsAndConditions", reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Each key found clears its own bit of mask0, which starts at -1. "enabled" clears bit 0
     // (0xfffffffe) and "termsAndConditions" clears bit 1 (0xfffffffd). Only when both were read is
     // the value 0xfffffffc, so every argument then comes from JSON.
@@ -74,7 +74,7 @@ internal class PharmacyDetailsEntity_DeliveryEntityJsonAdapter(moshi: v) : JsonA
       // Reflectively invoke the synthetic defaults constructor (lazily cached).
       val localConstructor: Constructor<PharmacyDetailsEntity.DeliveryEntity> = this.constructorRef ?:
           PharmacyDetailsEntity.DeliveryEntity::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
-              String::class.java, Integer.TYPE, c.c_3).also { this.constructorRef = it }
+              String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Bits still set tell the defaults constructor which parameters take their declared default.
       // If only "enabled" was present, mask0 is 0xfffffffe and termsAndConditions is defaulted.
       localConstructor.newInstance(
@@ -86,15 +86,15 @@ internal class PharmacyDetailsEntity_DeliveryEntityJsonAdapter(moshi: v) : JsonA
     }
   }
 
-  override fun toJson(writer: s, value_: PharmacyDetailsEntity.DeliveryEntity?) {
+  override fun toJson(writer: JsonWriter, value_: PharmacyDetailsEntity.DeliveryEntity?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.k("enabled")
+    writer.beginObject()
+    writer.name("enabled")
     booleanAdapter.toJson(writer, value_.enabled)
-    writer.k("termsAndConditions")
+    writer.name("termsAndConditions")
     stringAdapter.toJson(writer, value_.termsAndConditions)
-    writer.g()
+    writer.endObject()
   }
 }

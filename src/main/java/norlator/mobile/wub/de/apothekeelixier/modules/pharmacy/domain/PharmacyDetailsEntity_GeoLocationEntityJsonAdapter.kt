@@ -1,23 +1,23 @@
 package norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.b0.c
-import com.squareup.moshi.l
-import com.squareup.moshi.s
-import com.squareup.moshi.v
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
 /**
  * {@code JsonAdapter} for {@link PharmacyDetailsEntity.GeoLocationEntity}.
  */
-internal class PharmacyDetailsEntity_GeoLocationEntityJsonAdapter(moshi: v) : JsonAdapter<PharmacyDetailsEntity.GeoLocationEntity>() {
-  private val options: l.a = l.a.a("longitude", "latitude")
+internal class PharmacyDetailsEntity_GeoLocationEntityJsonAdapter(moshi: Moshi) : JsonAdapter<PharmacyDetailsEntity.GeoLocationEntity>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("longitude", "latitude")
 
   /**
    * Both coordinates are read and written with this one adapter.
    */
-  private val doubleAdapter: JsonAdapter<Double> = moshi.f(Double::class.javaPrimitiveType, emptySet<Annotation>(),
+  private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType, emptySet<Annotation>(),
       "longitude")
 
   @Volatile
@@ -32,32 +32,32 @@ internal class PharmacyDetailsEntity_GeoLocationEntityJsonAdapter(moshi: v) : Js
       append(')')
     }
 
-  override fun fromJson(reader: l): PharmacyDetailsEntity.GeoLocationEntity {
+  override fun fromJson(reader: JsonReader): PharmacyDetailsEntity.GeoLocationEntity {
     // 0.0 only fills the slot when a key is missing. Its still-set mask bit makes the constructor
     // use the declared default instead.
     var longitude: Double = 0.0
     var latitude: Double = 0.0
     var mask0 = -1
-    reader.b()
-    while (reader.f()) {
-      when (reader.s(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.w()
-          reader.x()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // A null coordinate throws instead of becoming 0.0.
-          longitude = doubleAdapter.fromJson(reader) ?: throw c.v("longitude", "longitude", reader)
+          longitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("longitude", "longitude", reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
-          latitude = doubleAdapter.fromJson(reader) ?: throw c.v("latitude", "latitude", reader)
+          latitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("latitude", "latitude", reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Each coordinate clears one bit: longitude gives 0xfffffffe and latitude gives 0xfffffffd.
     // Together they give 0xfffffffc, which means no parameter needs its default.
     return if (mask0 == 0xfffffffc.toInt()) {
@@ -70,7 +70,7 @@ internal class PharmacyDetailsEntity_GeoLocationEntityJsonAdapter(moshi: v) : Js
       // Reflectively invoke the synthetic defaults constructor (lazily cached).
       val localConstructor: Constructor<PharmacyDetailsEntity.GeoLocationEntity> = this.constructorRef ?:
           PharmacyDetailsEntity.GeoLocationEntity::class.java.getDeclaredConstructor(Double::class.javaPrimitiveType,
-              Double::class.javaPrimitiveType, Integer.TYPE, c.c_3).also { this.constructorRef = it }
+              Double::class.javaPrimitiveType, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           longitude,
           latitude,
@@ -84,15 +84,15 @@ internal class PharmacyDetailsEntity_GeoLocationEntityJsonAdapter(moshi: v) : Js
    * A null value throws. Nullable positions need this adapter wrapped with nullSafe(), as the
    * message says.
    */
-  override fun toJson(writer: s, value_: PharmacyDetailsEntity.GeoLocationEntity?) {
+  override fun toJson(writer: JsonWriter, value_: PharmacyDetailsEntity.GeoLocationEntity?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.k("longitude")
+    writer.beginObject()
+    writer.name("longitude")
     doubleAdapter.toJson(writer, value_.longitude)
-    writer.k("latitude")
+    writer.name("latitude")
     doubleAdapter.toJson(writer, value_.latitude)
-    writer.g()
+    writer.endObject()
   }
 }

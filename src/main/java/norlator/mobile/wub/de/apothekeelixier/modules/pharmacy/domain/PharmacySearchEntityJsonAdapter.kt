@@ -1,22 +1,22 @@
 package norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.l
-import com.squareup.moshi.s
-import com.squareup.moshi.v
-import com.squareup.moshi.y
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Every property is nullable, so a missing key or a JSON null leaves that property null and never
  * fails the parse.
  */
-class PharmacySearchEntityJsonAdapter(moshi: v) : JsonAdapter<PharmacySearchEntity>() {
+class PharmacySearchEntityJsonAdapter(moshi: Moshi) : JsonAdapter<PharmacySearchEntity>() {
 
     /**
      * The order of these names gives the branch numbers in fromJson; inserting a name shifts every
      * later index.
      */
-    private val options: l.a = l.a.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "customerNumber",
         "name",
         "code",
@@ -34,37 +34,37 @@ class PharmacySearchEntityJsonAdapter(moshi: v) : JsonAdapter<PharmacySearchEnti
      * This one adapter is shared by all five string properties.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.f(String::class.java, emptySet(), "customerNumber")
+        moshi.adapter(String::class.java, emptySet(), "customerNumber")
 
     private val nullableContactEntityAdapter: JsonAdapter<PharmacySearchEntity.ContactEntity?> =
-        moshi.f(PharmacySearchEntity.ContactEntity::class.java, emptySet(), "contact")
+        moshi.adapter(PharmacySearchEntity.ContactEntity::class.java, emptySet(), "contact")
 
     private val nullablePharmacySearchLocationEntityAdapter:
             JsonAdapter<PharmacySearchEntity.PharmacySearchLocationEntity?> =
-        moshi.f(
+        moshi.adapter(
             PharmacySearchEntity.PharmacySearchLocationEntity::class.java,
             emptySet(),
             "location"
         )
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-        moshi.f(y.k(List::class.java, String::class.java), emptySet(), "pharmacistNames")
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "pharmacistNames")
 
     /**
      * The boxed Boolean type lets a JSON null become null instead of false.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.f(Boolean::class.javaObjectType, emptySet(), "hasAppSubscription")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "hasAppSubscription")
 
     private val nullableIndividualAppInfoEntityAdapter: JsonAdapter<IndividualAppInfoEntity?> =
-        moshi.f(IndividualAppInfoEntity::class.java, emptySet(), "individualApp")
+        moshi.adapter(IndividualAppInfoEntity::class.java, emptySet(), "individualApp")
 
     override fun toString(): String = buildString(42) {
         append("GeneratedJsonAdapter(").append("PharmacySearchEntity").append(')')
     }
 
-    override fun fromJson(reader: l): PharmacySearchEntity {
-        reader.b()
+    override fun fromJson(reader: JsonReader): PharmacySearchEntity {
+        reader.beginObject()
         var customerNumber: String? = null
         var name: String? = null
         var code: String? = null
@@ -77,8 +77,8 @@ class PharmacySearchEntityJsonAdapter(moshi: v) : JsonAdapter<PharmacySearchEnti
         var hasHomepageSubscription: Boolean? = null
         var individualApp: IndividualAppInfoEntity? = null
         // A repeated key overwrites the value read before it, so the last occurrence wins.
-        while (reader.f()) {
-            when (reader.s(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> customerNumber = nullableStringAdapter.fromJson(reader)
                 1 -> name = nullableStringAdapter.fromJson(reader)
                 2 -> code = nullableStringAdapter.fromJson(reader)
@@ -92,12 +92,12 @@ class PharmacySearchEntityJsonAdapter(moshi: v) : JsonAdapter<PharmacySearchEnti
                 10 -> individualApp = nullableIndividualAppInfoEntityAdapter.fromJson(reader)
                 -1 -> {
                     // The -1 branch covers names outside options and assigns no property.
-                    reader.w()
-                    reader.x()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Every argument is passed explicitly, so an absent key yields null rather than any
         // constructor default.
         return PharmacySearchEntity(
@@ -119,33 +119,33 @@ class PharmacySearchEntityJsonAdapter(moshi: v) : JsonAdapter<PharmacySearchEnti
      * All eleven keys are always written in this fixed order, whichever keys were present when the
      * object was read.
      */
-    override fun toJson(writer: s, value_: PharmacySearchEntity?) {
+    override fun toJson(writer: JsonWriter, value_: PharmacySearchEntity?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.k("customerNumber")
+        writer.beginObject()
+        writer.name("customerNumber")
         nullableStringAdapter.toJson(writer, value_.customerNumber)
-        writer.k("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.k("code")
+        writer.name("code")
         nullableStringAdapter.toJson(writer, value_.code)
-        writer.k("cooperationId")
+        writer.name("cooperationId")
         nullableStringAdapter.toJson(writer, value_.cooperationId)
-        writer.k("homepage")
+        writer.name("homepage")
         nullableStringAdapter.toJson(writer, value_.homepage)
-        writer.k("contact")
+        writer.name("contact")
         nullableContactEntityAdapter.toJson(writer, value_.contact)
-        writer.k("location")
+        writer.name("location")
         nullablePharmacySearchLocationEntityAdapter.toJson(writer, value_.location)
-        writer.k("pharmacistNames")
+        writer.name("pharmacistNames")
         nullableListOfStringAdapter.toJson(writer, value_.pharmacistNames)
-        writer.k("hasAppSubscription")
+        writer.name("hasAppSubscription")
         nullableBooleanAdapter.toJson(writer, value_.hasAppSubscription)
-        writer.k("hasHomepageSubscription")
+        writer.name("hasHomepageSubscription")
         nullableBooleanAdapter.toJson(writer, value_.hasHomepageSubscription)
-        writer.k("individualApp")
+        writer.name("individualApp")
         nullableIndividualAppInfoEntityAdapter.toJson(writer, value_.individualApp)
-        writer.g()
+        writer.endObject()
     }
 }

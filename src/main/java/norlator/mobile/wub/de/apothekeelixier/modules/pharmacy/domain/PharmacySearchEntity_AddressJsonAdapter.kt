@@ -1,24 +1,24 @@
 package norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.b0.c
-import com.squareup.moshi.l
-import com.squareup.moshi.s
-import com.squareup.moshi.v
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-class PharmacySearchEntity_AddressJsonAdapter(moshi: v) :
+class PharmacySearchEntity_AddressJsonAdapter(moshi: Moshi) :
     JsonAdapter<PharmacySearchEntity.Address>() {
 
     /**
      * Bit i of mask0 belongs to the name at index i: street is bit 0, postalCode bit 1, city bit 2
      * and country bit 3.
      */
-    private val options: l.a = l.a.a("street", "postalCode", "city", "country")
+    private val options: JsonReader.Options = JsonReader.Options.of("street", "postalCode", "city", "country")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.f(String::class.java, emptySet(), "street")
+        moshi.adapter(String::class.java, emptySet(), "street")
 
     /**
      * Volatile makes a cached constructor visible across threads; a race only repeats the lookup.
@@ -30,16 +30,16 @@ class PharmacySearchEntity_AddressJsonAdapter(moshi: v) :
         append("GeneratedJsonAdapter(").append("PharmacySearchEntity.Address").append(')')
     }
 
-    override fun fromJson(reader: l): PharmacySearchEntity.Address {
-        reader.b()
+    override fun fromJson(reader: JsonReader): PharmacySearchEntity.Address {
+        reader.beginObject()
         var street: String? = null
         var postalCode: String? = null
         var city: String? = null
         var country: String? = null
         // A cleared bit marks a property read from JSON; set bits fall back to constructor defaults.
         var mask0 = -1
-        while (reader.f()) {
-            when (reader.s(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     street = nullableStringAdapter.fromJson(reader)
                     // 0xfffffffe clears bit 0; the later branches clear bits 1, 2 and 3 in the
@@ -63,12 +63,12 @@ class PharmacySearchEntity_AddressJsonAdapter(moshi: v) :
                 }
 
                 -1 -> {
-                    reader.w()
-                    reader.x()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // 0xfffffff0 means all four keys were read, so the plain constructor is enough.
         return if (mask0 == 0xfffffff0.toInt()) {
             PharmacySearchEntity.Address(
@@ -87,7 +87,7 @@ class PharmacySearchEntity_AddressJsonAdapter(moshi: v) :
                     java.lang.String::class.java,
                     java.lang.String::class.java,
                     Int::class.javaPrimitiveType,
-                    c.c_3
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // Set bits take the declared defaults. For example, JSON holding only street and city
             // gives mask0 0xfffffffa, so postalCode and country use their defaults.
@@ -102,19 +102,19 @@ class PharmacySearchEntity_AddressJsonAdapter(moshi: v) :
         }
     }
 
-    override fun toJson(writer: s, value_: PharmacySearchEntity.Address?) {
+    override fun toJson(writer: JsonWriter, value_: PharmacySearchEntity.Address?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.k("street")
+        writer.beginObject()
+        writer.name("street")
         nullableStringAdapter.toJson(writer, value_.street)
-        writer.k("postalCode")
+        writer.name("postalCode")
         nullableStringAdapter.toJson(writer, value_.postalCode)
-        writer.k("city")
+        writer.name("city")
         nullableStringAdapter.toJson(writer, value_.city)
-        writer.k("country")
+        writer.name("country")
         nullableStringAdapter.toJson(writer, value_.country)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,37 +1,37 @@
 package norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.emergency
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.b0.c
-import com.squareup.moshi.l
-import com.squareup.moshi.s
-import com.squareup.moshi.v
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 /**
  * Reads and writes EmergencyPharmacy. name, contact and location have constructor defaults;
  * emergencyService does not.
  */
-class EmergencyPharmacyJsonAdapter(moshi: v) : JsonAdapter<EmergencyPharmacy>() {
-    private val options: l.a = l.a.a("name", "contact", "location", "emergencyService")
-    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(), "name")
-    private val contactAdapter: JsonAdapter<EmergencyPharmacy.Contact> = moshi.f(EmergencyPharmacy.Contact::class.java, emptySet(), "contact")
-    private val locationAdapter: JsonAdapter<EmergencyPharmacy.Location> = moshi.f(EmergencyPharmacy.Location::class.java, emptySet(), "location")
-    private val emergencyServiceAdapter: JsonAdapter<EmergencyPharmacy.EmergencyService> = moshi.f(EmergencyPharmacy.EmergencyService::class.java, emptySet(), "emergencyService")
+class EmergencyPharmacyJsonAdapter(moshi: Moshi) : JsonAdapter<EmergencyPharmacy>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "contact", "location", "emergencyService")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
+    private val contactAdapter: JsonAdapter<EmergencyPharmacy.Contact> = moshi.adapter(EmergencyPharmacy.Contact::class.java, emptySet(), "contact")
+    private val locationAdapter: JsonAdapter<EmergencyPharmacy.Location> = moshi.adapter(EmergencyPharmacy.Location::class.java, emptySet(), "location")
+    private val emergencyServiceAdapter: JsonAdapter<EmergencyPharmacy.EmergencyService> = moshi.adapter(EmergencyPharmacy.EmergencyService::class.java, emptySet(), "emergencyService")
     @Volatile private var constructorRef: Constructor<EmergencyPharmacy>? = null
 
-    override fun fromJson(reader: l): EmergencyPharmacy {
-        reader.b()
+    override fun fromJson(reader: JsonReader): EmergencyPharmacy {
+        reader.beginObject()
         var emergencyService: EmergencyPharmacy.EmergencyService? = null
         var name: String? = null
         var contact: EmergencyPharmacy.Contact? = null
         var location: EmergencyPharmacy.Location? = null
         var mask0 = -1
-        while (reader.f()) {
+        while (reader.hasNext()) {
             // Branch indices 0 to 3 follow the key order in options, so the two must change
             // together.
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    name = stringAdapter.fromJson(reader) ?: throw c.v("name", "name",
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
                             reader)
                     // Each field with a default clears its own bit: name is bit 0, contact bit 1,
                     // location bit 2. A present field that reads as null throws instead of falling
@@ -39,12 +39,12 @@ class EmergencyPharmacyJsonAdapter(moshi: v) : JsonAdapter<EmergencyPharmacy>() 
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    contact = contactAdapter.fromJson(reader) ?: throw c.v("contact", "contact",
+                    contact = contactAdapter.fromJson(reader) ?: throw Util.unexpectedNull("contact", "contact",
                             reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> {
-                    location = locationAdapter.fromJson(reader) ?: throw c.v("location", "location",
+                    location = locationAdapter.fromJson(reader) ?: throw Util.unexpectedNull("location", "location",
                             reader)
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
@@ -52,15 +52,15 @@ class EmergencyPharmacyJsonAdapter(moshi: v) : JsonAdapter<EmergencyPharmacy>() 
                     // There is no mask bit here because emergencyService has no default, so
                     // leaving it out throws once the object is read.
                     emergencyService = emergencyServiceAdapter.fromJson(reader) ?:
-                            throw c.v("emergencyService", "emergencyService", reader)
+                            throw Util.unexpectedNull("emergencyService", "emergencyService", reader)
                 }
                 -1 -> {
-                    reader.w()
-                    reader.x()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // 0xfffffff8 means bits 0 to 2 are all cleared, so every field with a default was read and
         // the casts below cannot fail.
         if (mask0 == 0xfffffff8.toInt()) {
@@ -69,7 +69,7 @@ class EmergencyPharmacyJsonAdapter(moshi: v) : JsonAdapter<EmergencyPharmacy>() 
                 name = name as kotlin.String,
                 contact = contact as EmergencyPharmacy.Contact,
                 location = location as EmergencyPharmacy.Location,
-                emergencyService = emergencyService ?: throw c.m("emergencyService", "emergencyService", reader)
+                emergencyService = emergencyService ?: throw Util.missingProperty("emergencyService", "emergencyService", reader)
             )
         }
         // The constructor is cached in a volatile field. Concurrent first calls may each look it
@@ -78,31 +78,31 @@ class EmergencyPharmacyJsonAdapter(moshi: v) : JsonAdapter<EmergencyPharmacy>() 
                 EmergencyPharmacy::class.java.getDeclaredConstructor(String::class.java,
                 EmergencyPharmacy.Contact::class.java, EmergencyPharmacy.Location::class.java,
                 EmergencyPharmacy.EmergencyService::class.java, Int::class.javaPrimitiveType,
-                c.c_3).also {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
         // Bits still set mark the parameters to default. For example, reading only name gives mask
         // 0xfffffffe, so contact and location take their defaults.
         return localConstructor.newInstance(name, contact, location,
-                emergencyService ?: throw c.m("emergencyService", "emergencyService", reader),
+                emergencyService ?: throw Util.missingProperty("emergencyService", "emergencyService", reader),
                 mask0, null)
     }
 
-    override fun toJson(writer: s, value_: EmergencyPharmacy?) {
+    override fun toJson(writer: JsonWriter, value_: EmergencyPharmacy?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // All four keys are always written, including values that came from defaults.
-        writer.c()
-        writer.k("name")
+        writer.beginObject()
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.k("contact")
+        writer.name("contact")
         contactAdapter.toJson(writer, value_.contact)
-        writer.k("location")
+        writer.name("location")
         locationAdapter.toJson(writer, value_.location)
-        writer.k("emergencyService")
+        writer.name("emergencyService")
         emergencyServiceAdapter.toJson(writer, value_.emergencyService)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

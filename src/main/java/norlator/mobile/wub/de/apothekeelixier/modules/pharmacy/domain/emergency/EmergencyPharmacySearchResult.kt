@@ -1,11 +1,11 @@
 package norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.emergency
 
-import com.squareup.moshi.h_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Only results has a default; total, limit and offset must be present.
  */
-@h_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EmergencyPharmacySearchResult(
     val total: Int,
 

@@ -1,68 +1,68 @@
 package norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.emergency
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.b0.c
-import com.squareup.moshi.l
-import com.squareup.moshi.s
-import com.squareup.moshi.v
-import com.squareup.moshi.y
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 /**
  * total, limit and offset are required. results alone may be absent, and then it defaults to an
  * empty list.
  */
-class EmergencyPharmacySearchResultJsonAdapter(moshi: v) :
+class EmergencyPharmacySearchResultJsonAdapter(moshi: Moshi) :
         JsonAdapter<EmergencyPharmacySearchResult>() {
-    private val options: l.a = l.a.a("total", "limit", "offset", "results")
-    private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType, emptySet(),
+    private val options: JsonReader.Options = JsonReader.Options.of("total", "limit", "offset", "results")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
             "total")
     private val listOfEmergencyPharmacyAdapter: JsonAdapter<List<EmergencyPharmacy>> =
-            moshi.f(y.k(List::class.java, EmergencyPharmacy::class.java), emptySet(), "results")
+            moshi.adapter(Types.newParameterizedType(List::class.java, EmergencyPharmacy::class.java), emptySet(), "results")
     @Volatile private var constructorRef: Constructor<EmergencyPharmacySearchResult>? =
             null
 
-    override fun fromJson(reader: l): EmergencyPharmacySearchResult {
-        reader.b()
+    override fun fromJson(reader: JsonReader): EmergencyPharmacySearchResult {
+        reader.beginObject()
         var total: Int? = null
         var limit: Int? = null
         var offset: Int? = null
         var results: List<EmergencyPharmacy>? = null
         var mask0 = -1
-        while (reader.f()) {
+        while (reader.hasNext()) {
             // Branch indices 0 to 3 follow the key order in options, so the two must change
             // together.
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    total = intAdapter.fromJson(reader) ?: throw c.v("total", "total", reader)
+                    total = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("total", "total", reader)
                 }
                 1 -> {
-                    limit = intAdapter.fromJson(reader) ?: throw c.v("limit", "limit", reader)
+                    limit = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("limit", "limit", reader)
                 }
                 2 -> {
-                    offset = intAdapter.fromJson(reader) ?: throw c.v("offset", "offset", reader)
+                    offset = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("offset", "offset", reader)
                 }
                 3 -> {
                     results = listOfEmergencyPharmacyAdapter.fromJson(reader) ?:
-                            throw c.v("results", "results", reader)
+                            throw Util.unexpectedNull("results", "results", reader)
                     // Only results clears a mask bit (bit 3), since it is the only field with a
                     // default. An explicit null still throws rather than defaulting.
                     mask0 = mask0 and 0xfffffff7.toInt()
                 }
                 -1 -> {
-                    reader.w()
-                    reader.x()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // 0xfffffff7 means results was read, so results!! cannot fail.
         if (mask0 == 0xfffffff7.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             return EmergencyPharmacySearchResult(
-                    total = total ?: throw c.m("total", "total", reader),
-                    limit = limit ?: throw c.m("limit", "limit", reader),
-                    offset = offset ?: throw c.m("offset", "offset", reader),
+                    total = total ?: throw Util.missingProperty("total", "total", reader),
+                    limit = limit ?: throw Util.missingProperty("limit", "limit", reader),
+                    offset = offset ?: throw Util.missingProperty("offset", "offset", reader),
                     results = results!!
             )
         } else {
@@ -72,14 +72,14 @@ class EmergencyPharmacySearchResultJsonAdapter(moshi: v) :
                     EmergencyPharmacySearchResult::class.java.getDeclaredConstructor(
                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType, List::class.java, Int::class.javaPrimitiveType,
-                    c.c_3).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // When results is absent the mask stays -1 with every bit set, so results gets its
             // empty-list default while the three ints are passed as read. A missing int throws
             // before the call.
             return localConstructor.newInstance(
-                    total ?: throw c.m("total", "total", reader),
-                    limit ?: throw c.m("limit", "limit", reader),
-                    offset ?: throw c.m("offset", "offset", reader),
+                    total ?: throw Util.missingProperty("total", "total", reader),
+                    limit ?: throw Util.missingProperty("limit", "limit", reader),
+                    offset ?: throw Util.missingProperty("offset", "offset", reader),
                     results,
                     mask0,
                     null
@@ -91,20 +91,20 @@ class EmergencyPharmacySearchResultJsonAdapter(moshi: v) :
      * Every field, defaulted or not, is always written. A null value throws instead of writing
      * JSON null.
      */
-    override fun toJson(writer: s, value_: EmergencyPharmacySearchResult?) {
+    override fun toJson(writer: JsonWriter, value_: EmergencyPharmacySearchResult?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.k("total")
+        writer.beginObject()
+        writer.name("total")
         intAdapter.toJson(writer, value_.total)
-        writer.k("limit")
+        writer.name("limit")
         intAdapter.toJson(writer, value_.limit)
-        writer.k("offset")
+        writer.name("offset")
         intAdapter.toJson(writer, value_.offset)
-        writer.k("results")
+        writer.name("results")
         listOfEmergencyPharmacyAdapter.toJson(writer, value_.results)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {
