@@ -13,24 +13,24 @@ import javax.inject.Provider;
 public final class StoreConfigFactory implements Factory<UserPersistence> {
   private final Provider<AppPreferences> utilsProvider;
 
-  private final Provider<com.google.gson.d_2> gsonProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
   public StoreConfigFactory(Provider<AppPreferences> utilsProvider,
-      Provider<com.google.gson.d_2> gsonProvider) {
+      Provider<com.google.gson.Gson> gsonProvider) {
     this.utilsProvider = utilsProvider;
     this.gsonProvider = gsonProvider;
   }
 
   public static StoreConfigFactory create(Provider<AppPreferences> utilsProvider,
-      Provider<com.google.gson.d_2> gsonProvider) {
+      Provider<com.google.gson.Gson> gsonProvider) {
     return new StoreConfigFactory(utilsProvider, gsonProvider);
   }
 
   /**
-   * The order is preferences, then the com.google.gson.d_2 value, matching the UserPersistence
+   * The order is preferences, then the com.google.gson.Gson value, matching the UserPersistence
    * constructor.
    */
-  public static UserPersistence newInstance(AppPreferences utils, com.google.gson.d_2 gson) {
+  public static UserPersistence newInstance(AppPreferences utils, com.google.gson.Gson gson) {
     return new UserPersistence(utils, gson);
   }
 

@@ -15,26 +15,26 @@ public final class StoreServiceFactory implements Factory<UserKeyCleaner> {
 
   private final Provider<AppPreferences> utilsProvider;
 
-  private final Provider<com.google.gson.d_2> gsonProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
   public StoreServiceFactory(Provider<UserPersistence> storeProvider,
-      Provider<AppPreferences> utilsProvider, Provider<com.google.gson.d_2> gsonProvider) {
+      Provider<AppPreferences> utilsProvider, Provider<com.google.gson.Gson> gsonProvider) {
     this.storeProvider = storeProvider;
     this.utilsProvider = utilsProvider;
     this.gsonProvider = gsonProvider;
   }
 
   public static StoreServiceFactory create(Provider<UserPersistence> storeProvider,
-      Provider<AppPreferences> utilsProvider, Provider<com.google.gson.d_2> gsonProvider) {
+      Provider<AppPreferences> utilsProvider, Provider<com.google.gson.Gson> gsonProvider) {
     return new StoreServiceFactory(storeProvider, utilsProvider, gsonProvider);
   }
 
   /**
    * The arguments go straight to the UserKeyCleaner constructor in the same order: persistence,
-   * preferences, then the com.google.gson.d_2 value.
+   * preferences, then the com.google.gson.Gson value.
    */
   public static UserKeyCleaner newInstance(UserPersistence store, AppPreferences utils,
-      com.google.gson.d_2 gson) {
+      com.google.gson.Gson gson) {
     return new UserKeyCleaner(store, utils, gson);
   }
 

@@ -17,12 +17,12 @@ public final class HomeDataSourceFactory implements Factory<HomeScreenStyleRepos
 
   private final Provider<AppPreferences> preferencesProvider;
 
-  private final Provider<com.google.gson.d_2> gsonProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
   private final Provider<HomeScreenVersionDelegate> settingsProvider;
 
   public HomeDataSourceFactory(Provider<Context> contextProvider,
-      Provider<AppPreferences> preferencesProvider, Provider<com.google.gson.d_2> gsonProvider,
+      Provider<AppPreferences> preferencesProvider, Provider<com.google.gson.Gson> gsonProvider,
       Provider<HomeScreenVersionDelegate> settingsProvider) {
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
@@ -38,13 +38,13 @@ public final class HomeDataSourceFactory implements Factory<HomeScreenStyleRepos
   }
 
   public static HomeDataSourceFactory create(Provider<Context> contextProvider,
-      Provider<AppPreferences> preferencesProvider, Provider<com.google.gson.d_2> gsonProvider,
+      Provider<AppPreferences> preferencesProvider, Provider<com.google.gson.Gson> gsonProvider,
       Provider<HomeScreenVersionDelegate> settingsProvider) {
     return new HomeDataSourceFactory(contextProvider, preferencesProvider, gsonProvider, settingsProvider);
   }
 
   public static HomeScreenStyleRepository newInstance(Context context, AppPreferences preferences,
-      com.google.gson.d_2 gson, HomeScreenVersionDelegate settings) {
+      com.google.gson.Gson gson, HomeScreenVersionDelegate settings) {
     return new HomeScreenStyleRepository(context, preferences, gson, settings);
   }
 }

@@ -1,27 +1,27 @@
 package norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain
 
-import com.google.gson.p.c
+import com.google.gson.annotations.SerializedName
 
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.Widget
 
 class HomeScreen {
 
-    @c("smartphoneLayout")
+    @SerializedName("smartphoneLayout")
     var smartphoneLayout: HomeScreenDefinition? = null
 
-    @c("smartphoneLayoutDark")
+    @SerializedName("smartphoneLayoutDark")
     var smartphoneLayoutDark: HomeScreenDefinition? = null
 
-    @c("tabletLayout")
+    @SerializedName("tabletLayout")
     var tabletLayout: HomeScreenDefinition? = null
 
-    @c("tabletLayoutDark")
+    @SerializedName("tabletLayoutDark")
     var tabletLayoutDark: HomeScreenDefinition? = null
 
-    @c("pharmacyColor")
+    @SerializedName("pharmacyColor")
     var pharmacyColorString: String? = null
 
-    @c("customerNumber")
+    @SerializedName("customerNumber")
     var customerNumber: String? = null
 
     var marker: DownloadMarker? = null

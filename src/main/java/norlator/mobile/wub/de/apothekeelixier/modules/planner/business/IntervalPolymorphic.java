@@ -78,10 +78,10 @@ public class IntervalPolymorphic
                         // normal adapter instead of recursing back into this one.
                         retValue = (T) gson.getDelegateAdapter(typeFactory, TypeToken.get(intervalClass)).read(reader);
                     } else {
-                        throw new com.google.gson.k("Expected " + VALUE + " key, got: " + fieldName);
+                        throw new com.google.gson.JsonParseException("Expected " + VALUE + " key, got: " + fieldName);
                     }
                 } else {
-                    throw new com.google.gson.k("Expected " + IS_A + " key, got: " + fieldName);
+                    throw new com.google.gson.JsonParseException("Expected " + IS_A + " key, got: " + fieldName);
                 }
                 // A key after value makes endObject fail.
                 reader.endObject();
