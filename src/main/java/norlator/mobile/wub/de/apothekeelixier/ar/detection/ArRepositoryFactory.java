@@ -7,7 +7,7 @@ import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences;
 
 import javax.inject.Provider;
 
-import okhttp3.q;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds ArDataSynchronizer from five providers. None of them is cached here, so all five are
@@ -22,11 +22,11 @@ public final class ArRepositoryFactory implements Factory<ArDataSynchronizer> {
 
   private final Provider<ArConfigStore> storeProvider;
 
-  private final Provider<q> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public ArRepositoryFactory(Provider<ArApi> apiProvider, Provider<MarkerDetector> cacheProvider,
       Provider<AppPreferences> utilsProvider, Provider<ArConfigStore> storeProvider,
-      Provider<q> clientProvider) {
+      Provider<OkHttpClient> clientProvider) {
     this.apiProvider = apiProvider;
     this.cacheProvider = cacheProvider;
     this.utilsProvider = utilsProvider;
@@ -35,7 +35,7 @@ public final class ArRepositoryFactory implements Factory<ArDataSynchronizer> {
   }
 
   /**
-   * Arguments must follow the constructor order: api, detector, preferences, config store, then q.
+   * Arguments must follow the constructor order: api, detector, preferences, config store, then OkHttpClient.
    * Each call returns a new ArDataSynchronizer.
    */
   @Override
@@ -50,15 +50,15 @@ public final class ArRepositoryFactory implements Factory<ArDataSynchronizer> {
   public static ArRepositoryFactory create(
       Provider<ArApi> apiProvider, Provider<MarkerDetector> cacheProvider,
       Provider<AppPreferences> utilsProvider, Provider<ArConfigStore> storeProvider,
-      Provider<q> clientProvider) {
+      Provider<OkHttpClient> clientProvider) {
     return new ArRepositoryFactory(apiProvider, cacheProvider, utilsProvider, storeProvider, clientProvider);
   }
 
   /**
-   * Proxies {@link ArDataSynchronizer#ArDataSynchronizer(ArApi,MarkerDetector,AppPreferences,ArConfigStore,q)}.
+   * Proxies {@link ArDataSynchronizer#ArDataSynchronizer(ArApi,MarkerDetector,AppPreferences,ArConfigStore,OkHttpClient)}.
    */
   public static ArDataSynchronizer newInstance(ArApi api, MarkerDetector cache,
-      AppPreferences utils, ArConfigStore store, q client) {
+      AppPreferences utils, ArConfigStore store, OkHttpClient client) {
     return new ArDataSynchronizer(api, cache, utils, store, client);
   }
 }

@@ -8,11 +8,11 @@ import javax.inject.Provider;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Supplies okhttp3.q from ArNetworkModule.provideHttpClient, passing the HttpLoggingInterceptor
+ * Supplies okhttp3.OkHttpClient from ArNetworkModule.provideHttpClient, passing the HttpLoggingInterceptor
  * from its provider. Each get() fetches the interceptor and calls the module again.
  */
 public final class OkHttpClientFactory
-    implements Factory<okhttp3.q> {
+    implements Factory<okhttp3.OkHttpClient> {
   private final ArNetworkModule module;
 
   private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
@@ -25,7 +25,7 @@ public final class OkHttpClientFactory
   }
 
   @Override
-  public okhttp3.q get() {
+  public okhttp3.OkHttpClient get() {
     return provideOkHttpClient(module, loggingInterceptorProvider.get());
   }
 
@@ -38,7 +38,7 @@ public final class OkHttpClientFactory
   /**
    * Throws NullPointerException if the module returns null.
    */
-  public static okhttp3.q provideOkHttpClient(
+  public static okhttp3.OkHttpClient provideOkHttpClient(
           ArNetworkModule instance, HttpLoggingInterceptor loggingInterceptor) {
     return Preconditions.checkNotNull(
         instance.provideHttpClient(loggingInterceptor),

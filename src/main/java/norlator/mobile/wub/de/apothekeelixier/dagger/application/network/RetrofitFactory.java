@@ -16,13 +16,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class RetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final Provider<okhttp3.q> clientProvider;
+  private final Provider<okhttp3.OkHttpClient> clientProvider;
 
   private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
   private final Provider<RxJava2CallAdapterFactory> callAdapterFactoryProvider;
 
-  public RetrofitFactory(NetworkModule module, Provider<okhttp3.q> clientProvider,
+  public RetrofitFactory(NetworkModule module, Provider<okhttp3.OkHttpClient> clientProvider,
       Provider<GsonConverterFactory> gsonConverterFactoryProvider,
       Provider<RxJava2CallAdapterFactory> callAdapterFactoryProvider) {
     this.module = module;
@@ -38,7 +38,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
     return provideRetrofit(module, clientProvider.get(), gsonConverterFactoryProvider.get(), callAdapterFactoryProvider.get());
   }
 
-  public static RetrofitFactory create(NetworkModule module, Provider<okhttp3.q> clientProvider,
+  public static RetrofitFactory create(NetworkModule module, Provider<okhttp3.OkHttpClient> clientProvider,
       Provider<GsonConverterFactory> gsonConverterFactoryProvider,
       Provider<RxJava2CallAdapterFactory> callAdapterFactoryProvider) {
     return new RetrofitFactory(module, clientProvider, gsonConverterFactoryProvider, callAdapterFactoryProvider);
@@ -46,7 +46,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
 
   // Usable without a factory instance when the arguments are already at hand. A null Retrofit
   // throws NullPointerException.
-  public static Retrofit provideRetrofit(NetworkModule instance, okhttp3.q client,
+  public static Retrofit provideRetrofit(NetworkModule instance, okhttp3.OkHttpClient client,
       GsonConverterFactory gsonConverterFactory, RxJava2CallAdapterFactory callAdapterFactory) {
     return Preconditions.checkNotNull(instance.provideRetrofit(client, gsonConverterFactory, callAdapterFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
