@@ -126,7 +126,7 @@ fun Display.realSizeInPixels(): Point {
 }
 
 fun Context.hasPermission(permission: String) =
-        androidx.core.content.a.a(this, permission) == PackageManager.PERMISSION_GRANTED
+        androidx.core.content.ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
 
 /**
  * The bundle is fetched through the lambda on the first read, not at declaration, so the arguments

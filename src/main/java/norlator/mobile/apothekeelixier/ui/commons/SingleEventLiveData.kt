@@ -2,29 +2,29 @@ package norlator.mobile.apothekeelixier.ui.commons
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.k
+import androidx.lifecycle.MutableLiveData
 
 import norlator.mobile.wub.de.apothekeelixier.commons.logWarning
 
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Convenience type of [k] that only notifies its observer once for each value that is set. <br></br>
+ * Convenience type of [MutableLiveData] that only notifies its observer once for each value that is set. <br></br>
  * NOTE: If there are multiple registered <tt>Observers</tt>, <b>only one will be notified of
  * changes!</b>
  */
-class SingleEventLiveData<T> : k<T>() {
+class SingleEventLiveData<T> : MutableLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
 
-    override fun g(owner: LifecycleOwner, observer: Observer<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
 
-        if (f()) {
+        if (hasActiveObservers()) {
             logWarning(this, "Multiple observers registered but only one will be notified of changes.")
         }
 
         // Only forward a value that is still pending
-        super.g(owner, Observer {
+        super.observe(owner, Observer {
 
             // compareAndSet lets exactly one delivery through for each value set. Later deliveries
             // of the same value find the flag cleared and are dropped.
@@ -34,17 +34,17 @@ class SingleEventLiveData<T> : k<T>() {
         })
     }
 
-    override fun m(value: T?) {
+    override fun setValue(value: T?) {
         // The flag is raised before the super call, so a delivery reached from that call finds it
         // set.
         pending.set(true)
-        super.m(value)
+        super.setValue(value)
     }
 
     /**
      * Sets a null value and marks it as pending.
      */
     fun setNullValue() {
-        m(null)
+        setValue(null)
     }
 }

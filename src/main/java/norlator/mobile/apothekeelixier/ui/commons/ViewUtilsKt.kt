@@ -22,12 +22,12 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.c
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.n
-import androidx.transition.q
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.transition.TransitionManager
 
 fun View.showKeyboard(view: View) {
     context?.showKeyboard(view)
@@ -55,14 +55,14 @@ fun View.vibrate(pulseCount: Int = 1) {
 }
 
 // Pager adapter that creates a fragment for each item of [data] through [factory]
-fun <T> FragmentManager.viewStatePagerAdapter(data: List<T>, factory: (T) -> Fragment): n {
-    return object : n(this) {
-        override fun v(position: Int): Fragment {
+fun <T> FragmentManager.viewStatePagerAdapter(data: List<T>, factory: (T) -> Fragment): FragmentStatePagerAdapter {
+    return object : FragmentStatePagerAdapter(this) {
+        override fun getItem(position: Int): Fragment {
             // A position outside data throws.
             return factory(data[position])
         }
 
-        override fun e(): Int {
+        override fun getCount(): Int {
             return data.size
         }
     }
@@ -183,11 +183,11 @@ fun TextView.setTextOrHide(text: String?) {
  */
 fun View.visibleOrGoneWithConstraints(visible: Boolean) {
     if (parent is ConstraintLayout) {
-        q.a(parent as ConstraintLayout)
-        val set = c()
-        set.j(parent as ConstraintLayout)
-        set.L(id, if (visible) View.VISIBLE else View.GONE)
-        set.d(parent as ConstraintLayout)
+        TransitionManager.beginDelayedTransition(parent as ConstraintLayout)
+        val set = ConstraintSet()
+        set.clone(parent as ConstraintLayout)
+        set.setVisibility(id, if (visible) View.VISIBLE else View.GONE)
+        set.applyTo(parent as ConstraintLayout)
     } else {
         visibleOrGone = visible
     }
@@ -199,11 +199,11 @@ fun View.visibleOrGoneWithConstraints(visible: Boolean) {
  */
 fun View.visibleWithConstraints(visible: Boolean) {
     if (parent is ConstraintLayout) {
-        q.a(parent as ConstraintLayout)
-        val set = c()
-        set.j(parent as ConstraintLayout)
-        set.L(id, if (visible) View.VISIBLE else View.INVISIBLE)
-        set.d(parent as ConstraintLayout)
+        TransitionManager.beginDelayedTransition(parent as ConstraintLayout)
+        val set = ConstraintSet()
+        set.clone(parent as ConstraintLayout)
+        set.setVisibility(id, if (visible) View.VISIBLE else View.INVISIBLE)
+        set.applyTo(parent as ConstraintLayout)
     } else {
         this.visible = visible
     }

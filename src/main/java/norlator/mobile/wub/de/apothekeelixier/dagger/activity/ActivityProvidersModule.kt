@@ -46,7 +46,7 @@ class ActivityProvidersModule {
     fun provideItemAnimator(
         activity: AppCompatActivity,
         deviceType: DeviceType
-    ): androidx.recyclerview.widget.n {
+    ): androidx.recyclerview.widget.SimpleItemAnimator {
         activity.resources.run {
             return (if (deviceType == DeviceType.TABLET) ValueRange(
                 getInteger(

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * No module and no null check: newInstance calls the ViewModelFactory constructor directly.
  */
 public final class ViewModelFactoryFactory implements Factory<ViewModelFactory> {
-    private final Provider<Map<Class<? extends androidx.lifecycle.r>, Provider<androidx.lifecycle.r>>> creators;
+    private final Provider<Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>> creators;
 
     public ViewModelFactoryFactory(
-        Provider<Map<Class<? extends androidx.lifecycle.r>, Provider<androidx.lifecycle.r>>> creators) {
+        Provider<Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>> creators) {
         this.creators = creators;
     }
 
@@ -23,16 +23,16 @@ public final class ViewModelFactoryFactory implements Factory<ViewModelFactory> 
     }
 
     public static ViewModelFactoryFactory create(
-        Provider<Map<Class<? extends androidx.lifecycle.r>, Provider<androidx.lifecycle.r>>> creators) {
+        Provider<Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>> creators) {
         return new ViewModelFactoryFactory(creators);
     }
 
     /**
-     * Map values stay Providers, so this method creates none of the androidx.lifecycle.r instances
+     * Map values stay Providers, so this method creates none of the androidx.lifecycle.ViewModel instances
      * itself.
      */
     public static ViewModelFactory newInstance(
-        Map<Class<? extends androidx.lifecycle.r>, Provider<androidx.lifecycle.r>> creators) {
+        Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> creators) {
         return new ViewModelFactory(creators);
     }
 }

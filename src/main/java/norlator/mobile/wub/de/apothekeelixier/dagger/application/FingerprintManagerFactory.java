@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Each get() resolves the Application and calls provideFingerprintManager again; no instance is
  * held here.
  */
-public final class FingerprintManagerFactory implements Factory<d.g.e.a.a> {
+public final class FingerprintManagerFactory implements Factory<androidx.core.hardware.fingerprint.FingerprintManagerCompat> {
     private final SystemServiceModule module;
     private final Provider<Application> applicationProvider;
 
@@ -22,7 +22,7 @@ public final class FingerprintManagerFactory implements Factory<d.g.e.a.a> {
     }
 
     @Override
-    public d.g.e.a.a get() {
+    public androidx.core.hardware.fingerprint.FingerprintManagerCompat get() {
         return provideFingerprintManager(module, applicationProvider.get());
     }
 
@@ -31,7 +31,7 @@ public final class FingerprintManagerFactory implements Factory<d.g.e.a.a> {
         return new FingerprintManagerFactory(module, applicationProvider);
     }
 
-    public static d.g.e.a.a provideFingerprintManager(SystemServiceModule instance,
+    public static androidx.core.hardware.fingerprint.FingerprintManagerCompat provideFingerprintManager(SystemServiceModule instance,
         Application application) {
         // A null result from the module throws NullPointerException with this message.
         return Preconditions.checkNotNull(instance.provideFingerprintManager(application), "Cannot return null from a non-@Nullable @Provides method");

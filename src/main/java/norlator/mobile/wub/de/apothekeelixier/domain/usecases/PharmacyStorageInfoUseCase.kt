@@ -30,8 +30,8 @@ class PharmacyStorageInfoUseCase(
                     // injected format.
                     val formattedDate = simpleDateFormat.format(Date(timestamp))
                     // initial delay and repeat interval of the work request, converted to days
-                    val scheduledDaysLeft = TimeUnit.MILLISECONDS.toDays(workRequest.c().g)
-                    val scheduledDelay = TimeUnit.MILLISECONDS.toDays(workRequest.c().h)
+                    val scheduledDaysLeft = TimeUnit.MILLISECONDS.toDays(workRequest.workSpec.initialDelay)
+                    val scheduledDelay = TimeUnit.MILLISECONDS.toDays(workRequest.workSpec.intervalDuration)
                     // toDays truncates both counts, so 129,600,000 ms (1.5 days) shows as 1 day.
                     val infoBody = "Timestamp: $formattedDate\nCount: $count\n" +
                         "Next update in $scheduledDaysLeft days\nInterval duration is $scheduledDelay days\n"

@@ -1,7 +1,7 @@
 package norlator.mobile.wub.de.apothekeelixier.domain.usecases
 
 import androidx.work.WorkManager
-import androidx.work.f_2
+import androidx.work.ExistingWorkPolicy
 import norlator.mobile.wub.de.apothekeelixier.modules.planner.notifications.RescheduleAlarmsWork
 import io.reactivex.Completable
 
@@ -14,9 +14,9 @@ class ScheduleAlarmsUseCaseImpl(
         // construction.
         return Completable.fromAction {
             workManager
-                .d(
+                .enqueueUniqueWork(
                     "ALARM",
-                    f_2.REPLACE,
+                    ExistingWorkPolicy.REPLACE,
                     RescheduleAlarmsWork.tryLater
                 )
         }

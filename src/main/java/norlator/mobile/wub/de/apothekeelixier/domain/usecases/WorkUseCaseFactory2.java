@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.domain.usecases;
 
 import dagger.internal.Factory;
 
-import androidx.work.q;
+import androidx.work.WorkManager;
 
 import javax.inject.Provider;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Builds AlarmsRescheduleUseCase from the bound q instance.
  */
 public final class WorkUseCaseFactory2 implements Factory<AlarmsRescheduleUseCase> {
-  private final Provider<q> workProvider;
+  private final Provider<WorkManager> workProvider;
 
-  public WorkUseCaseFactory2(Provider<q> workProvider) {
+  public WorkUseCaseFactory2(Provider<WorkManager> workProvider) {
     this.workProvider = workProvider;
   }
 
@@ -22,11 +22,11 @@ public final class WorkUseCaseFactory2 implements Factory<AlarmsRescheduleUseCas
     return newInstance(workProvider.get());
   }
 
-  public static WorkUseCaseFactory2 create(Provider<q> workProvider) {
+  public static WorkUseCaseFactory2 create(Provider<WorkManager> workProvider) {
     return new WorkUseCaseFactory2(workProvider);
   }
 
-  public static AlarmsRescheduleUseCase newInstance(q work) {
+  public static AlarmsRescheduleUseCase newInstance(WorkManager work) {
     return new AlarmsRescheduleUseCase(work);
   }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.transition.q
+import androidx.transition.TransitionManager
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 
@@ -25,7 +25,7 @@ class AboutFragment : BaseFragment(R.layout.fragment_about) {
         requireView().findViewById<AppCompatTextView>(ViewIds.uiAboutShowLicense).setOnClickListener {
             startActivity(Intent(l(), OssLicensesMenuActivity::class.java))
         }
-        q.a(view as ViewGroup)
+        TransitionManager.beginDelayedTransition(view as ViewGroup)
         // The app name and a fixed version string are the format arguments of the info text.
         requireView().findViewById<TextView>(ViewIds.uiAboutInfo).text = requireActivity().getString(R.string.about_licenses_info, getAppNameText(), "9.2.1")
         themer.applyTheme(requireView().findViewById<AppCompatTextView>(ViewIds.uiAboutShowLicense))

@@ -1,6 +1,6 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.articledetails
 
-import androidx.lifecycle.r
+import androidx.lifecycle.ViewModel
 
 import norlator.mobile.wub.de.apothekeelixier.features.article.details.ArticleDetails
 import norlator.mobile.wub.de.apothekeelixier.modules.articles.domain.search.ArticleLanguageCodes
@@ -17,7 +17,7 @@ class ArticleDetailsViewModel(
     private val appPreferences: AppPreferences,
     private val loadArticleDetailsUseCase: ArticleDetailSource,
     private val trackingManager: ScreenTracker2
-) : r() {
+) : ViewModel() {
 
     /**
      * Starts already disposed, so the first dispose() in loadArticle does nothing.

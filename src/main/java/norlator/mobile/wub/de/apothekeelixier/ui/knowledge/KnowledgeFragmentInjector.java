@@ -16,10 +16,10 @@ public final class KnowledgeFragmentInjector implements MembersInjector<Knowledg
     }
 
     /**
-     * The value is stored as-is in a field of type androidx.recyclerview.widget.n.
+     * The value is stored as-is in a field of type androidx.recyclerview.widget.SimpleItemAnimator.
      */
     public static void injectRecyclerViewItemAnimation(KnowledgeFragment knowledgeFragment,
-            androidx.recyclerview.widget.n recyclerViewItemAnimation) {
+            androidx.recyclerview.widget.SimpleItemAnimator recyclerViewItemAnimation) {
         knowledgeFragment.recyclerViewItemAnimation = recyclerViewItemAnimation;
     }
 

@@ -1,7 +1,7 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.news;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.n;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import dagger.MembersInjector;
 
@@ -16,7 +16,7 @@ public final class NewsFragmentMembersInjector implements MembersInjector<NewsFr
         newsFragment.deviceType = deviceType;
     }
 
-    public static void injectRecyclerViewItemAnimation(NewsFragment newsFragment, n recyclerViewItemAnimation) {
+    public static void injectRecyclerViewItemAnimation(NewsFragment newsFragment, SimpleItemAnimator recyclerViewItemAnimation) {
         newsFragment.recyclerViewItemAnimation = recyclerViewItemAnimation;
     }
 

@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.pharmacyservices
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k
+import androidx.lifecycle.MutableLiveData
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.PharmacyServiceCatalogUseCase
 import norlator.mobile.wub.de.apothekeelixier.ui.pharmacyservices.model.PharmacyServiceItem
 import norlator.mobile.wub.de.apothekeelixier.utils.error.ErrorLoggingConsumer
@@ -16,7 +16,7 @@ class PharmacyServicesViewModel(private val pharmacyServicesUseCase: PharmacySer
      * check.
      */
     private var disposable: Disposable = Disposables.disposed()
-    private val state: k<PharmacyServicesState> = k()
+    private val state: MutableLiveData<PharmacyServicesState> = MutableLiveData()
 
     override fun onCleared() {
         super.onCleared()

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides androidx.work.q from WorkManagerModule using the Application from its provider. Nothing
+ * Provides androidx.work.WorkManager from WorkManagerModule using the Application from its provider. Nothing
  * is cached in this class.
  */
-public final class WorkManagerFactory implements Factory<androidx.work.q> {
+public final class WorkManagerFactory implements Factory<androidx.work.WorkManager> {
   private final WorkManagerModule module;
 
   private final Provider<Application> applicationProvider;
@@ -22,7 +22,7 @@ public final class WorkManagerFactory implements Factory<androidx.work.q> {
   }
 
   @Override
-  public androidx.work.q get() {
+  public androidx.work.WorkManager get() {
     return provideWorkManager(module, applicationProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class WorkManagerFactory implements Factory<androidx.work.q> {
   /**
    * If the module returns null, NullPointerException is thrown with the message below.
    */
-  public static androidx.work.q provideWorkManager(WorkManagerModule instance, Application application) {
+  public static androidx.work.WorkManager provideWorkManager(WorkManagerModule instance, Application application) {
     return Preconditions.checkNotNull(instance.provideWorkManager(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

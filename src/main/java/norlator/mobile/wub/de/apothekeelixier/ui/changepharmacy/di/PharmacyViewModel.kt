@@ -3,8 +3,8 @@ package norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.lifecycle.k
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
 import norlator.mobile.wub.de.apothekeelixier.commons.addTo
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.SubscriptionState
@@ -27,7 +27,7 @@ class PharmacyViewModel(
     private val changeAppPharmacyUseCase: ResetPharmacySetupCompletable,
     private val loadPharmacyAppStateUseCase: AppSubscriptionSingle,
     private val trackingManager: ScreenTracker
-) : r() {
+) : ViewModel() {
     enum class ViewEvent { GO_BACK, RESTART_APP }
 
     /**
@@ -35,13 +35,13 @@ class PharmacyViewModel(
      */
     private val disposables = CompositeDisposable()
 
-    val pharmacy = k<PharmacySearch>()
-    val phoneIntentResult = k<Pair<String, Intent>>()
-    val navigationIntent = k<Intent>()
-    val appState = k<SubscriptionState>()
-    val viewEvents = k<ViewEvent>()
-    val stateError = k<Throwable>()
-    val changeError = k<Throwable>()
+    val pharmacy = MutableLiveData<PharmacySearch>()
+    val phoneIntentResult = MutableLiveData<Pair<String, Intent>>()
+    val navigationIntent = MutableLiveData<Intent>()
+    val appState = MutableLiveData<SubscriptionState>()
+    val viewEvents = MutableLiveData<ViewEvent>()
+    val stateError = MutableLiveData<Throwable>()
+    val changeError = MutableLiveData<Throwable>()
     val restartEvents = SingleEventLiveData<Unit>()
 
     /**

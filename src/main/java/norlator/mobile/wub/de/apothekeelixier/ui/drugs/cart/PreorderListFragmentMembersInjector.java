@@ -1,7 +1,7 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.n;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import dagger.MembersInjector;
 
@@ -28,7 +28,7 @@ public final class PreorderListFragmentMembersInjector implements MembersInjecto
         instance.adapter = adapter;
     }
 
-    public static void injectItemAnimator(CartContentsFragment instance, n itemAnimator) {
+    public static void injectItemAnimator(CartContentsFragment instance, SimpleItemAnimator itemAnimator) {
         instance.itemAnimator = itemAnimator;
     }
 

@@ -1,7 +1,7 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.n;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import dagger.MembersInjector;
 
@@ -17,7 +17,7 @@ public final class PreorderFragmentMembersInjector implements MembersInjector<Ca
    * No null check is made: the value passed, null included, is stored as is, and each field is set
    * independently.
    */
-  public static void injectItemAnimator(CartListFragment instance, n itemAnimator) {
+  public static void injectItemAnimator(CartListFragment instance, SimpleItemAnimator itemAnimator) {
     instance.itemAnimator = itemAnimator;
   }
 

@@ -1,7 +1,7 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.n;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import dagger.MembersInjector;
 
@@ -12,7 +12,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.display.DrugDetailsFormat
  * non-private for these assignments to compile.
  */
 public final class InteractionDetailsFragmentInjector implements MembersInjector<InteractionDetailsFragment> {
-    public static void injectItemAnimator(InteractionDetailsFragment instance, n itemAnimator) {
+    public static void injectItemAnimator(InteractionDetailsFragment instance, SimpleItemAnimator itemAnimator) {
         instance.itemAnimator = itemAnimator;
     }
 

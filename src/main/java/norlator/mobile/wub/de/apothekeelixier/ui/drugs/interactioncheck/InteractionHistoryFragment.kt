@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.chauthai.swipereveallayout.ViewBinderHelper
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
@@ -35,7 +35,7 @@ class InteractionHistoryFragment : BaseFragment(R.layout.check_history_list_frag
 
     lateinit var modelFactory: ViewModelProvider.Factory
 
-    lateinit var itemAnimator: n
+    lateinit var itemAnimator: SimpleItemAnimator
 
     private lateinit var viewModel: InteractionListViewModel
 

@@ -1,7 +1,7 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.n;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import dagger.MembersInjector;
 
@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * and a null is stored unchecked.
  */
 public final class InteractionHistoryFragmentInjector implements MembersInjector<InteractionHistoryFragment> {
-    public static void injectItemAnimator(InteractionHistoryFragment instance, n itemAnimator) {
+    public static void injectItemAnimator(InteractionHistoryFragment instance, SimpleItemAnimator itemAnimator) {
         instance.itemAnimator = itemAnimator;
     }
 

@@ -9,7 +9,7 @@ internal class PreorderTermsViewModel(
 ) : ViewModel() {
 
     init {
-        androidx.lifecycle.k<Boolean>().m(false)
+        androidx.lifecycle.MutableLiveData<Boolean>().setValue(false)
         Disposables.empty()
         Disposables.empty()
     }

@@ -19,17 +19,17 @@ public final class RemindersListFragment_MembersInjector implements MembersInjec
   private final Provider<ItemTitleProvider> titleExtractorProvider;
 
   /**
-   * The bound type is androidx.recyclerview.widget.n as it stands. The provider's value goes into
+   * The bound type is androidx.recyclerview.widget.SimpleItemAnimator as it stands. The provider's value goes into
    * the fragment's itemAnimator field unchanged.
    */
-  private final Provider<androidx.recyclerview.widget.n> itemAnimatorProvider;
+  private final Provider<androidx.recyclerview.widget.SimpleItemAnimator> itemAnimatorProvider;
 
   private final Provider<DeviceType> deviceTypeProvider;
 
   public RemindersListFragment_MembersInjector(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<ItemTitleProvider> titleExtractorProvider,
-      Provider<androidx.recyclerview.widget.n> itemAnimatorProvider,
+      Provider<androidx.recyclerview.widget.SimpleItemAnimator> itemAnimatorProvider,
       Provider<DeviceType> deviceTypeProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.titleExtractorProvider = titleExtractorProvider;
@@ -58,7 +58,7 @@ public final class RemindersListFragment_MembersInjector implements MembersInjec
   }
 
   public static void injectItemAnimator(RemindersListFragment instance,
-      androidx.recyclerview.widget.n itemAnimator) {
+      androidx.recyclerview.widget.SimpleItemAnimator itemAnimator) {
     instance.itemAnimator = itemAnimator;
   }
 

@@ -2,11 +2,11 @@ package norlator.mobile.wub.de.apothekeelixier.ui.norlator.articlepage
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.l
+import androidx.fragment.app.FragmentPagerAdapter
 
 import norlator.mobile.wub.de.apothekeelixier.ui.article.ArticlePagerFragment
 
-class ArticlePagerAdapter(activity: AppCompatActivity) : l(activity.supportFragmentManager) {
+class ArticlePagerAdapter(activity: AppCompatActivity) : FragmentPagerAdapter(activity.supportFragmentManager) {
 
     private var articleIndex = 0
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k
+import androidx.lifecycle.MutableLiveData
 
 import norlator.mobile.wub.de.apothekeelixier.commons.IoMainObservable0
 import norlator.mobile.wub.de.apothekeelixier.commons.addTo
@@ -77,11 +77,11 @@ class IssueViewModel(
     private var fetchDisposable: Disposable = Disposables.disposed()
     private val refreshedArticleIds = mutableSetOf<String>()
 
-    private val audioPlayingState = k(false)
-    private val isFetching = k(false)
+    private val audioPlayingState = MutableLiveData(false)
+    private val isFetching = MutableLiveData(false)
     private val norlatorPositionEvent = LiveEvent<NorlatorPosition>()
     private val newIssueCount = LiveEvent<Int>()
-    private val currentPositionInfo = k(PositionInfo(0, IntArray(0)))
+    private val currentPositionInfo = MutableLiveData(PositionInfo(0, IntArray(0)))
     private val fetchStatus = LiveEvent<FetchSessionStatus>()
 
     private val pageChangeListener = navigationController.createPageListener()
@@ -248,7 +248,7 @@ class IssueViewModel(
 
     fun currentPage() = currentPositionInfo.d()!!.currentPosition.articlePosition
 
-    fun positionInfoLiveData(): k<PositionInfo> = currentPositionInfo
+    fun positionInfoLiveData(): MutableLiveData<PositionInfo> = currentPositionInfo
 
     fun fetchStatusEvents(): LiveEvent<FetchSessionStatus> = fetchStatus
 
@@ -306,10 +306,10 @@ class IssueViewModel(
             )
     }
 
-    fun fetchingState(): k<Boolean> = isFetching
+    fun fetchingState(): MutableLiveData<Boolean> = isFetching
 
 
-    fun audioPlayingState(): k<Boolean> = audioPlayingState
+    fun audioPlayingState(): MutableLiveData<Boolean> = audioPlayingState
 
     /**
      * The descriptor is changed in place before saving, so callers holding the same instance see

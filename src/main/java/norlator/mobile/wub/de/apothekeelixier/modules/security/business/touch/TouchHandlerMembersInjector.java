@@ -7,7 +7,7 @@ public final class TouchHandlerMembersInjector implements MembersInjector<TouchE
    * Assigns the field directly, so mFingerprintManager must stay visible within this package.
    */
   public static void injectFingerprintManager(TouchEnterDialogFragment instance,
-      d.g.e.a.a mFingerprintManager) {
+      androidx.core.hardware.fingerprint.FingerprintManagerCompat mFingerprintManager) {
     instance.mFingerprintManager = mFingerprintManager;
   }
 }

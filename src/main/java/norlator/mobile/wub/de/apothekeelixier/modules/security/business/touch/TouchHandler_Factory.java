@@ -7,12 +7,12 @@ import norlator.mobile.wub.de.apothekeelixier.data.security.preferences.Security
 import javax.inject.Provider;
 
 public final class TouchHandler_Factory implements Factory<TouchHandler> {
-  private final Provider<d.g.e.a.a> fingerprintManagerProvider;
+  private final Provider<androidx.core.hardware.fingerprint.FingerprintManagerCompat> fingerprintManagerProvider;
 
   private final Provider<SecurityPreferences> securityPersistenceProvider;
 
   public TouchHandler_Factory(
-      Provider<d.g.e.a.a> fingerprintManagerProvider,
+      Provider<androidx.core.hardware.fingerprint.FingerprintManagerCompat> fingerprintManagerProvider,
       Provider<SecurityPreferences> securityPersistenceProvider) {
     this.fingerprintManagerProvider = fingerprintManagerProvider;
     this.securityPersistenceProvider = securityPersistenceProvider;
@@ -30,7 +30,7 @@ public final class TouchHandler_Factory implements Factory<TouchHandler> {
   }
 
   public static TouchHandler_Factory create(
-      Provider<d.g.e.a.a> fingerprintManagerProvider,
+      Provider<androidx.core.hardware.fingerprint.FingerprintManagerCompat> fingerprintManagerProvider,
       Provider<SecurityPreferences> securityPersistenceProvider) {
     return new TouchHandler_Factory(fingerprintManagerProvider, securityPersistenceProvider);
   }

@@ -10,7 +10,7 @@ public final class TouchHandler_MembersInjector implements MembersInjector<Touch
    * must stay non-private.
    */
   public static void injectFingerprintManager(TouchHandler instance,
-      d.g.e.a.a mFingerprintManager) {
+      androidx.core.hardware.fingerprint.FingerprintManagerCompat mFingerprintManager) {
     instance.mFingerprintManager = mFingerprintManager;
   }
 

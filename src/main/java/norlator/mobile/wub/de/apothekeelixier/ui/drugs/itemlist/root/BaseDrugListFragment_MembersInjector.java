@@ -1,6 +1,6 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist.root;
 
-import androidx.recyclerview.widget.n;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import dagger.MembersInjector;
 
@@ -20,12 +20,12 @@ public final class BaseDrugListFragment_MembersInjector implements MembersInject
   private final Provider<ItemDescriptionProvider> headingExtractor;
   private final Provider<DrugDetailsFormatter> subtitleExtractor;
   private final Provider<ItemTitleProvider> titleExtractor;
-  private final Provider<n> itemAnimator;
+  private final Provider<SimpleItemAnimator> itemAnimator;
   private final Provider<OutOfDistributionDialog> outOfDistributionScreen;
 
   public BaseDrugListFragment_MembersInjector(Provider<ItemDescriptionProvider> headingExtractor,
       Provider<DrugDetailsFormatter> subtitleExtractor, Provider<ItemTitleProvider> titleExtractor,
-      Provider<n> itemAnimator, Provider<OutOfDistributionDialog> outOfDistributionScreen) {
+      Provider<SimpleItemAnimator> itemAnimator, Provider<OutOfDistributionDialog> outOfDistributionScreen) {
     this.headingExtractor = headingExtractor;
     this.subtitleExtractor = subtitleExtractor;
     this.titleExtractor = titleExtractor;
@@ -64,7 +64,7 @@ public final class BaseDrugListFragment_MembersInjector implements MembersInject
     instance.titleExtractor = titleExtractor;
   }
 
-  public static void injectItemAnimator(BaseDrugListFragment instance, n itemAnimator) {
+  public static void injectItemAnimator(BaseDrugListFragment instance, SimpleItemAnimator itemAnimator) {
     instance.itemAnimator = itemAnimator;
   }
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.k
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainCompletable
 import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
 import norlator.mobile.wub.de.apothekeelixier.commons.logDebug
@@ -26,7 +26,7 @@ import io.reactivex.Single
  * Subclasses provide the load and delete calls. Selection, the delete mode and reordering are
  * handled here. Call initialize before toggleDeleteMode, because initialMode is lateinit.
  */
-abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) : r(), LifecycleObserver {
+abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) : ViewModel(), LifecycleObserver {
 
   enum class SelectionMode {
     MULTI_SELECT,
@@ -36,9 +36,9 @@ abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) 
 
   private lateinit var initialMode: SelectionMode
 
-  private val modeLiveData = k<SelectionMode>()
-  private val itemsLiveData = k<List<DrugListItem>>()
-  private val selectedItemsLiveData = k<List<DrugListItem>>()
+  private val modeLiveData = MutableLiveData<SelectionMode>()
+  private val itemsLiveData = MutableLiveData<List<DrugListItem>>()
+  private val selectedItemsLiveData = MutableLiveData<List<DrugListItem>>()
   private val removedItemsEvent = SingleEventLiveData<List<DrugListItem>>()
   private val deletedItemsEvent = SingleEventLiveData<List<DrugListItem>>()
 
@@ -51,15 +51,15 @@ abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) 
 
   private var pendingItemId: Long? = null
 
-  fun getModeLiveData(): k<SelectionMode> = modeLiveData
+  fun getModeLiveData(): MutableLiveData<SelectionMode> = modeLiveData
 
-  fun getItemsLiveData(): k<List<DrugListItem>> = itemsLiveData
+  fun getItemsLiveData(): MutableLiveData<List<DrugListItem>> = itemsLiveData
 
   fun getDeletedItemsEvent(): SingleEventLiveData<List<DrugListItem>> = deletedItemsEvent
 
   fun getRemovedItemsEvent(): SingleEventLiveData<List<DrugListItem>> = removedItemsEvent
 
-  fun getSelectedItemsLiveData(): k<List<DrugListItem>> = selectedItemsLiveData
+  fun getSelectedItemsLiveData(): MutableLiveData<List<DrugListItem>> = selectedItemsLiveData
 
   /**
    * A click that arrives during a load is parked in pendingItemId. applyItems replays it once the
