@@ -3,17 +3,17 @@ package dagger.android;
 import android.app.Service;
 
 /**
- * Abstract {@link Service} that passes itself to {@code a.b} before the super {@link #onCreate}
+ * Abstract {@link Service} that passes itself to {@code AndroidInjection.inject} before the super {@link #onCreate}
  * runs.
  */
 public abstract class c extends Service  {
 
   /**
-   * A subclass that overrides onCreate must call super.onCreate(), or a.b(this) never runs.
+   * A subclass that overrides onCreate must call super.onCreate(), or AndroidInjection.inject(this) never runs.
    */
   @Override
   public void onCreate() {
-    a.b(this);
+    AndroidInjection.inject(this);
     super.onCreate();
   }
 }

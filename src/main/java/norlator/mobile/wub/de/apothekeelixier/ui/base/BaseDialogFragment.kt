@@ -10,7 +10,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.Themer
 import javax.inject.Inject
 import mobile.wub.de.ModauApotheke.R
 
-abstract class BaseDialogFragment(private val layoutResId: Int = -1) : dagger.android.support.c() {
+abstract class BaseDialogFragment(private val layoutResId: Int = -1) : dagger.android.support.DaggerAppCompatDialogFragment() {
 
     private var viewCache: HashMap<*, *>? = null
 

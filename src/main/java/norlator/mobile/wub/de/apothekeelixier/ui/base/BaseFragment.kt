@@ -9,7 +9,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.Themer
 import norlator.mobile.wub.de.apothekeelixier.ui.navigationdrawer.AppNavigation
 import javax.inject.Inject
 
-abstract class BaseFragment(private val layoutResId: Int = -1) : dagger.android.support.e_2() {
+abstract class BaseFragment(private val layoutResId: Int = -1) : dagger.android.support.DaggerFragment() {
 
     private var viewCache: HashMap<*, *>? = null
 
