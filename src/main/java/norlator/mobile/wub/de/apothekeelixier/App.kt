@@ -89,11 +89,11 @@ open class App : DaggerApplication() {
         AppStorage.initDirectories(this)
         Logger.configure(false, false, 0)
         disablePermanentMenuKey()
-        f.e.a.a.a(this)
+        com.jakewharton.threetenabp.AndroidThreeTen.init(this)
         ratingManager.checkVersion()
         // Until this line SCREEN_SIZE_MANAGER is unset, and reading it throws.
         SCREEN_SIZE_MANAGER = sM
-        logDebug(this, if (org.opencv.android.e_2.a()) "OPENCV Initialization successful" else "OPENCV Initialization failed")
+        logDebug(this, if (org.opencv.android.OpenCVLoader.initDebug()) "OPENCV Initialization successful" else "OPENCV Initialization failed")
         trackingRepository?.recordAppStart()
         val config = Configuration.Builder().apply {
             setWorkerFactory(workerFactory)

@@ -24,11 +24,11 @@ class ArBarcodeDetector(private val arDetector: MarkerDetector) : Detector<Magaz
             return EMPTY_RESULT
         }
 
-        val width = frame.metadata.e()
-        val height = frame.metadata.a()
+        val width = frame.metadata.width
+        val height = frame.metadata.height
 
-        val mat = Mat(height, width, org.opencv.core.a.a)
-        mat.m(0, 0, frame.grayscaleImageData.array())
+        val mat = Mat(height, width, org.opencv.core.CvType.CV_8UC1)
+        mat.put(0, 0, frame.grayscaleImageData.array())
         val grey = Mat()
         val shrinked = Mat()
 
@@ -36,8 +36,8 @@ class ArBarcodeDetector(private val arDetector: MarkerDetector) : Detector<Magaz
         // Keeps the aspect ratio, e.g. 640x480 becomes 320x240.
         val newHeight = height.toDouble() / width * newWidth
 
-        Imgproc.b(mat, grey, 106)
-        Imgproc.e(grey, shrinked, Size(Point(newWidth, newHeight)))
+        Imgproc.cvtColor(mat, grey, 106)
+        Imgproc.resize(grey, shrinked, Size(Point(newWidth, newHeight)))
 
         // The detector receives the shrunken Mat, so the area ratio and RANSAC threshold apply at
         // 320 pixels wide.

@@ -40,7 +40,7 @@ class MarkerDetector(context: Context) {
 
         val kp = MatOfKeyPoint()
         val desc = Mat()
-        val mask = Mat.l(src.size(), 0)
+        val mask = Mat.ones(src.size(), 0)
 
         orb.detectAndCompute(src, mask, kp, desc)
 
@@ -99,7 +99,7 @@ class MarkerDetector(context: Context) {
         val kpTarget = MatOfKeyPoint()
         val descriptorsTarget = Mat()
 
-        val m = Mat.l(image.size(), org.opencv.core.a.a)
+        val m = Mat.ones(image.size(), org.opencv.core.CvType.CV_8UC1)
 
         orb.detectAndCompute(image, m, kpTarget, descriptorsTarget)
 
@@ -179,11 +179,11 @@ class MarkerDetector(context: Context) {
                     val warpedCorners = MatOfPoint2f(corners.clone())
                     targetWarpedMat = warpedCorners
 
-                    Core.j(corners, warpedCorners, homo)
+                    Core.perspectiveTransform(corners, warpedCorners, homo)
 
                     // the warped pattern has to cover a minimum part of the frame
                     if(
-                        Imgproc.a(warpedCorners) > minAreaRatio * image.size().area()
+                        Imgproc.contourArea(warpedCorners) > minAreaRatio * image.size().area()
                     ) {
                         // Keyed by match count, so a later reference with the same count replaces
                         // an earlier one.
@@ -206,10 +206,10 @@ class MarkerDetector(context: Context) {
         // The reference with the most good matches wins.
         val pattern = uniqueMatches.entries.maxByOrNull {it.key}?.value
 
-        val invHomo = org.opencv.core.g_2()
-        targetWarpedMat?.d(invHomo, org.opencv.core.a.d(2))
+        val invHomo = org.opencv.core.MatOfPoint()
+        targetWarpedMat?.convertTo(invHomo, org.opencv.core.CvType.CV_32SC(2))
 
-        pattern?.setBox(box?.x())
+        pattern?.setBox(box?.toArray())
         targetWarpedMat?.release()
         invHomo.release()
         return pattern
