@@ -2,13 +2,13 @@ package app.drawer
 
 import app.drawer.dsl.builders.DescribableItemBuilder
 import co.zsmb.materialdrawerkt.builders.Builder
-import com.mikepenz.materialdrawer.o.c
+import com.mikepenz.materialdrawer.model.BaseDescribeableDrawerItem
 
 /**
  * Runs after name and description are set, so setup can override both. The item is attached only
  * once setup has finished.
  */
-internal fun <KtDrawerItem : DescribableItemBuilder<out DrawerItem>, DrawerItem : c<*,*>> addItem(
+internal fun <KtDrawerItem : DescribableItemBuilder<out DrawerItem>, DrawerItem : BaseDescribeableDrawerItem<*,*>> addItem(
         builder: Builder,
         builderItem: KtDrawerItem,
         name: String,

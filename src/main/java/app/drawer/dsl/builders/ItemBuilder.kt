@@ -2,19 +2,19 @@ package app.drawer.dsl.builders
 
 import co.zsmb.materialdrawerkt.builders.Builder
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem
-import com.mikepenz.materialdrawer.o.b
+import com.mikepenz.materialdrawer.model.AbstractDrawerItem
 
 /**
  * Implements common item functions for all types of items
  */
-abstract class ItemBuilder<T : b<*,*>>(private val item: T) : Builder {
+abstract class ItemBuilder<T : AbstractDrawerItem<*,*>>(private val item: T) : Builder {
 
     /**
      * Because this is a Builder, DSL calls nested inside setup attach their items here, not to the
      * outer drawer.
      */
     override fun attachItem(subItem: IDrawerItem<*, *>) {
-        item.h(subItem)
+        item.withSubItems(subItem)
     }
 
     fun getItem() = item

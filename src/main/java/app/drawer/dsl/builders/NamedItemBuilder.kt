@@ -1,22 +1,22 @@
 package app.drawer.dsl.builders
 
 import android.graphics.Typeface
-import com.mikepenz.materialdrawer.o.d_2
+import com.mikepenz.materialdrawer.model.BaseDrawerItem
 
 /**
  * Builder for drawer items with a name, icon, colors and typeface
  */
-abstract class NamedItemBuilder<T : d_2<*,*>>(item: T) : ItemBuilder<T>(item) {
+abstract class NamedItemBuilder<T : BaseDrawerItem<*,*>>(item: T) : ItemBuilder<T>(item) {
 
     /**
      * Each setter changes the wrapped item in place and ignores the call's return value.
      */
     fun setIconColor(color: Int) {
-        getBaseItem().x(color)
+        getBaseItem().withIconColor(color)
     }
 
     fun setIconTintColor(color: Int) {
-        getBaseItem().y(color)
+        getBaseItem().withSelectedIconColor(color)
     }
 
     fun setIcon(icon: Int) {
@@ -24,11 +24,11 @@ abstract class NamedItemBuilder<T : d_2<*,*>>(item: T) : ItemBuilder<T>(item) {
     }
 
     fun setTextColor(color: Int) {
-        getBaseItem().z(color)
+        getBaseItem().withTextColor(color)
     }
 
     fun setEnabled(enabled: Boolean) {
-        getBaseItem().A(enabled)
+        getBaseItem().withEnabled(enabled)
     }
 
     /**
@@ -43,18 +43,18 @@ abstract class NamedItemBuilder<T : d_2<*,*>>(item: T) : ItemBuilder<T>(item) {
     }
 
     fun setDescriptionColor(color: Int) {
-        getBaseItem().B(color)
+        getBaseItem().withSelectedTextColor(color)
     }
 
     /**
      * This is the resource-id form; the String form is setDescription in DescribableItemBuilder.
      */
     fun setDescriptionRes(res: Int) {
-        getBaseItem().C(res)
+        getBaseItem().withTextColorRes(res)
     }
 
     fun setIconTintRes(res: Int) {
-        getBaseItem().D(res)
+        getBaseItem().withSelectedIconColorRes(res)
     }
 
     fun setTypeface(value: Typeface) {

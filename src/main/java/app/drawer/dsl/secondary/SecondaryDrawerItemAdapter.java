@@ -1,15 +1,15 @@
 package app.drawer.dsl.secondary;
 
 import app.drawer.dsl.builders.DescribableItemBuilder;
-import com.mikepenz.materialdrawer.o.h_2;
+import com.mikepenz.materialdrawer.model.SecondaryDrawerItem;
 
-public final class SecondaryDrawerItemAdapter extends DescribableItemBuilder<h_2> {
+public final class SecondaryDrawerItemAdapter extends DescribableItemBuilder<SecondaryDrawerItem> {
 
   /**
-   * Every adapter passes its own newly created h_2 to DescribableItemBuilder, and none is shared
+   * Every adapter passes its own newly created SecondaryDrawerItem to DescribableItemBuilder, and none is shared
    * between adapters.
    */
   public SecondaryDrawerItemAdapter() {
-    super(new h_2());
+    super(new SecondaryDrawerItem());
   }
 }

@@ -2,7 +2,7 @@ package app.drawer.dsl.secondary
 
 import app.drawer.addItem
 import co.zsmb.materialdrawerkt.builders.Builder
-import com.mikepenz.materialdrawer.o.h_2
+import com.mikepenz.materialdrawer.model.SecondaryDrawerItem
 
 /**
  * The defaults give an empty name and no description. Setup runs afterwards and can override both.
@@ -11,7 +11,7 @@ fun Builder.secondaryItem(
         name: String = "",
         description: String? = null,
         setup: SecondaryDrawerItemAdapter.() -> Unit = {}
-): h_2 = addItem(
+): SecondaryDrawerItem = addItem(
         builder = this,
         builderItem = SecondaryDrawerItemAdapter(),
         name = name,

@@ -9,12 +9,12 @@ import mobile.wub.de.ModauApotheke.R
  * Rebinds each drawer row after the base binding so its background ends up as the surface colour
  * from the current theme.
  */
-class DrawerItemBinder : com.mikepenz.materialdrawer.o.j_2() {
-    override fun E(holder: com.mikepenz.materialdrawer.o.e_2?) {
-        super.E(holder)
-        holder?.a_4?.let {
-            // With l_2 null the icon view is made invisible rather than left showing.
-            if (l_2 == null) {
+class DrawerItemBinder : com.mikepenz.materialdrawer.model.SwitchDrawerItem() {
+    override fun bindViewHelper(holder: com.mikepenz.materialdrawer.model.BaseViewHolder?) {
+        super.bindViewHelper(holder)
+        holder?.itemView?.let {
+            // With icon null the icon view is made invisible rather than left showing.
+            if (icon == null) {
                 val iconView = it.findViewById<ImageView>(R.id.material_drawer_icon)
                 iconView?.setInvisible()
             }
