@@ -157,7 +157,7 @@ class BackupService (
     }
 
     private fun importFiles(files: List<File>) {
-        j.a.a.a.b.b(AppStorage.getImageDirectory())
+        org.apache.commons.io.FileUtils.cleanDirectory(AppStorage.getImageDirectory())
         files.forEach {
             if (it.isDirectory) {
                 return@forEach
@@ -169,7 +169,7 @@ class BackupService (
                 return@forEach
             }
 
-            j.a.a.a.b.g(it, AppStorage.getImageDirectory())
+            org.apache.commons.io.FileUtils.copyFileToDirectory(it, AppStorage.getImageDirectory())
         }
     }
 

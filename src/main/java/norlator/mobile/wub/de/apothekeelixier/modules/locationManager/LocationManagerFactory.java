@@ -2,33 +2,33 @@ package norlator.mobile.wub.de.apothekeelixier.modules.locationManager;
 
 import android.content.Context;
 
-import com.patloew.rxlocation.n;
+import com.patloew.rxlocation.RxLocation;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Supplies RxLocationManager. Each get() builds a new one from the context and the n instance
+ * Supplies RxLocationManager. Each get() builds a new one from the context and the RxLocation instance
  * supplied by the graph.
  */
 public final class LocationManagerFactory implements Factory<RxLocationManager> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<n> rxLocationProvider;
+  private final Provider<RxLocation> rxLocationProvider;
 
   public LocationManagerFactory(Provider<Context> contextProvider,
-      Provider<n> rxLocationProvider) {
+      Provider<RxLocation> rxLocationProvider) {
     this.contextProvider = contextProvider;
     this.rxLocationProvider = rxLocationProvider;
   }
 
   public static LocationManagerFactory create(Provider<Context> contextProvider,
-      Provider<n> rxLocationProvider) {
+      Provider<RxLocation> rxLocationProvider) {
     return new LocationManagerFactory(contextProvider, rxLocationProvider);
   }
 
-  public static RxLocationManager newInstance(Context context, n rxLocation) {
+  public static RxLocationManager newInstance(Context context, RxLocation rxLocation) {
     return new RxLocationManager(context, rxLocation);
   }
 

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
 import com.patloew.rxlocation.RxLocation
-import com.patloew.rxlocation.t
 import norlator.mobile.wub.de.apothekeelixier.utils.Logger
 import io.reactivex.Maybe
 
@@ -12,12 +11,12 @@ class RxLocationManager(private val context: Context, private val rxLocation: Rx
 
     @SuppressLint("MissingPermission")
     override fun getCurrentLocation(): Maybe<Location> {
-        return t.a(rxLocation)
+        return rxLocation.location().lastLocation()
     }
 
     @SuppressLint("MissingPermission")
     override fun getLastKnowLocation(): Maybe<Location> {
-        return t.a(rxLocation)
+        return rxLocation.location().lastLocation()
     }
 
     /**

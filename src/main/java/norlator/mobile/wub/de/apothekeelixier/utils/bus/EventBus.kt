@@ -1,10 +1,10 @@
 package norlator.mobile.wub.de.apothekeelixier.utils.bus
 
-import com.jakewharton.rxrelay2.a
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 
 object EventBus {
-  private val relay = a.b<Any>()!!
+  private val relay = PublishRelay.create<Any>()!!
   /**
    * Exposed only as Observable, so subscribers cannot push events; use post.
    */

@@ -1,10 +1,10 @@
 package norlator.mobile.wub.de.apothekeelixier.utils.bus
 
-import com.jakewharton.rxrelay2.b
+import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
 
 object StateEventBus {
-  private val relay = b.b<Any>()!!
+  private val relay = BehaviorRelay.create<Any>()!!
   /**
    * Exposed only as Observable, so subscribers cannot push events; use post.
    */

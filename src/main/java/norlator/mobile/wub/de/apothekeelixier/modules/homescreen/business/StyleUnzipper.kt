@@ -25,7 +25,7 @@ class StyleUnzipper(private val zipper: Zipper) : (File, File, File) -> File {
 
         try {
             zipper.extract(zipFile, unzipDir)
-            j.a.a.a.b.c(unzipDir, targetDirectory)
+            org.apache.commons.io.FileUtils.copyDirectory(unzipDir, targetDirectory)
             if (!unzipDir.deleteDirectory()) throw IOException("Directory not deleted")
             return targetDirectory
         } catch (e: Exception) {
