@@ -31,14 +31,14 @@ class ImageLoadAction(
                     if (placeholderResId > 0)
                         it.placeholder(placeholderResId).error(placeholderResId) else it
                 }
-                .let { if (fadeIn == true) it.g0(com.bumptech.glide.load.resource.bitmap.k()) else it }
+                .let { if (fadeIn == true) it.transform(com.bumptech.glide.load.resource.bitmap.CircleCrop()) else it }
         (if (hasSize) {
             // With an explicit size the view stretches the image, and the request asks for exactly
             // width by height.
             imageView.scaleType = ImageView.ScaleType.FIT_XY
             request.override(width, height)
         } else {
-            request.j()
+            request.dontTransform()
         })
                 .let { if (centerCrop) it.centerCrop() else it }
                 .let { if (circleCrop) it.circleCrop() else it }

@@ -39,20 +39,20 @@ class PicassoImageLoader(
             // Zero or negative means no placeholder, and the same resource is passed to both
             // calls.
             if (conf.placeholderResId > 0) {
-                k(conf.placeholderResId)
-                e(conf.placeholderResId)
+                placeholder(conf.placeholderResId)
+                error(conf.placeholderResId)
             }
 
             if (conf.hasSize()) {
-                l(conf.width, conf.height)
+                resize(conf.width, conf.height)
             }
 
             // Width and height must both be positive, otherwise neither crop mode is applied.
             if (hasDimensions(conf)) {
                 if (conf.isCenterCrop()) {
-                    b()
+                    centerCrop()
                 } else if (conf.isCircleCrop()) {
-                    a()
+                    centerInside()
                 }
             }
 
