@@ -21,23 +21,23 @@ public final class ValueRange {
     }
 
     /**
-     * Each call returns a new object. start goes to w before end goes to y, and createRangeModel
+     * Each call returns a new object. start goes to setAddDuration before end goes to setRemoveDuration, and createRangeModel
      * does the same for its own type.
      */
-    public final i.a.a.a.c createBoundsModel() {
-        return new i.a.a.a.c() {
+    public final jp.wasabeef.recyclerview.animators.SlideInUpAnimator createBoundsModel() {
+        return new jp.wasabeef.recyclerview.animators.SlideInUpAnimator() {
             {
-                w(ValueRange.getStart(ValueRange.this));
-                y(ValueRange.getEnd(ValueRange.this));
+                setAddDuration(ValueRange.getStart(ValueRange.this));
+                setRemoveDuration(ValueRange.getEnd(ValueRange.this));
             }
         };
     }
 
-    public final i.a.a.a.b createRangeModel() {
-        return new i.a.a.a.b() {
+    public final jp.wasabeef.recyclerview.animators.SlideInLeftAnimator createRangeModel() {
+        return new jp.wasabeef.recyclerview.animators.SlideInLeftAnimator() {
             {
-                w(ValueRange.getStart(ValueRange.this));
-                y(ValueRange.getEnd(ValueRange.this));
+                setAddDuration(ValueRange.getStart(ValueRange.this));
+                setRemoveDuration(ValueRange.getEnd(ValueRange.this));
             }
         };
     }
