@@ -17,15 +17,15 @@ class ErrorDialog(private val context: Context,
     fun showErrorDialog(): Disposable {
         val dialog =
                 DialogStyler.AlertDialogFactory.create(context).run {
-                    h(R.string.unknown_error_occurred)
-                    d(false)
+                    setMessage(R.string.unknown_error_occurred)
+                    setCancelable(false)
                     // onPositive receives the dialog before it is dismissed.
-                    n(R.string.ok_label){dialog, _ ->
+                    setPositiveButton(R.string.ok_label){dialog, _ ->
                         onPositive(dialog)
                         dialog.dismiss()
                     }
 
-                }.s()
+                }.show()
         (context as? BaseActivity)?.themer?.applyTheme(dialog)
         // A context that is not a BaseActivity gets no theme. Disposing the handle closes the
         // dialog.

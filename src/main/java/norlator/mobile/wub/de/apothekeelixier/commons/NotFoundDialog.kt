@@ -36,17 +36,17 @@ class NotFoundDialog(
     fun showNotFoundDialog(): Disposable {
         return DialogStyler.alertDialogBuilder(context)
             .apply {
-                p(R.string.dialog_not_found_title)
-                h(R.string.dialog_not_found_body)
-                d(false)
+                setTitle(R.string.dialog_not_found_title)
+                setMessage(R.string.dialog_not_found_body)
+                setCancelable(false)
                 // onPositive runs before the dialog is dismissed, so it still receives the open
                 // dialog.
-                n(R.string.ok_label, { di: DialogInterface, _: Int ->
+                setPositiveButton(R.string.ok_label, { di: DialogInterface, _: Int ->
                     onPositive(di)
                     di.dismiss()
                 })
             }
-            .s()
+            .show()
             .let { (context as? BaseActivity)?.dialogManager()?.manage(it); it }
             .let { Disposables.fromAction(NotFoundDialogDismissAction(it)) }
     }

@@ -51,17 +51,17 @@ class PermissionRationale(
     fun showPermissionRationale(): Disposable {
         return DialogStyler.alertDialogBuilder(activity)
             .apply {
-                p(R.string.dlg_location_needed_title)
-                h(R.string.permission_location)
-                d(false)
-                j(R.string.dlg_location_needed_dismiss_text, onNegative)
+                setTitle(R.string.dlg_location_needed_title)
+                setMessage(R.string.permission_location)
+                setCancelable(false)
+                setNegativeButton(R.string.dlg_location_needed_dismiss_text, onNegative)
                 // Permissions are requested with request code 0, so the activity's permission
                 // result handler must expect 0 for this flow.
-                n(R.string.ok_label, { _, _ ->
+                setPositiveButton(R.string.ok_label, { _, _ ->
                     ActivityCompat.requestPermissions(activity, permissions, 0)
                 })
             }
-            .s()
+            .show()
             .let { (activity as? BaseActivity)?.dialogManager()?.manage(it); it }
             .let { Disposables.fromAction(DismissDialogAction(it)) }
     }

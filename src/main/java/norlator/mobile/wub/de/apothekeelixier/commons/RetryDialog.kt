@@ -38,20 +38,20 @@ open class RetryDialog(
     fun showRetryDialog(): Disposable {
         return DialogStyler.alertDialogBuilder(context)
             .apply {
-                h(R.string.need_connection)
-                d(false)
+                setMessage(R.string.need_connection)
+                setCancelable(false)
                 // Each button calls its handler first and then dismisses, so handlers need not
                 // dismiss the dialog themselves.
-                n(R.string.alert_dialog_retry, { di: DialogInterface, _: Int ->
+                setPositiveButton(R.string.alert_dialog_retry, { di: DialogInterface, _: Int ->
                     onPositive(di)
                     di.dismiss()
                 })
-                j(R.string.cancel_label, { di: DialogInterface, _: Int ->
+                setNegativeButton(R.string.cancel_label, { di: DialogInterface, _: Int ->
                     onNegative(di)
                     di.dismiss()
                 })
             }
-            .s()
+            .show()
             .let { (context as? BaseActivity)?.dialogManager()?.manage(it); it }
             .let { Disposables.fromAction(RetryDialogDismissAction(it)) }
     }

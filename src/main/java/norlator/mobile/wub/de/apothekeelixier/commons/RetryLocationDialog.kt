@@ -18,21 +18,21 @@ class RetryLocationDialog(private val activity: Activity,
     fun showRetryDialog(): Disposable {
         val dialog =
                 DialogStyler.AlertDialogFactory.create(activity).run {
-                    p(R.string.failed_to_acquire_the_location)
-                    d(false)
-                    h(R.string.would_you_like_to_try_again)
+                    setTitle(R.string.failed_to_acquire_the_location)
+                    setCancelable(false)
+                    setMessage(R.string.would_you_like_to_try_again)
                     // Going back takes the user off the current screen; the dialog is dismissed
                     // after that.
-                    j(R.string.button_no) { dialog, _ ->
+                    setNegativeButton(R.string.button_no) { dialog, _ ->
                         activity.onBackPressed()
                         dialog.dismiss()
                     }
-                    n(R.string.button_yes) { dialog, _ ->
+                    setPositiveButton(R.string.button_yes) { dialog, _ ->
                         onPositive(dialog)
                         dialog.dismiss()
                     }
 
-                }.s()
+                }.show()
         (activity as? BaseActivity)?.themer?.applyTheme(dialog)
         // Disposing the returned handle dismisses the dialog, so tearing down subscriptions also
         // closes it.

@@ -21,12 +21,12 @@ class IndividualAppDialog(
    */
   fun showIndividualAppDialog(forAppId: String, onNegative: () -> Unit): Disposable {
     val dialog = AlertDialogFactory.createBuilder(context).apply {
-      p(R.string.pharmacy_has_individual_app_message)
-      d(false)
+      setTitle(R.string.pharmacy_has_individual_app_message)
+      setCancelable(false)
       // Only the no button calls onNegative; yes opens the app instead.
-      j(R.string.button_no, { _, _ -> onNegative() })
-      n(R.string.button_yes, { _, _ -> intentActions.openApp(forAppId) })
-    }.a()
+      setNegativeButton(R.string.button_no, { _, _ -> onNegative() })
+      setPositiveButton(R.string.button_yes, { _, _ -> intentActions.openApp(forAppId) })
+    }.create()
     dialog.show()
 
     // Disposing the returned handle dismisses the dialog, so callers can close it along with their
