@@ -39,7 +39,7 @@ class ArticleDetailsViewModel(
                     trackingManager.trackArticleScreen(details.articleEntity, type, language)
                 }
                 .subscribe(
-                        { articleDetails.m(it) },
+                        { articleDetails.setValue(it) },
                         ErrorLoggingConsumer("Could not load article details") { it.printStackTrace() }
                 )
     }
@@ -48,7 +48,7 @@ class ArticleDetailsViewModel(
         // The preference is toggled even when no details are held.
         val value = appPreferences.toggleArticleLargeFont()
         // With no details yet, nothing is emitted; the new setting still comes back to the caller.
-        articleDetails.d()?.copy(useBigFont = value)?.let { articleDetails.m(it) }
+        articleDetails.getValue()?.copy(useBigFont = value)?.let { articleDetails.setValue(it) }
         return value
     }
 }

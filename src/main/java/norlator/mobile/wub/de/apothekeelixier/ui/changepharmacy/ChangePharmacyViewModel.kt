@@ -84,8 +84,8 @@ class ChangePharmacyViewModel(
     private var cameraPullDisposable: Disposable = Disposables.empty()
 
     init {
-        isLoadingVisible.m(false)
-        viewMode.k(ViewMode.MAP)
+        isLoadingVisible.setValue(false)
+        viewMode.postValue(ViewMode.MAP)
     }
 
     /**
@@ -110,7 +110,7 @@ class ChangePharmacyViewModel(
             nearbySearchDisposable = nearbyPharmacies
                 .doOnSubscribe(ShowLoadingOnSubscribe(this))
                 .c(HideLoadingOnComplete(this))
-                .subscribe({ pharmacies.m(it) }, createErrorConsumer(formattedErrorMsg))
+                .subscribe({ pharmacies.setValue(it) }, createErrorConsumer(formattedErrorMsg))
                 .addTo(compositeDisposable)
         }
     }
@@ -130,7 +130,7 @@ class ChangePharmacyViewModel(
         // Storing the target here means a camera event landing on these same bounds has the same
         // center and is skipped by onCameraChanged.
         lastBounds = bounds
-        cameraUpdate.k(cameraUpdateUseCase.toCameraUpdate(bounds))
+        cameraUpdate.postValue(cameraUpdateUseCase.toCameraUpdate(bounds))
     }
 
     private fun postSearchError(bounds: LatLngBounds, thr: Throwable) {
@@ -159,7 +159,7 @@ class ChangePharmacyViewModel(
             .doOnSubscribe(ShowLoadingOnSubscribe(isLoading))
             .c(HideLoadingOnComplete(isLoading))
             .subscribe(
-                { pharmacies.m(it) },
+                { pharmacies.setValue(it) },
                 createErrorConsumer("Could not load local storage pharmacies")
             )
             .addTo(compositeDisposable)
@@ -240,19 +240,19 @@ class ChangePharmacyViewModel(
         detailsDisposable = loadMissingDetailsUseCase
             .start(mapDisplayData)
             .subscribe(
-                { pharmacies.m(it) },
+                { pharmacies.setValue(it) },
                 createErrorConsumer("Could not load results for $mapDisplayData")
             )
     }
 
     fun resetState() {
-        pharmacies.m(emptyList())
-        isLoading.m(false)
-        viewMode.m(ViewMode.MAP)
-        isLoadingVisible.m(false)
-        cameraUpdate.m(null)
-        debouncedCameraPosition.m(null)
-        selectedSearch.m(null)
+        pharmacies.setValue(emptyList())
+        isLoading.setValue(false)
+        viewMode.setValue(ViewMode.MAP)
+        isLoadingVisible.setValue(false)
+        cameraUpdate.setValue(null)
+        debouncedCameraPosition.setValue(null)
+        selectedSearch.setValue(null)
         errors.m(null)
     }
 
@@ -298,7 +298,7 @@ class ChangePharmacyViewModel(
     fun toggleViewMode() {
         // Any value other than LIST, including none yet, switches to LIST.
         val toggledViewMode = if (viewMode.value == ViewMode.LIST) ViewMode.MAP else ViewMode.LIST
-        viewMode.m(toggledViewMode)
+        viewMode.setValue(toggledViewMode)
     }
 
     fun hasPharmacies(): Boolean {
@@ -313,7 +313,7 @@ class ChangePharmacyViewModel(
             .doOnSubscribe(ShowLoadingOnSubscribe(isLoading))
             .c(HideLoadingOnComplete(isLoading))
             .subscribe(
-                { selectedSearch.m(it) },
+                { selectedSearch.setValue(it) },
                 createErrorConsumer("Could not read more details for $customerId") { error ->
                     errors.m(SearchError.PharmacyDetailsFailure(customerId, error))
                 }

@@ -59,7 +59,7 @@ class KnowledgeViewModel(
      */
     fun isLanguageMenuEnabled(): Boolean {
         // Comparing with true treats a null value as disabled.
-        return languageMenuEnabled.d() == true
+        return languageMenuEnabled.getValue() == true
     }
 
     /**
@@ -93,7 +93,7 @@ class KnowledgeViewModel(
         optionsDisposable.dispose()
         optionsDisposable = loadKnowledgeOptionsUseCase
             .start()
-            .z(Consumer { knowledgeOptions.m(it) }, ErrorLoggingConsumer("Could not load knowledge options") { it.printStackTrace() })
+            .z(Consumer { knowledgeOptions.setValue(it) }, ErrorLoggingConsumer("Could not load knowledge options") { it.printStackTrace() })
     }
 
     private fun loadLanguageMenuEnabled() {
@@ -101,7 +101,7 @@ class KnowledgeViewModel(
         languageMenuDisposable.dispose()
         languageMenuDisposable = loadIsLanguageMenuEnabledUseCase
             .start()
-            .z(Consumer { languageMenuEnabled.m(it) }, ErrorLoggingConsumer("Could not load menu info") { it.printStackTrace() })
+            .z(Consumer { languageMenuEnabled.setValue(it) }, ErrorLoggingConsumer("Could not load menu info") { it.printStackTrace() })
     }
 
 }

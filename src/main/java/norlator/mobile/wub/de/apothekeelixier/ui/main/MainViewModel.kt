@@ -77,7 +77,7 @@ class MainViewModel(
         } else {
             HomeScreenEvent.Closed
         }
-        dialogLiveData.m(next)
+        dialogLiveData.setValue(next)
     }
 
     private fun observeOnboardingChanges() {
@@ -104,7 +104,7 @@ class MainViewModel(
                 .subscribe(
                         Consumer {
                             // load pharmacy
-                            pharmacyDetailsLiveData.m(it)
+                            pharmacyDetailsLiveData.setValue(it)
                             // then dialog que
                             loadDialogQueue()
                         },

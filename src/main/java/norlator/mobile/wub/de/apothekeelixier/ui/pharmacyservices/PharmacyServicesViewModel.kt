@@ -32,12 +32,12 @@ class PharmacyServicesViewModel(private val pharmacyServicesUseCase: PharmacySer
 
         // Loading is emitted on subscribe, before any result arrives.
         disposable = pharmacyServicesUseCase.start()
-            .doOnSubscribe { state.m(PharmacyServicesState.Loading) }
+            .doOnSubscribe { state.setValue(PharmacyServicesState.Loading) }
             .subscribe(
-                Consumer { state.m(PharmacyServicesState.Success(items = it)) },
+                Consumer { state.setValue(PharmacyServicesState.Success(items = it)) },
                 ErrorLoggingConsumer("Could not load pharmacy services") {
                     // The error is logged with this message before Error is published.
-                    state.m(PharmacyServicesState.Error(throwable = it))
+                    state.setValue(PharmacyServicesState.Error(throwable = it))
                 }
             )
     }

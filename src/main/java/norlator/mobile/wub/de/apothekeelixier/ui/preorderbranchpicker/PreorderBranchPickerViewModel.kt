@@ -39,11 +39,11 @@ class PreorderBranchPickerViewModel(
         saveDisposable.dispose()
 
         saveDisposable = savePreorderBranchUseCase.start(branchId, preorderBranch)
-            .doOnSubscribe { loading.m(true) }
-            .h { loading.m(false) }
+            .doOnSubscribe { loading.setValue(true) }
+            .h { loading.setValue(false) }
             .subscribe({
                 // Reached only on success; errors are just printed and saveSucceeded gets nothing.
-                saveSucceeded.m(Unit)
+                saveSucceeded.setValue(Unit)
             }, Throwable::printStackTrace)
         disposables.add(saveDisposable)
     }
@@ -54,10 +54,10 @@ class PreorderBranchPickerViewModel(
         addToCompositeDisposable(
             disposables,
             loadBranchesUseCase.start()
-                .doOnSubscribe { loading.m(true) }
-                .c { loading.m(false) }
+                .doOnSubscribe { loading.setValue(true) }
+                .c { loading.setValue(false) }
                 .subscribe({
-                    branches.m(it)
+                    branches.setValue(it)
                 }, Throwable::printStackTrace)
         )
     }

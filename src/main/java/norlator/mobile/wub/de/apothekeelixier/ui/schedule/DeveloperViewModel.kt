@@ -31,7 +31,7 @@ class DeveloperViewModel(
                 .doOnSubscribe { loading.postValue(true) }
                 .c { loading.postValue(false) }
                 .subscribe(
-                    Consumer { listInfo.m(it) },
+                    Consumer { listInfo.setValue(it) },
                     ErrorLoggingConsumer(
                         "Could not load developer info",
                         Throwable::printStackTrace

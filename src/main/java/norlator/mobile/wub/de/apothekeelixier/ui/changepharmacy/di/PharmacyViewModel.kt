@@ -56,25 +56,25 @@ class PharmacyViewModel(
 
         function(it)
 
-        if (it is RetrofitException) restartEvents.k(Unit)
+        if (it is RetrofitException) restartEvents.postValue(Unit)
     })
 
     private fun openDirections(pharmacy: PharmacySearch) {
         directionsIntentUseCase
             .start(pharmacy)
             .subscribe(
-                { navigationIntent.m(it) },
-                errorHandler("Could not create a navigationIntent for ${this.pharmacy.d()}")
+                { navigationIntent.setValue(it) },
+                errorHandler("Could not create a navigationIntent for ${this.pharmacy.getValue()}")
             )
             .addTo(disposables)
     }
 
     private fun loadAppState() {
         loadPharmacyAppStateUseCase
-            .start(pharmacy.d()!!)
+            .start(pharmacy.getValue()!!)
             .subscribe(
-                { appState.m(it) },
-                errorHandler("Could not load app state for ${this.pharmacy.d()}")
+                { appState.setValue(it) },
+                errorHandler("Could not load app state for ${this.pharmacy.getValue()}")
             )
             .addTo(disposables)
     }
@@ -83,8 +83,8 @@ class PharmacyViewModel(
         phoneIntentUseCase
             .start(pharmacy.contact.phone)
             .subscribe(
-                { phoneIntentResult.m(pharmacy.contact.phone to it) },
-                errorHandler("Could not create a navigationIntent for ${this.pharmacy.d()}")
+                { phoneIntentResult.setValue(pharmacy.contact.phone to it) },
+                errorHandler("Could not create a navigationIntent for ${this.pharmacy.getValue()}")
             )
             .addTo(disposables)
     }
@@ -96,11 +96,11 @@ class PharmacyViewModel(
                 {
                     // RESTART_APP is posted before the reselection is tracked; failures go to
                     // changeError and, for a RetrofitException, to restartEvents too.
-                    viewEvents.m(ViewEvent.RESTART_APP)
+                    viewEvents.setValue(ViewEvent.RESTART_APP)
                     trackingManager.showPharmacyReselection()
                 },
                 errorHandler("Could not change app pharmacy for $customerNumber") {
-                    changeError.m(it)
+                    changeError.setValue(it)
                 }
             )
             .addTo(disposables)
@@ -108,10 +108,10 @@ class PharmacyViewModel(
 
     fun loadArguments(bundle: Bundle) {
         // Filled first because the three steps below read pharmacy back and assert it non-null.
-        pharmacy.m(bundle.getParcelable("PHARMACY_SEARCH_ARG"))
+        pharmacy.setValue(bundle.getParcelable("PHARMACY_SEARCH_ARG"))
 
         loadAppState()
-        openDirections(pharmacy.d()!!)
-        openPhone(pharmacy.d()!!)
+        openDirections(pharmacy.getValue()!!)
+        openPhone(pharmacy.getValue()!!)
     }
 }

@@ -118,7 +118,7 @@ class IssueViewModel(
      * including per-file progress, sets it to false.
      */
     private fun setFetchStatus(fetchSessionStatus: FetchSessionStatus) {
-        isFetching.m(fetchSessionStatus == FetchSessionStatus.Started)
+        isFetching.setValue(fetchSessionStatus == FetchSessionStatus.Started)
         fetchStatus.postEvent(fetchSessionStatus)
     }
 
@@ -146,7 +146,7 @@ class IssueViewModel(
      * value was stored later.
      */
     private fun restorePagerState() {
-        with(currentPositionInfo.d()!!) {
+        with(currentPositionInfo.getValue()!!) {
             navigationController.restoreState(
                 currentIssueArticleCount(),
                 currentPosition.articlePosition,
@@ -188,7 +188,7 @@ class IssueViewModel(
     fun restoreState(savedInstanceState: Bundle?) {
         // A null bundle, or a restore that returns false, leaves the default position untouched.
         if (savedInstanceState != null && restoreNorlatorIssueStateUseCase.invoke(savedInstanceState)) {
-            currentPositionInfo.m(
+            currentPositionInfo.setValue(
                 readNorlatorPositionStateUseCase.invoke(savedInstanceState)
             )
             restorePagerState()
@@ -246,7 +246,7 @@ class IssueViewModel(
 
     fun pageListener() = pageChangeListener
 
-    fun currentPage() = currentPositionInfo.d()!!.currentPosition.articlePosition
+    fun currentPage() = currentPositionInfo.getValue()!!.currentPosition.articlePosition
 
     fun positionInfoLiveData(): MutableLiveData<PositionInfo> = currentPositionInfo
 
@@ -268,7 +268,7 @@ class IssueViewModel(
         audioDisposable.dispose()
         audioDisposable = isAudioPlayingUseCase.start()
             .subscribe(
-                { audioPlayingState().k(it) },
+                { audioPlayingState().postValue(it) },
                 ErrorLoggingConsumer(
                     "Error processing AudioEvent::class events",
                     { error -> error.printStackTrace() })
@@ -296,8 +296,8 @@ class IssueViewModel(
                 {
                     // positionInfo receives the value held before this update, and saveState
                     // writes that field, not the live value.
-                    setPositionInfo(positionInfoLiveData().d())
-                    positionInfoLiveData().k(it)
+                    setPositionInfo(positionInfoLiveData().getValue())
+                    positionInfoLiveData().postValue(it)
                 },
                 ErrorLoggingConsumer(
                     "Error during norlator navigation",

@@ -65,7 +65,7 @@ class ProfileViewModel(
     val emailError = MutableLiveData<ValidationError>()
     val phoneError = MutableLiveData<ValidationError>()
     val formValid = SingleEventLiveData<Boolean>()
-        .apply { m(false) }
+        .apply { setValue(false) }
     val firstInvalidField = MutableLiveData<Pair<ValidationError?, Int>>()
 
     /**
@@ -75,7 +75,7 @@ class ProfileViewModel(
     fun setInsuranceLegal(insuranceLegal: Boolean) {
         val newType = if (insuranceLegal) InsuranceType.LEGAL else InsuranceType.PRIVATE
         insuranceType.m(newType)
-        savedEvent.k(Unit)
+        savedEvent.postValue(Unit)
         updateInMemoryTextUserDataUseCase.updateUserDetails(insuranceType = newType)
     }
 
@@ -109,8 +109,8 @@ class ProfileViewModel(
      */
     fun onEmailChanged(email: String) {
         updateInMemoryTextUserDataUseCase.updateUserDetails(email = email)
-        emailError.k(verifyEmailFieldUseCase.validateEmail())
-        formValid.k(verifyAllFieldsValidUseCase.isAllFieldsValid())
+        emailError.postValue(verifyEmailFieldUseCase.validateEmail())
+        formValid.postValue(verifyAllFieldsValidUseCase.isAllFieldsValid())
     }
 
     /**
@@ -127,24 +127,24 @@ class ProfileViewModel(
 
     fun onNameChanged(name: String) {
         updateInMemoryTextUserDataUseCase.updateUserDetails(name = name)
-        nameError.k(verifyNameFieldUseCase.validateName())
-        formValid.k(verifyAllFieldsValidUseCase.isAllFieldsValid())
+        nameError.postValue(verifyNameFieldUseCase.validateName())
+        formValid.postValue(verifyAllFieldsValidUseCase.isAllFieldsValid())
     }
 
     fun onPhoneChanged(phone: String) {
         updateInMemoryTextUserDataUseCase.updateUserDetails(phone = phone)
-        phoneError.k(verifyPhoneFieldUseCase.validatePhone())
-        formValid.k(verifyAllFieldsValidUseCase.isAllFieldsValid())
+        phoneError.postValue(verifyPhoneFieldUseCase.validatePhone())
+        formValid.postValue(verifyAllFieldsValidUseCase.isAllFieldsValid())
     }
 
     /**
      * Sets all three field errors, even for fields never edited, but does not update formValid.
      */
     fun validateAllFields() {
-        nameError.k(verifyNameFieldUseCase.validateName())
-        emailError.k(verifyEmailFieldUseCase.validateEmail())
-        phoneError.k(verifyPhoneFieldUseCase.validatePhone())
-        firstInvalidField.k(verifyAndGetFirsInvalidUseCase.findFirstFieldError())
+        nameError.postValue(verifyNameFieldUseCase.validateName())
+        emailError.postValue(verifyEmailFieldUseCase.validateEmail())
+        phoneError.postValue(verifyPhoneFieldUseCase.validatePhone())
+        firstInvalidField.postValue(verifyAndGetFirsInvalidUseCase.findFirstFieldError())
     }
 
     override fun onCleared() {
@@ -158,12 +158,12 @@ class ProfileViewModel(
         updateDisposable.dispose()
         updateDisposable = updateFreeOfChargeSettingUseCase.start(isFree)
             .subscribe(
-                { freeOfCharge.m(isFree) },
+                { freeOfCharge.setValue(isFree) },
                 ErrorLoggingConsumer("Could not change") {
                     it.printStackTrace()
                     // Shows the opposite of the requested value, so the toggle falls back after a
                     // failed change.
-                    freeOfCharge.m(!isFree)
+                    freeOfCharge.setValue(!isFree)
                 }
             )
     }
@@ -178,7 +178,7 @@ class ProfileViewModel(
             .subscribe(
                 FunctionConsumer(this::postUserData),
                 ErrorLoggingConsumer("Could not load user data on data import") {
-                    formValid.m(false)
+                    formValid.setValue(false)
                 })
             .addTo(disposables)
     }
@@ -193,7 +193,7 @@ class ProfileViewModel(
             .c(HideLoadingOnComplete(loading))
             .subscribe(
                 FunctionConsumer(this::postUserData),
-                ErrorLoggingConsumer("Could not load user data") { formValid.m(false) })
+                ErrorLoggingConsumer("Could not load user data") { formValid.setValue(false) })
             .addTo(disposables)
 
     }
@@ -205,7 +205,7 @@ class ProfileViewModel(
         saveUserDataUseCase.start()
             .doOnSubscribe(ShowLoadingOnSubscribeAlt(loading))
             .h(HideLoadingOnCompleteAlt(loading))
-            .subscribe({ saveSuccess.k(true) }, { error ->
+            .subscribe({ saveSuccess.postValue(true) }, { error ->
                 logErrorWithThrowable(this, "Problem when saving user data", error)
             })
             .addTo(disposables)
@@ -219,21 +219,21 @@ class ProfileViewModel(
         insuranceType.m(user.insuranceType ?: DEFAULT_INSURANCE_TYPE)
 
         if (!user.name.isNullOrBlank()) {
-            name.m(user.name)
+            name.setValue(user.name)
         }
 
         if (!user.phone.isNullOrBlank()) {
-            phone.m(user.phone)
+            phone.setValue(user.phone)
         }
 
         if (!user.email.isNullOrBlank()) {
-            email.m(user.email)
+            email.setValue(user.email)
         }
 
-        insuranceNumber.m(user.insuranceNumber ?: "")
-        insuranceName.m(user.insuranceName ?: "")
+        insuranceNumber.setValue(user.insuranceNumber ?: "")
+        insuranceName.setValue(user.insuranceName ?: "")
 
-        freeOfCharge.m(user.isInsuranceFreeOfCharge)
+        freeOfCharge.setValue(user.isInsuranceFreeOfCharge)
     }
 
     companion object {

@@ -29,7 +29,7 @@ class RecentLeafletsViewModel(
     val acceptedLiveData = SingleEventLiveData<Boolean>()
 
     init {
-        acceptedLiveData.m(false)
+        acceptedLiveData.setValue(false)
     }
 
     override fun createDeleteCall(items: List<Item>) = deleteLeafletHistoryUseCase.deleteHistoryFor(items)
@@ -49,7 +49,7 @@ class RecentLeafletsViewModel(
         checkTermsSubscription = hasUserAcceptedLeafletTermsUseCase.start()
             .subscribe(
             { isAccepted ->
-                acceptedLiveData.m(isAccepted)
+                acceptedLiveData.setValue(isAccepted)
                 // Exactly one callback runs per successful check. On error neither runs; the
                 // failure is only logged.
                 if (isAccepted) onAccepted() else onNotAccepted()

@@ -75,7 +75,7 @@ class MyDrugsViewModel(
                 .loadFavouriteDrugs()
                 .ioToMainSingle()
                 .subscribe({
-                    isListEmpty.m(it.isNotEmpty())
+                    isListEmpty.setValue(it.isNotEmpty())
                 }, {
                     logErrorWithThrowable(throwable = it)
                 })
@@ -85,7 +85,7 @@ class MyDrugsViewModel(
         // Drug items open their details. Every other item type is marked as a favourite, and the
         // list is then refreshed.
         if (item.itemType == Item.ItemType.DRUG) {
-            itemSelectedEvent.m(item)
+            itemSelectedEvent.setValue(item)
         } else {
             changeFavourite(item)
         }
@@ -97,7 +97,7 @@ class MyDrugsViewModel(
                 .createPdfShareIntent()
                 .ioToMainSingle()
                 .subscribe({
-                    shareIntentEvent.m(it)
+                    shareIntentEvent.setValue(it)
                 }, {
                     logErrorWithThrowable(throwable = it)
                     // A share failure is logged and also reported to the UI. Load errors and
@@ -112,7 +112,7 @@ class MyDrugsViewModel(
                 .createTextShareIntent()
                 .ioToMainSingle()
                 .subscribe({
-                    shareIntentEvent.m(it)
+                    shareIntentEvent.setValue(it)
                 }, {
                     logErrorWithThrowable(throwable = it)
                     shareFailed.call()

@@ -43,9 +43,9 @@ abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) 
   private val deletedItemsEvent = SingleEventLiveData<List<DrugListItem>>()
 
   private var savedSelectionIds: List<Long> = emptyList()
-  private var loadDisposable: Disposable = Disposables.a()
-  private var deleteDisposable: Disposable = Disposables.b()
-  private var swapDisposable: Disposable = Disposables.b()
+  private var loadDisposable: Disposable = Disposables.disposed()
+  private var deleteDisposable: Disposable = Disposables.empty()
+  private var swapDisposable: Disposable = Disposables.empty()
 
   private var itemFilter = ItemFilter(true, true)
 
@@ -71,7 +71,7 @@ abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) 
       return
     }
 
-    itemsLiveData.d()
+    itemsLiveData.getValue()
         ?.firstOrNull { it.item._id == itemId }
         ?.let { onItemClicked(it) }
   }
@@ -81,11 +81,11 @@ abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) 
                       menuHasPhotos: Boolean = true,
                       menuHasFreeText: Boolean = true) {
     // This registers for lifecycle events, so onResume triggers a load.
-    lifecycleOwner.lifecycle.a(this)
+    lifecycleOwner.lifecycle.addObserver(this)
 
-    modeLiveData.m(if (isMultiSelect) SelectionMode.MULTI_SELECT else SelectionMode.SINGLE_SELECT)
+    modeLiveData.setValue(if (isMultiSelect) SelectionMode.MULTI_SELECT else SelectionMode.SINGLE_SELECT)
 
-    initialMode = modeLiveData.d()!!
+    initialMode = modeLiveData.getValue()!!
 
     itemFilter = ItemFilter(menuHasPhotos, menuHasFreeText)
   }
@@ -95,23 +95,23 @@ abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) 
   }
 
   fun clearSelection() {
-    selectedItemsLiveData.d()?.run {
+    selectedItemsLiveData.getValue()?.run {
       forEach { it.isSelected = false }
     }
-    selectedItemsLiveData.m(emptyList())
+    selectedItemsLiveData.setValue(emptyList())
   }
 
   fun toggleDeleteMode() {
     // Entering delete mode saves the current selection ids and starts with nothing selected.
     // Leaving it restores the start mode and those ids, but only ids still present in the list are
     // selected again.
-    if (modeLiveData.d() != SelectionMode.DELETE) {
-      modeLiveData.m(SelectionMode.DELETE)
+    if (modeLiveData.getValue() != SelectionMode.DELETE) {
+      modeLiveData.setValue(SelectionMode.DELETE)
       savedSelectionIds = getSelectedIds()
       clearSelection()
     }
     else {
-      modeLiveData.m(initialMode)
+      modeLiveData.setValue(initialMode)
       updateSelection(savedSelectionIds)
     }
   }
@@ -125,7 +125,7 @@ abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) 
   }
 
   fun publishRemovedItems(removedItems: List<DrugListItem>) {
-    removedItemsEvent.m(removedItems)
+    removedItemsEvent.setValue(removedItems)
   }
 
   /**
@@ -133,7 +133,7 @@ abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) 
    * orders 3 and 7 become 7 and 3. Both indices must be valid for the current list.
    */
   fun moveItem(fromIndex: Int, toIndex: Int) {
-    val items = itemsLiveData.d()!!
+    val items = itemsLiveData.getValue()!!
 
     val itemA: Item = items[fromIndex].item.apply {
       val item = items[toIndex].item
@@ -149,7 +149,7 @@ abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) 
       return
     }
 
-    if (modeLiveData.d() == SelectionMode.SINGLE_SELECT) {
+    if (modeLiveData.getValue() == SelectionMode.SINGLE_SELECT) {
       selectSingleItem(item)
     }
     else {
@@ -163,8 +163,8 @@ abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) 
   /**
    * All in-flight load, delete and swap calls are disposed, so their callbacks no longer run.
    */
-  override fun d() {
-    super.d()
+  override fun onCleared() {
+    super.onCleared()
     swapDisposable.dispose()
     loadDisposable.dispose()
     deleteDisposable.dispose()
@@ -177,13 +177,13 @@ abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) 
     loadDisposable.dispose()
 
     loadDisposable = createLoadCall()
-        .q { list -> list.filter(itemFilter) }
+        .map { list -> list.filter(itemFilter) }
         .ioToMainSingle()
-        .z(Consumer { applyItems(it) }, Consumer { logErrorWithThrowable(throwable = it) })
+        .subscribe(Consumer { applyItems(it) }, Consumer { logErrorWithThrowable(throwable = it) })
   }
 
   private fun applyItems(items: List<DrugListItem>) {
-    itemsLiveData.m(items)
+    itemsLiveData.setValue(items)
     // The selection is re-applied by id to the freshly loaded items. Selected ids that are missing
     // from the new list drop out of the selection.
     updateSelection(getSelectedIds())
@@ -211,7 +211,7 @@ abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) 
     deleteDisposable = createDeleteCall(actualItems)
         .ioToMainCompletable()
         .subscribe(Action {
-          deletedItemsEvent.m(items)
+          deletedItemsEvent.setValue(items)
           reload()
         },
             ErrorLoggingConsumer("Could not delete items $items",
@@ -232,12 +232,12 @@ abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) 
   }
 
   private fun updateSelection(ids: List<Long>) {
-    itemsLiveData.d()?.run {
+    itemsLiveData.getValue()?.run {
       forEach { it.isSelected = ids.any { id -> id == it.item._id } }
     }
 
-    val selectedItems = itemsLiveData.d()?.filter { it.isSelected } ?: emptyList()
-    selectedItemsLiveData.m(selectedItems)
+    val selectedItems = itemsLiveData.getValue()?.filter { it.isSelected } ?: emptyList()
+    selectedItemsLiveData.setValue(selectedItems)
   }
 
   private fun toggleItemSelection(item: DrugListItem) {
@@ -246,12 +246,12 @@ abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) 
     // LinkedHashSet keeps the selection in click order and ignores duplicates. Removal depends on
     // DrugListItem equality.
     LinkedHashSet<DrugListItem>().run {
-      selectedItemsLiveData.d()?.also { addAll(it) }
+      selectedItemsLiveData.getValue()?.also { addAll(it) }
 
       if (item.isSelected) add(item)
       else remove(item)
 
-      selectedItemsLiveData.m(toList())
+      selectedItemsLiveData.setValue(toList())
     }
   }
 
@@ -260,14 +260,14 @@ abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) 
    * old one.
    */
   private fun selectSingleItem(item: DrugListItem) {
-    selectedItemsLiveData.d()?.firstOrNull().apply {
+    selectedItemsLiveData.getValue()?.firstOrNull().apply {
       if (item != this) {
         this?.isSelected = false
         item.isSelected = true
       }
     }
 
-    selectedItemsLiveData.m(listOf(item))
+    selectedItemsLiveData.setValue(listOf(item))
   }
 
   abstract fun createLoadCall(): Single<List<DrugListItem>>
@@ -278,7 +278,7 @@ abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) 
    * Every selected item must have a non-null _id, otherwise this throws.
    */
   private fun getSelectedIds() =
-      selectedItemsLiveData.d()?.map { it.item._id!! } ?: emptyList()
+      selectedItemsLiveData.getValue()?.map { it.item._id!! } ?: emptyList()
 
   private object StackTracePrinter : Function1<Throwable, Unit> {
     override fun invoke(it: Throwable) {
