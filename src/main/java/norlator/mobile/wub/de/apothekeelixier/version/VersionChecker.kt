@@ -22,12 +22,12 @@ class VersionChecker(private val appPreferences: AppPreferences) {
 
     // Stores the epoch second 14 days from now as the next time to show the reminder.
     fun scheduleReminder() {
-        appPreferences.ratingShowDate = LocalDateTime.C(ZoneOffset.k).J(14).j(ZoneOffset.k)
+        appPreferences.ratingShowDate = LocalDateTime.now(ZoneOffset.UTC).plusDays(14).toEpochSecond(ZoneOffset.UTC)
     }
 
     fun isReminderDue(): Boolean {
         // A dismissal overrides any stored date.
-        return LocalDateTime.F(appPreferences.ratingShowDate, 0, ZoneOffset.k).e(LocalDateTime.C(ZoneOffset.k)) && !appPreferences.isRatingNeverShow
+        return LocalDateTime.ofEpochSecond(appPreferences.ratingShowDate, 0, ZoneOffset.UTC).isBefore(LocalDateTime.now(ZoneOffset.UTC)) && !appPreferences.isRatingNeverShow
     }
 
     sealed class UpdateReminder {

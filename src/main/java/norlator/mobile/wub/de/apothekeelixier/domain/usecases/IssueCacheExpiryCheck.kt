@@ -11,6 +11,6 @@ class IssueCacheExpiryCheck(
     override fun unscheduledStream(): Single<Boolean> = Single.fromCallable {
         // An empty descriptor list also counts as expired. listAll is queried only when isExpired
         // returns false.
-        issueDescriptorRepository.isExpired(Instant.l()) || issueDescriptorRepository.listAll().isEmpty()
+        issueDescriptorRepository.isExpired(Instant.now()) || issueDescriptorRepository.listAll().isEmpty()
     }
 }

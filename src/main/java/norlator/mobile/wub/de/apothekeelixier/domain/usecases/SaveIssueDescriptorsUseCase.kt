@@ -41,7 +41,7 @@ class SaveIssueDescriptorsUseCase(
             .doOnComplete {
                 // Runs only after the callable completes, so a failed save leaves the last-updated
                 // value unchanged.
-                val now = org.threeten.bp.Instant.l()
+                val now = org.threeten.bp.Instant.now()
                 issueDescriptorRepository.setLastUpdated(now)
             }
     }

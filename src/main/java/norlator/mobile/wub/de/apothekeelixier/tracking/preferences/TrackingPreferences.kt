@@ -19,7 +19,7 @@ class TrackingPreferences(val context: Context) {
      */
     fun getFirstLaunchDate(): LocalDate =
         preferences.getString(FIRST_START_KEY, null)
-            ?.let { LocalDate.U(it, DATE_FORMATTER) }
+            ?.let { LocalDate.parse(it, DATE_FORMATTER) }
             ?: throw IllegalStateException("Request to getFirstLaunchDate but none was set!")
 
     fun getLaunchCount(): Int = preferences.getInt(LAUNCH_COUNT_KEY, 0)
@@ -31,7 +31,7 @@ class TrackingPreferences(val context: Context) {
     fun recordAppStart() {
         if (preferences.getString(FIRST_START_KEY, null) == null) {
             preferences.edit()
-                .putString(FIRST_START_KEY, LocalDate.O().c(DATE_FORMATTER))
+                .putString(FIRST_START_KEY, LocalDate.now().format(DATE_FORMATTER))
                 .apply()
             // This editor is the result of the if branch. The apply() after the if/else commits
             // it, while the date was already committed by its own apply().
@@ -77,7 +77,7 @@ class TrackingPreferences(val context: Context) {
          * The first-launch value is written and read with this formatter, so changing it affects
          * values already stored.
          */
-        private val DATE_FORMATTER: DateTimeFormatter = DateTimeFormatter.h
+        private val DATE_FORMATTER: DateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE
 
         fun getPreferencesName(): String = PREFERENCES_NAME
     }

@@ -115,7 +115,7 @@ class ScreenTracker2(private val trackingRepo: TrackingPreferences, private val 
         PeriodType.PER_DAY -> ChronoUnit.DAYS
         PeriodType.PER_WEEK -> ChronoUnit.WEEKS
         PeriodType.PER_MONTH -> ChronoUnit.MONTHS
-    }.between(trackingRepo.getFirstLaunchDate(), LocalDate.O()) + 1L)
+    }.between(trackingRepo.getFirstLaunchDate(), LocalDate.now()) + 1L)
 
     /**
      * Creates screen object with the right levels and if provided <chapters> also children

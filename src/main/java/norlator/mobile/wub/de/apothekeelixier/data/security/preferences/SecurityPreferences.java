@@ -29,7 +29,7 @@ public class SecurityPreferences {
 
     public LocalDateTime getLastUserInteraction() {
         final String time = mAppPreferences.getStringForKey("LAST_USER_INTERACTION");
-        return TextUtils.isEmpty(time) ? LocalDateTime.A() : LocalDateTime.F(Long.valueOf(time), 0, ZoneOffset.k);
+        return TextUtils.isEmpty(time) ? LocalDateTime.now() : LocalDateTime.ofEpochSecond(Long.valueOf(time), 0, ZoneOffset.UTC);
     }
 
     public void setPinAttemptCount(final int pinAttemptCount) {
@@ -44,7 +44,7 @@ public class SecurityPreferences {
 
     public void setLastUserInteraction(final LocalDateTime lastUserInteraction) {
         mAppPreferences.putStringForKey("LAST_USER_INTERACTION",
-                String.valueOf(lastUserInteraction.k(ZoneOffset.k).e()));
+                String.valueOf(lastUserInteraction.toInstant(ZoneOffset.UTC).getEpochSecond()));
     }
 
     public void setShowSetupPrompt(final boolean show) {

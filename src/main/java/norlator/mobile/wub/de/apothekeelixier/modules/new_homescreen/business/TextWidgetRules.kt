@@ -89,7 +89,7 @@ class TextWidgetRules(
                 context
             )
             is TextWidget.TodayOpeningHoursWidget -> PharmacyUtil.formatTodayOpeningHours(
-                LocalDate.O(),
+                LocalDate.now(),
                 pharmacyDetails.openingHours,
                 context
             )

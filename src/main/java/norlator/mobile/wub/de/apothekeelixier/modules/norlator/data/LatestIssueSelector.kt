@@ -19,7 +19,7 @@ object LatestIssueSelector : Function<List<IssueDescriptor>, IssueDescriptor> {
 
         for (i in 0 until issueDescriptors.size) {
             val issue = issueDescriptors[i]
-            val isNewerThanLatest: Boolean = DateTimeUtils.b(issue.lastOpened!!).g(DateTimeUtils.b(latestIssue.lastOpened!!))
+            val isNewerThanLatest: Boolean = DateTimeUtils.toInstant(issue.lastOpened!!).isAfter(DateTimeUtils.toInstant(latestIssue.lastOpened!!))
 
             // `and` evaluates both sides, so a null lastOpened throws even for new issues.
             if (!issue.isNewIssue and isNewerThanLatest) {

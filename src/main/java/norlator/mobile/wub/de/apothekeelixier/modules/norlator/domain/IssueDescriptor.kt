@@ -39,7 +39,7 @@ open class IssueDescriptor(
 	 * Unlike the primary constructor, this one stamps lastOpened; the primary leaves it null.
 	 */
 	constructor(issueId: String, format: Format, resolution: Resolution) : this(issueId) {
-		this.lastOpened = DateTimeUtils.a(Instant.l())
+		this.lastOpened = DateTimeUtils.toDate(Instant.now())
 		this.format = format
 		this.resolution = resolution
 	}

@@ -63,7 +63,7 @@ class IssueDescriptorRepository(
         // With no stored timestamp this reads 0, so the comparison rests on cacheDuration alone.
         val lastUpdated = prefs.getLong(LAST_UPDATED_KEY, 0)
 
-        return lastUpdated + cacheDuration.s() < now.y()
+        return lastUpdated + cacheDuration.toMillis() < now.toEpochMilli()
     }
 
     @Throws(PersistenceException::class)
@@ -87,7 +87,7 @@ class IssueDescriptorRepository(
     }
 
     fun setLastUpdated(now: Instant) {
-        prefs.edit().putLong(LAST_UPDATED_KEY, now.y()).apply()
+        prefs.edit().putLong(LAST_UPDATED_KEY, now.toEpochMilli()).apply()
     }
 
     companion object {

@@ -76,9 +76,9 @@ class ReminderManagerImpl(private val mReminderRepository: ReminderRepository):R
     override fun getTodayReminders(): Single<List<Reminder>> {
         // The date is taken when this method is called, not on subscription. A Single held past
         // that day still asks for the same day.
-        val today = org.threeten.bp.LocalDate.O()
-        val morning = ZonedDateTime.z(org.threeten.bp.LocalDateTime.E(today, org.threeten.bp.LocalTime.j_3), ZoneId.i()).i()
-        val midnight = ZonedDateTime.z(org.threeten.bp.LocalDateTime.E(today, org.threeten.bp.LocalTime.k), ZoneId.i()).i()
+        val today = org.threeten.bp.LocalDate.now()
+        val morning = ZonedDateTime.of(org.threeten.bp.LocalDateTime.of(today, org.threeten.bp.LocalTime.MIN), ZoneId.systemDefault()).toInstant()
+        val midnight = ZonedDateTime.of(org.threeten.bp.LocalDateTime.of(today, org.threeten.bp.LocalTime.MAX), ZoneId.systemDefault()).toInstant()
         return getRemindersFor(morning, midnight)
     }
 }

@@ -17,7 +17,7 @@ class ReminderScheduler(private val drugInventory: DrugInventoryRepository, priv
     private fun atLeast(time: Long?, scheduleTime: org.threeten.bp.Instant): org.threeten.bp.Instant {
         // A null time, or a null conversion result, falls back to scheduleTime.
         time ?: return scheduleTime
-        val candidate = org.threeten.bp.Instant.n(time) ?: return scheduleTime
+        val candidate = org.threeten.bp.Instant.ofEpochMilli(time) ?: return scheduleTime
 
         return if (candidate < scheduleTime) candidate else scheduleTime
     }
@@ -26,16 +26,16 @@ class ReminderScheduler(private val drugInventory: DrugInventoryRepository, priv
     private fun atMost(time: Long?, scheduleTime: org.threeten.bp.Instant): org.threeten.bp.Instant {
         time ?: return scheduleTime
 
-        val candidate = org.threeten.bp.Instant.n(time) ?: return scheduleTime
+        val candidate = org.threeten.bp.Instant.ofEpochMilli(time) ?: return scheduleTime
 
         return if (candidate > scheduleTime) candidate else scheduleTime
     }
 
     fun buildSchedule(scheduleStart: org.threeten.bp.Instant, scheduleEnd: org.threeten.bp.Instant): Single<ReminderSchedule> =
         Single.fromCallable {
-            val zone = ZoneId.i()
-            val scheduleStartZ = ZonedDateTime.A(scheduleStart, zone)
-            val scheduleEndZ = ZonedDateTime.A(scheduleEnd, zone)
+            val zone = ZoneId.systemDefault()
+            val scheduleStartZ = ZonedDateTime.ofInstant(scheduleStart, zone)
+            val scheduleEndZ = ZonedDateTime.ofInstant(scheduleEnd, zone)
             val supplyLowAlarms = LinkedHashMap<String, SupplyLowReminder>()
             val intakeAlarms = mutableListOf<IntakeReminder>()
 

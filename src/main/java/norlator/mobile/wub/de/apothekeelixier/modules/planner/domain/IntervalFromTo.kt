@@ -20,8 +20,8 @@ class IntervalFromTo(
         // previous range.
         hours = 0
         // starts one minute past the hour so the end hour itself is added only once, after the loop
-        var localHour = LocalTime.q(startHour, 1)
-        val endLocalTime = LocalTime.q(endHour, 0)
+        var localHour = LocalTime.of(startHour, 1)
+        val endLocalTime = LocalTime.of(endHour, 0)
         while (!localHour.k(endLocalTime)) {
             hours = hours or localTimeToBitFlag(localHour)
             localHour = localHour.y(intervalInHours.toLong())
@@ -31,9 +31,9 @@ class IntervalFromTo(
         return this
     }
 
-    fun localEndHour(): LocalTime = LocalTime.q(endHour, 0)
+    fun localEndHour(): LocalTime = LocalTime.of(endHour, 0)
 
-    fun locatStartHour(): LocalTime = LocalTime.q(startHour, 0)
+    fun locatStartHour(): LocalTime = LocalTime.of(startHour, 0)
 
     /**
      * Only the three settings are written; init rebuilds hours on read. The write order must match

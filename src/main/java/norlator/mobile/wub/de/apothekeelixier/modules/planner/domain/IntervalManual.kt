@@ -13,7 +13,7 @@ import mobile.wub.de.ModauApotheke.R
 data class IntervalManual(
     val numberOption: NumberOption = NumberOption._1x,
     val frequencyOption: FrequencyOption = FrequencyOption.WEEKLY_EVENINGS,
-    val today: ZonedDateTime = ZonedDateTime.x()
+    val today: ZonedDateTime = ZonedDateTime.now()
 ) : Interval() {
 
     /**
@@ -26,7 +26,7 @@ data class IntervalManual(
     }
 
     init {
-        val weekdayIdxFrom = weekdayIdxFrom(today.j())
+        val weekdayIdxFrom = weekdayIdxFrom(today.toLocalDate())
         when (frequencyOption) {
             FrequencyOption.DAILY -> {
                 hours = generateHours(8, 20, numberOption.numTimes)

@@ -35,7 +35,7 @@ class RescheduleAlarmsWork(appContext: Context, private val workerParameters: Wo
     }
 
     override fun doWork(): Result {
-        val now = ZonedDateTime.x()
+        val now = ZonedDateTime.now()
         // Days ahead to schedule; 2 is also used when the key is absent.
         val days = workerParameters.inputData.getLong(SCHEDULE_DAYS, 2L)
         // Returns before building the schedule if the work was cancelled.

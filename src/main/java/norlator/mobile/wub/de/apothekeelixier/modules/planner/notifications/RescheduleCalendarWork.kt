@@ -56,7 +56,7 @@ class RescheduleCalendarWork(private val appContext: Context, private val worker
                 return Result.success()
             }
 
-            val now = ZonedDateTime.x()
+            val now = ZonedDateTime.now()
             // The calendar window is 180 days, against 2 for alarms.
             val days = workerParameters.inputData.getLong(SCHEDULE_DAYS, 180L)
             if (isStopped) return Result.success()

@@ -45,12 +45,12 @@ class CartValidator(
                             // reported by its title even when the order also has an offer.
                             item!!.isBlockedFromOrder -> titleExtractor.getItemTitle(item)
                             offer != null -> {
-                                val dateFrom = DateTimeUtils.b(offer.validity.from)
-                                val dateTo = DateTimeUtils.b(offer.validity.until)
+                                val dateFrom = DateTimeUtils.toInstant(offer.validity.from)
+                                val dateTo = DateTimeUtils.toInstant(offer.validity.until)
                                 // When neither check against the validity bounds holds, the offer
                                 // line returns null and mapNotNull drops it. Only lines where a
                                 // check holds yield the expired-offer message.
-                                if (now.h(dateFrom) || now.g(dateTo)) context.getString(R.string.blocked_from_preorder_offer_expired, offer.title) else null
+                                if (now.isBefore(dateFrom) || now.isAfter(dateTo)) context.getString(R.string.blocked_from_preorder_offer_expired, offer.title) else null
                             }
                             else -> null
                         }

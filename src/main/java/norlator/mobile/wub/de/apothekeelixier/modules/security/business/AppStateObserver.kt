@@ -35,7 +35,7 @@ internal class AppStateObserver(
      * Called with locked = true from init and with the default from onMoveToBackground.
      */
     fun applyLockState(locked: Boolean = false) {
-        securityPersistence.setLastUserInteraction(if (locked) LocalDateTime.h else LocalDateTime.A())
+        securityPersistence.setLastUserInteraction(if (locked) LocalDateTime.MIN else LocalDateTime.now())
     }
 
     fun setMovedToBackground(value: Boolean) {
@@ -53,7 +53,7 @@ internal class AppStateObserver(
     fun isLockRequired(): Boolean {
         val timeOut = securityPersistence.getLastUserInteraction()
             .plus(30/*SECONDS_UNTIL_LOCKED*/, ChronoUnit.SECONDS)
-        return LocalDateTime.A().d(timeOut) && movedToBackground
+        return LocalDateTime.now().isAfter(timeOut) && movedToBackground
                 || securityPersistence.getPinAttemptCount() == 0
                 || launchPending
     }

@@ -417,7 +417,7 @@ class MakeReservationViewModel(
     }
 
     private fun defaultPickupDateTime(): ZonedDateTime =
-        org.threeten.bp.Instant.l().plus(org.threeten.bp.Duration.i(30)).a(org.threeten.bp.ZoneId.i())
+        org.threeten.bp.Instant.now().plus(org.threeten.bp.Duration.ofMinutes(30)).atZone(org.threeten.bp.ZoneId.systemDefault())
 
     fun setFreeOfCharge(isFreeOfCharge: Boolean) {
         // This drops a pending update, so rapid toggling leaves only the last request able to set

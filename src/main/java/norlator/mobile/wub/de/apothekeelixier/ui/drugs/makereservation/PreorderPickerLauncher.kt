@@ -12,8 +12,8 @@ import java.util.Date
 
 class PreorderPickerLauncher(private val fragmentManager: FragmentManager) {
     fun showDatePicker(dueDate: Date) {
-        val date = DateTimeUtils.b(dueDate).a(ZoneId.i()).j()
-        val picker = DatePickerDialogFragment.newInstance(date, LocalDate.O())
+        val date = DateTimeUtils.toInstant(dueDate).atZone(ZoneId.systemDefault()).toLocalDate()
+        val picker = DatePickerDialogFragment.newInstance(date, LocalDate.now())
         // Both pickers use request code 200 and report to the first MakeReservationFragment found.
         picker.setTargetFragment(fragmentManager.firstOf(MakeReservationFragment::class), 200)
         if (!picker.isVisible) {
@@ -24,7 +24,7 @@ class PreorderPickerLauncher(private val fragmentManager: FragmentManager) {
     }
 
     fun showTimePicker(dueDate: Date) {
-        val time = DateTimeUtils.b(dueDate).plus(Duration.i(30L)).a(ZoneId.i()).l()
+        val time = DateTimeUtils.toInstant(dueDate).plus(Duration.ofMinutes(30L)).atZone(ZoneId.systemDefault()).toLocalTime()
         val picker = TimePickerDialogFragment.newInstance(time)
         picker.setTargetFragment(fragmentManager.firstOf(MakeReservationFragment::class), 200)
         if (!picker.isVisible) {

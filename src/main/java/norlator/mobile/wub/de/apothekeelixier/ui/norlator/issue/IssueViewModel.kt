@@ -317,7 +317,7 @@ class IssueViewModel(
      */
     fun markAsOpened(descriptor: IssueDescriptor) {
         descriptor.setShown()
-        descriptor.lastOpened = org.threeten.bp.DateTimeUtils.a(org.threeten.bp.Instant.l())
+        descriptor.lastOpened = org.threeten.bp.DateTimeUtils.toDate(org.threeten.bp.Instant.now())
         saveIssueDescriptor(descriptor)
     }
 

@@ -18,7 +18,7 @@ internal class TodayRemindersMapper(private val noDosageText: String):
     val chart: List<ReminderItem> = reminders.map { ReminderItem(it) }
     val states = mutableListOf<ListItem>()
 
-    val currentDateTime = LocalTime.o()
+    val currentDateTime = LocalTime.now()
     // If g() is 14 and h() is 45, currentHalfHour is 14*2+1 = 29.
     val currentHalfHour = currentDateTime.g() * 2 + if (currentDateTime.h() > 29) 1 else 0
 
