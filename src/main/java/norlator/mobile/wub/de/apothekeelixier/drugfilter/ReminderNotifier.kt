@@ -50,7 +50,7 @@ class ReminderNotifier(
                 )
             }
             .ignoreElement()
-            .k {
+            .doOnError {
                 logErrorWithThrowable(
                     this, "Could not adjust notifications for " +
                             "reminders $param.reminderList", it
@@ -63,8 +63,8 @@ class ReminderNotifier(
         if (list.isEmpty()) {
             return // there is no need to push the notification then
         }
-        val bigTextStyle = NotificationCompat.d_2().apply {
-            h(context.getString(R.string.reminder_low_drugs_notification_text))
+        val bigTextStyle = NotificationCompat.BigTextStyle().apply {
+            setBigContentTitle(context.getString(R.string.reminder_low_drugs_notification_text))
         }
 
         val drugItems = ArrayList<Item>(list.size)
@@ -72,13 +72,13 @@ class ReminderNotifier(
             val detailedDrug = item.drug
             drugItems.add(item)
             // A pair whose item has no drug throws here and aborts the whole notification.
-            bigTextStyle.g("${detailedDrug!!.name}: ${inventoryItem.availableAmount} ${detailedDrug.packageUnit}")
+            bigTextStyle.bigText("${detailedDrug!!.name}: ${inventoryItem.availableAmount} ${detailedDrug.packageUnit}")
         }
         // Back stack is MainActivity, then the preorder screen, with AddToCartActivity on top, so
         // back leads to preorder and then home.
-        val addToCartPendingIntent = TaskStackBuilder.d(context).apply {
-            this.a(Intent(context, MainActivity::class.java))
-            this.a(
+        val addToCartPendingIntent = TaskStackBuilder.create(context).apply {
+            this.addNextIntent(Intent(context, MainActivity::class.java))
+            this.addNextIntent(
                 MainActivity.createIntent(
                     context,
                     context.getString(AppNavigation.PREORDER.intentNavigationUri), true
@@ -86,18 +86,18 @@ class ReminderNotifier(
             )
             // FLAG_CANCEL_CURRENT with the fixed request code replaces any earlier intent, so the
             // cart always gets the current drug list.
-            this.a(AddToCartActivity.createIntent(context, drugItems))
+            this.addNextIntent(AddToCartActivity.createIntent(context, drugItems))
         }.getPendingIntent(84562, PendingIntent.FLAG_CANCEL_CURRENT)
 
         // This channel id must match the one created below, or the notification is not shown on
         // API 26 and later.
         val notification = NotificationCompat.Builder(context, "AdjustDrugInventoryService_NOTIFICATION_CHANNEL").apply {
-            p(R.mipmap.ic_launcher)
-            j(context.getString(R.string.reminder_low_drugs_notification_title))
-            i(context.getString(R.string.reminder_low_drugs_notification_text))
-            r(bigTextStyle)
-            h(addToCartPendingIntent)
-        }.b()
+            setSmallIcon(R.mipmap.ic_launcher)
+            setContentTitle(context.getString(R.string.reminder_low_drugs_notification_title))
+            setContentText(context.getString(R.string.reminder_low_drugs_notification_text))
+            setStyle(bigTextStyle)
+            setContentIntent(addToCartPendingIntent)
+        }.build()
 
         // Channels exist only from API 26; creating one that already exists again does not change
         // its importance.

@@ -45,8 +45,8 @@ abstract class BaseDialogFragment(private val layoutResId: Int = -1) : dagger.an
         return inflater.inflate(layoutResId, container, false)
     }
 
-    override fun o0() {
-        super.o0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearCachedViews()
     }
 }

@@ -23,17 +23,17 @@ abstract class BaseFragment(private val layoutResId: Int = -1) : dagger.android.
         viewCache?.clear()
     }
 
-    override fun h0(savedInstanceState: Bundle?) {
-        super.h0(savedInstanceState)
-        n1(true)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
     }
 
     /**
      * After the super call, a ToolbarBaseActivity host is asked to refresh its toolbar; any other
      * host is skipped.
      */
-    override fun E0() {
-        super.E0()
+    override fun onStart() {
+        super.onStart()
         (activity as? ToolbarBaseActivity)?.refreshToolbar()
     }
 
@@ -49,8 +49,8 @@ abstract class BaseFragment(private val layoutResId: Int = -1) : dagger.android.
         return inflater.inflate(layoutResId, container, false)
     }
 
-    override fun o0() {
-        super.o0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearCachedViews()
     }
 

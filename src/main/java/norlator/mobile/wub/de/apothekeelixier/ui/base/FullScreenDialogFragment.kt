@@ -17,12 +17,12 @@ abstract class FullScreenDialogFragment(layoutResId: Int = -1) : BaseDialogFragm
     /**
      * Update dialog layout so that it keeps covering the whole screen.
      */
-    override fun E0() {
-        super.E0()
+    override fun onStart() {
+        super.onStart()
 
         dialog?.apply {
             window?.apply {
-                // Runs on every E0 call, after super, so the window is reset to full width and
+                // Runs on every onStart call, after super, so the window is reset to full width and
                 // height each time.
                 setLayout(MATCH_PARENT, MATCH_PARENT)
                 // Opaque white replaces the window's default background.
@@ -46,8 +46,8 @@ abstract class FullScreenDialogFragment(layoutResId: Int = -1) : BaseDialogFragm
         viewCache6?.clear()
     }
 
-    override fun o0() {
-        super.o0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearCachedViews()
     }
 }

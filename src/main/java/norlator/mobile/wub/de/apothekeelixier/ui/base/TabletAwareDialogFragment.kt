@@ -23,8 +23,8 @@ abstract class TabletAwareDialogFragment(layoutResId: Int = -1) : BaseDialogFrag
 
     private var keyboardObserver: KeyboardVisibilityObserver? = null
 
-    override fun E0() {
-        super.E0()
+    override fun onStart() {
+        super.onStart()
 
         dialog?.apply {
             activity?.let { act ->
@@ -37,7 +37,7 @@ abstract class TabletAwareDialogFragment(layoutResId: Int = -1) : BaseDialogFrag
                 // Tablets on Lollipop or later use dialog_rect; otherwise the theme color is a
                 // flat fill.
                 if (deviceType.isTablet() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    window?.setBackgroundDrawable(ContextCompat.getDrawable(g1(), R.drawable.dialog_rect))
+                    window?.setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.dialog_rect))
                 } else {
                     window?.setBackgroundDrawable(ColorDrawable(backgroundColor))
                 }
@@ -46,7 +46,7 @@ abstract class TabletAwareDialogFragment(layoutResId: Int = -1) : BaseDialogFrag
             // Resize the dialog when the soft keyboard is shown.
             window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
-            // Only tablets track the keyboard. A new observer is made on each E0 call; F0 removes
+            // Only tablets track the keyboard. A new observer is made on each onStart call; onStop removes
             // its layout listener.
             if (deviceType.isTablet()) {
                 val baseActivity = activity!!
@@ -63,8 +63,8 @@ abstract class TabletAwareDialogFragment(layoutResId: Int = -1) : BaseDialogFrag
         }
     }
 
-    override fun F0() {
-        super.F0()
+    override fun onStop() {
+        super.onStop()
         keyboardObserver?.removeLayoutListener()
     }
 
@@ -77,8 +77,8 @@ abstract class TabletAwareDialogFragment(layoutResId: Int = -1) : BaseDialogFrag
         viewCache7?.clear()
     }
 
-    override fun o0() {
-        super.o0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearCachedViews()
     }
 

@@ -20,17 +20,17 @@ class FragmentBusyTracker : FragmentManager.FragmentLifecycleCallbacks() {
     var callback: (Boolean) -> Unit = defaultCallback
 
     /**
-     * Reports false here and true in l.
+     * Reports false here and true in onFragmentStopped.
      */
-    override fun i(fm: FragmentManager, f: Fragment) {
-        super.i(fm, f)
+    override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+        super.onFragmentResumed(fm, f)
         if (f is ChangePharmacyDetailsFragment) {
             callback(false)
         }
     }
 
-    override fun l(fm: FragmentManager, f: Fragment) {
-        super.l(fm, f)
+    override fun onFragmentStopped(fm: FragmentManager, f: Fragment) {
+        super.onFragmentStopped(fm, f)
         if (f is ChangePharmacyDetailsFragment) {
             callback(true)
         }

@@ -19,7 +19,7 @@ class DrugListConstraintSet(context: Context, empty: Boolean, constraintsVariant
 	}
 	private fun setViewVisible(id: Int, visible: Boolean) {
 		// Hidden views use GONE, so they take no space in the layout.
-		L(id, if (visible) View.VISIBLE else View.GONE)
+		getView(id, if (visible) View.VISIBLE else View.GONE)
 	}
 
 }

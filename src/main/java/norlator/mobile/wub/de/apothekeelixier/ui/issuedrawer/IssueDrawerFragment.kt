@@ -105,8 +105,8 @@ class IssueDrawerFragment : BaseFragment(R.layout.fragment_issue_list_drawer) {
         })
     }
 
-    override fun E0() {
-        super.E0()
+    override fun onStart() {
+        super.onStart()
         // A normal load uses cached data; only a pull to refresh forces a download.
         loadIssues(false)
     }

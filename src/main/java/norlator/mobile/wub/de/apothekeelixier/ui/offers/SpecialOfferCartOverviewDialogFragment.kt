@@ -315,7 +315,7 @@ class SpecialOfferCartOverviewDialogFragment :
         super.onViewCreated(view, savedInstanceState)
 
         requireView().findViewById<Toolbar>(ViewIds.toolbar).apply {
-            setNavigationOnClickListener { D1() }
+            setNavigationOnClickListener { dismissAllowingStateLoss() }
         }
 
         requireView().findViewById<RecyclerView>(ViewIds.recycler_view).apply {
@@ -324,7 +324,7 @@ class SpecialOfferCartOverviewDialogFragment :
 
         requireView().findViewById<AppCompatTextView>(ViewIds.btn_edit_cart).apply {
             setOnClickListener {
-                C1()
+                dismiss()
                 // context!! requires the fragment to still be attached when the button is clicked.
                 MainActivity.launch(
                     this@SpecialOfferCartOverviewDialogFragment.context!!,

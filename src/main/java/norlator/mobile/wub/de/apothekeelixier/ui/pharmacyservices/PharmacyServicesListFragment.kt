@@ -95,7 +95,7 @@ class PharmacyServicesListFragment : BaseFragment(R.layout.pharmacy_services_lis
             uiPharmacyServicesList.layoutManager
         } else {
             val columnCount = 3
-            GridLayoutManager(g1(), columnCount)
+            GridLayoutManager(requireContext(), columnCount)
         }
     }
 

@@ -48,9 +48,9 @@ class DeveloperFragment : BaseFragment(R.layout.fragment_developer) {
         val model = ViewModelProviders.of(this, factory)[DeveloperViewModel::class.java]
 
         model.listInfo
-            .observe(M(), Observer { adapter.G(it) })
+            .observe(getViewLifecycleOwner(), Observer { adapter.G(it) })
         model.loading
-            .observe(M(), Observer { loading ->
+            .observe(getViewLifecycleOwner(), Observer { loading ->
                 uiDeveloperLoadingLayout.setLoadingVisible(loading)
             })
 
@@ -60,8 +60,8 @@ class DeveloperFragment : BaseFragment(R.layout.fragment_developer) {
         model.loadListInfo()
     }
 
-    override fun o0() {
-        super.o0()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     /**

@@ -37,12 +37,12 @@ class SettingsListFragment : BaseFragment(R.layout.settings_list_fragment) {
     lateinit var eventManager: EventBus
 
     /**
-     * Set only after the list has been shown. E0 skips reloading once this is true, so a later E0
+     * Set only after the list has been shown. onStart skips reloading once this is true, so a later onStart
      * on this instance keeps the existing list.
      */
     private var configApplied = false
     /**
-     * Both start already disposed, so the dispose() calls in F0 and before each new request or
+     * Both start already disposed, so the dispose() calls in onStop and before each new request or
      * dialog do nothing the first time.
      */
     private var pharmacyDisposable: Disposable = Disposables.disposed()
@@ -63,8 +63,8 @@ class SettingsListFragment : BaseFragment(R.layout.settings_list_fragment) {
     }
 
     // Builds the settings list unless it has already been built
-    override fun E0() {
-        super.E0()
+    override fun onStart() {
+        super.onStart()
 
         if (!configApplied) {
             loadPharmacyConfig()
@@ -72,11 +72,11 @@ class SettingsListFragment : BaseFragment(R.layout.settings_list_fragment) {
     }
 
     // Cancels the pending pharmacy request and closes an open error dialog
-    override fun F0() {
+    override fun onStop() {
         pharmacyDisposable.dispose()
         dialogDisposable.dispose()
 
-        super.F0()
+        super.onStop()
     }
 
     private fun loadPharmacyConfig() {
@@ -144,7 +144,7 @@ class SettingsListFragment : BaseFragment(R.layout.settings_list_fragment) {
 
             dialog.show()
             themer.applyToDialog(dialog)
-            // Stored so F0 or the next error can dismiss this dialog.
+            // Stored so onStop or the next error can dismiss this dialog.
             dialogDisposable = Disposables.fromAction(DismissAction(dialog))
         }
     }

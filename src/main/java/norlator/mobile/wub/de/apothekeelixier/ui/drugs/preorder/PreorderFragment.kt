@@ -33,14 +33,14 @@ class PreorderFragment : BaseFragment(R.layout.fragment_preorder) {
     @Inject lateinit var preorderMenu: PreorderMenu
 
     /**
-     * Starts as an empty disposable, so the first subscribePharmacyDetails and m0 can dispose it
+     * Starts as an empty disposable, so the first subscribePharmacyDetails and onDestroy can dispose it
      * without a null check.
      */
     private var pharmacyDisposable: Disposable = Disposables.empty()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        n1(true)
+        setHasOptionsMenu(true)
 
         subscribePharmacyDetails()
 
@@ -54,18 +54,18 @@ class PreorderFragment : BaseFragment(R.layout.fragment_preorder) {
         preorderMenu.inflate(menu, inflater)
     }
 
-    override fun z0(menu: Menu) {
-        super.z0(menu)
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        super.onPrepareOptionsMenu(menu)
         // Visibility is recomputed here each time rather than at inflate, so it follows the
         // current back stack.
         preorderMenu.onPrepareMenu(menu)
     }
 
-    override fun m0() {
+    override fun onDestroy() {
         // Disposing here ends the subscription whose callback touches the overlay view and
         // childFragmentManager.
         pharmacyDisposable.dispose()
-        super.m0()
+        super.onDestroy()
     }
 
     override fun getNavigation(): AppNavigation =
@@ -84,13 +84,13 @@ class PreorderFragment : BaseFragment(R.layout.fragment_preorder) {
                             uiNoReservationsOverlay.setVisible()
                             // Tapping the overlay subscribes again
                             uiNoReservationsOverlay.setOnClickListener { subscribePharmacyDetails() }
-                            n1(false)
+                            setHasOptionsMenu(false)
                         }, ErrorLoggingConsumer("Could not get view pager navigation event for preorder."))
     }
 
-    override fun C0() {
-        super.C0()
-        // Forwards C0 to every child fragment after this fragment's own handling.
-        childFragmentManager.forEachFragment { it.C0() }
+    override fun onResume() {
+        super.onResume()
+        // Forwards onResume to every child fragment after this fragment's own handling.
+        childFragmentManager.forEachFragment { it.onResume() }
     }
 }

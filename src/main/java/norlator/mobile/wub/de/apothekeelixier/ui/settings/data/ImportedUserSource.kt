@@ -14,6 +14,6 @@ class ImportedUserSource(
      * completion order.
      */
     fun observeImportedUsers(): Observable<User> = importEventBus
-        .L()
+        .getView()
         .flatMapSingle { loadOrderDataUseCase.start() }
 }

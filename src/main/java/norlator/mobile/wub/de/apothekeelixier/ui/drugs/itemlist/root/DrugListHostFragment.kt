@@ -48,7 +48,7 @@ abstract class DrugListHostFragment(layoutResId: Int = R.layout.fragment_reminde
    * tell single-pane from two-pane layouts.
    */
   private val detailsContainerId: Int
-    get() = L()?.findViewById<FrameLayout>(ViewIds.details_fragment_container)?.id
+    get() = getView()?.findViewById<FrameLayout>(ViewIds.details_fragment_container)?.id
         ?: 0
 
   private val listFragmentType: FragmentAnimations
@@ -60,7 +60,7 @@ abstract class DrugListHostFragment(layoutResId: Int = R.layout.fragment_reminde
    * The list container is required. Without it this throws.
    */
   private val listContainerId: Int
-    get() = L()?.findViewById<FrameLayout>(ViewIds.list_fragment_container)!!.id
+    get() = getView()?.findViewById<FrameLayout>(ViewIds.list_fragment_container)!!.id
 
   override fun onViewCreated(view: View,
                              savedInstanceState: Bundle?) {
@@ -153,8 +153,8 @@ abstract class DrugListHostFragment(layoutResId: Int = R.layout.fragment_reminde
    * When the screen becomes visible in a two-pane layout, both panes reload so that changes made
    * elsewhere appear.
    */
-  override fun x1(isVisibleToUser: Boolean) {
-    super.x1(isVisibleToUser)
+  override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+    super.setUserVisibleHint(isVisibleToUser)
     if (hasDetailsContainer() && isVisibleToUser) {
       getListFragment()?.reloadItems()
       getDetailsFragment()?.refreshDetails()
