@@ -13,10 +13,10 @@ class ValueSelector<T> : ViewPager.SimpleOnPageChangeListener() {
     private var pendingValue: T? = null
 
     val value: T
-        get() = processor.O()
+        get() = processor.getValue()
 
     fun observeIsSelected(option: T): io.reactivex.Observable<Boolean> {
-        return processor.L()
+        return processor.toObservable()
             .distinctUntilChanged()
             .map { it == option }
     }
@@ -30,7 +30,7 @@ class ValueSelector<T> : ViewPager.SimpleOnPageChangeListener() {
         // The pending value is used at most once and is dropped even when selectPendingValue is
         // false.
         val value = takePendingValue()?.takeIf { selectPendingValue } ?: selectedValue
-        processor.P(value)
+        processor.onNext(value)
     }
 
     private fun takePendingValue(): T? {
@@ -47,7 +47,7 @@ class ValueSelector<T> : ViewPager.SimpleOnPageChangeListener() {
 
     override fun onPageSelected(position: Int) {
         // Options must be set before a page is selected; a position outside the options throws.
-        processor.P(options[position])
+        processor.onNext(options[position])
     }
 
 }

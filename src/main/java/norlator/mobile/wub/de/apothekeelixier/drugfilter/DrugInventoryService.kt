@@ -12,7 +12,7 @@ class DrugInventoryService(
 ) {
 
     fun incrementAmount(pzn: String, amount: Double) = drugInventoryRepository.addAmount(pzn, amount)
-        .f(InventoryAmountLogger(pzn))
+        .doOnSuccess(InventoryAmountLogger(pzn))
     /**
      * Decrementing 2.0 adds -2.0 to the stored amount.
      */

@@ -70,7 +70,7 @@ class ArDataSynchronizer(
         markers.forEach { (_, jpeg) ->
             // Download one file at a time.
             val request = Request.Builder()
-                    .i(jpeg.url)
+                    .url(jpeg.url)
                     .build()
             // A missing body throws here, which onErrorReturn in sync turns into false.
             val stream = downloadHttpClient.newCall(request).execute().body()!!.byteStream()
@@ -118,7 +118,7 @@ class ArDataSynchronizer(
                                     Single.error<Boolean>(IllegalStateException("AR configuration is not accessble"))
                                 }
                             }
-                            .f {
+                            .doOnSuccess {
                                 appPreferences.arConfigVersion = config.lastModifiedAt.time
                             }
                 }

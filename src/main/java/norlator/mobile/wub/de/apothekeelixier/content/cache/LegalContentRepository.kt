@@ -15,14 +15,14 @@ class LegalContentRepository(
 
     fun loadImprint(customerNumber: String): Single<String> {
         return simpleContentService.getImprint(customerNumber)
-            .q(LINE_SEPARATOR_STRIPPER)
+            .map(LINE_SEPARATOR_STRIPPER)
             .f(saveImprint)
             .w(readImprint)
     }
 
     fun loadPrivacy(customerNumber: String): Single<String> {
         return simpleContentService.getPrivacy(customerNumber)
-            .q(LINE_SEPARATOR_STRIPPER)
+            .map(LINE_SEPARATOR_STRIPPER)
             .f(savePrivacy)
             .w(readPrivacy)
     }

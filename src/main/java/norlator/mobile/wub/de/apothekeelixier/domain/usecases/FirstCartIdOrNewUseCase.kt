@@ -14,5 +14,5 @@ class FirstCartIdOrNewUseCase(
 ) : IoMainSingle0<Long> {
   // Falls back to creating a new cart when no open cart id is found
   override fun unscheduledStream(): Single<Long> =
-    firstOpenCartIdUseCase.unscheduledStream().y(newCartUseCase.unscheduledStream())
+    firstOpenCartIdUseCase.unscheduledStream().switchIfEmpty(newCartUseCase.unscheduledStream())
 }

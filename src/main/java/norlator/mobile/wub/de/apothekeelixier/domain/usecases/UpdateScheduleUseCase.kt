@@ -40,7 +40,7 @@ class UpdateScheduleUseCase(
      */
     private fun buildConstraints(): Constraints {
         return Constraints.Builder()
-            .c(true)
+            .setRequiresBatteryNotLow(true)
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
     }

@@ -13,7 +13,7 @@ class SpecialOffersRepository(
      * Only offers whose isValid() is true are kept, so the list may be empty.
      */
     fun loadOffers(customerNumber: String): Single<List<Offer>> =
-        specialOffersService.getOffers(customerNumber).q { response ->
+        specialOffersService.getOffers(customerNumber).map { response ->
             response.offers.filter { it.isValid() }
         }
 }

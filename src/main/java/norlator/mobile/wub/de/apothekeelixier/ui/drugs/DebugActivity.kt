@@ -47,15 +47,15 @@ class DebugActivity : BaseActivity() {
 		super.onCreate(savedInstanceState)
 		setContentView(R.layout.activity_debug)
 		findViewById<Button>(ViewIds.debug_100_btn).setOnClickListener {
-			disposables.b()
+			disposables.clear()
 			disposables.add(insertDrugs(SMALL_COUNT))
 		}
 		findViewById<Button>(ViewIds.debug_1k_btn).setOnClickListener {
-			disposables.b()
+			disposables.clear()
 			disposables.add(insertDrugs(MEDIUM_COUNT))
 		}
 		findViewById<Button>(ViewIds.debug_10k_btn).setOnClickListener {
-			disposables.b()
+			disposables.clear()
 			disposables.add(insertDrugs(LARGE_COUNT))
 		}
 	}
@@ -74,7 +74,7 @@ class DebugActivity : BaseActivity() {
 		findViewById<LoadingLayout>(ViewIds.debug_loading_layout).setLoadingVisible(true)
 		return ioToMainSingle(
 			mDrugManager.getDrug(findViewById<EditText>(ViewIds.debug_pzn_edit).text.toString())
-				.m(DrugRepeater(count))
+				.flatMapObservable(DrugRepeater(count))
 				.flatMapSingle { drug: Drug -> mDrugManager.updateItem(createItem(drug)) }
 				.count()
 			)

@@ -44,7 +44,7 @@ class IssueDrawerFragment : BaseFragment(R.layout.fragment_issue_list_drawer) {
         // finishes the host activity.
         createAdapter(norlatorImageLoader, IssueOpener(requireActivity()) { dataItem ->
             dataItem.setShown()
-            saveIssueDescriptorUseCase.start(dataItem).w()
+            saveIssueDescriptorUseCase.start(dataItem).subscribe()
         })
     }
 
@@ -87,7 +87,7 @@ class IssueDrawerFragment : BaseFragment(R.layout.fragment_issue_list_drawer) {
         loadDisposable.dispose()
         // Counted per load and posted only when the load completes, never after an error.
         var newIssueCount = 0
-        loadDisposable = loadDescriptors(refresh).E({ descriptor ->
+        loadDisposable = loadDescriptors(refresh).subscribe({ descriptor ->
             adapter.items.add(descriptor)
             if (descriptor.isNewIssue) {
                 newIssueCount++

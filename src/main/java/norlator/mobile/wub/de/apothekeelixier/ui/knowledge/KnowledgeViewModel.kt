@@ -93,7 +93,7 @@ class KnowledgeViewModel(
         optionsDisposable.dispose()
         optionsDisposable = loadKnowledgeOptionsUseCase
             .start()
-            .z(Consumer { knowledgeOptions.setValue(it) }, ErrorLoggingConsumer("Could not load knowledge options") { it.printStackTrace() })
+            .subscribe(Consumer { knowledgeOptions.setValue(it) }, ErrorLoggingConsumer("Could not load knowledge options") { it.printStackTrace() })
     }
 
     private fun loadLanguageMenuEnabled() {
@@ -101,7 +101,7 @@ class KnowledgeViewModel(
         languageMenuDisposable.dispose()
         languageMenuDisposable = loadIsLanguageMenuEnabledUseCase
             .start()
-            .z(Consumer { languageMenuEnabled.setValue(it) }, ErrorLoggingConsumer("Could not load menu info") { it.printStackTrace() })
+            .subscribe(Consumer { languageMenuEnabled.setValue(it) }, ErrorLoggingConsumer("Could not load menu info") { it.printStackTrace() })
     }
 
 }

@@ -85,7 +85,7 @@ class KnowledgeViewModel2(
         teasersSubscription.dispose()
         teasersSubscription = loadArticleTeasersUseCase
             .start(state.language, state.knowledgeOption.teaserType)
-            .z(Consumer<List<ArticleTeaserItem>> { teasers.value = it }, Consumer { teasersError.value = it })
+            .subscribe(Consumer<List<ArticleTeaserItem>> { teasers.value = it }, Consumer { teasersError.value = it })
     }
 
     override fun onCleared() {
@@ -121,14 +121,14 @@ class KnowledgeViewModel2(
         detailsSubscription.dispose()
         detailsSubscription = loadArticleDetailsUseCase
             .start(articleId, type, currentLanguage)
-            .b(Consumer {
+            .doAfterSuccess(Consumer {
                 trackingManager.trackArticleScreen(
                     it.articleEntity,
                     type,
                     currentLanguage
                 )
             })
-            .z(
+            .subscribe(
                 Consumer<ArticleDetails> { details.value = it },
                 ErrorLoggingConsumer("Could not load details for $articleId") { detailsError.value = it }
             )

@@ -17,7 +17,7 @@ class ReloadCompletableAction(
     override fun invoke(): Disposable {
         return completable.start()
             .doOnSubscribe { viewModel.loading.postValue(true) }
-            .h { viewModel.loading.postValue(false) }
+            .doFinally { viewModel.loading.postValue(false) }
             .subscribe(
                 Action { viewModel.loadListInfo() },
                 ErrorLoggingConsumer(

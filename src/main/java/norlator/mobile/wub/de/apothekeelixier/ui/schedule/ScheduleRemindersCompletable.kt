@@ -16,6 +16,6 @@ class ScheduleRemindersCompletable(
      */
     override fun unscheduledStream(): Completable {
         return scheduleAlarmsUseCase.unscheduledStream()
-            .a(scheduleCalendarUseCase.unscheduledStream())
+            .andThen(scheduleCalendarUseCase.unscheduledStream())
     }
 }

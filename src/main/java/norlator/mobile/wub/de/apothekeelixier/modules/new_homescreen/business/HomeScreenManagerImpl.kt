@@ -33,7 +33,7 @@ override fun initHomeScreen(maxRowHeight:Int,maxRowWidth:Int,parent:ViewGroup,ph
 {loadSubscription.dispose()
 // A repeat call disposes the earlier load first. On error the failure is only logged and
 // onHomeScreenReady is never called.
-loadSubscription=loadWithWidgetVisibilityRulesUseCase.start().z(Consumer{layoutInterface->buildHomeScreen(maxRowHeight,maxRowWidth,parent,pharmacy,layoutInterface,onHomeScreenReady)},ErrorLoggingConsumer("Could not init home screen",{it.printStackTrace()}))}
+loadSubscription=loadWithWidgetVisibilityRulesUseCase.start().subscribe(Consumer{layoutInterface->buildHomeScreen(maxRowHeight,maxRowWidth,parent,pharmacy,layoutInterface,onHomeScreenReady)},ErrorLoggingConsumer("Could not init home screen",{it.printStackTrace()}))}
 private fun buildHomeScreen(maxRowHeight:Int,maxRowWidth:Int,container: ViewGroup,pharmacyDetails: PharmacyDetails,layout:FilteredHomeScreenLayout,onScreenReady:(View)->Unit)
 {val homeScreenView=LayoutInflater.from(activity).inflate(layoutResId,container,false)
 // The phone container is looked up first, the tablet container is the fallback

@@ -61,7 +61,7 @@ private fun collapseOffersSection(widgetView: View){widgetView.findViewById<Expa
 private fun loadNews(onNews:(List<ArticleTeaser>)->Unit){newsDisposable.dispose()
 // Errors are logged and then reported as an empty list, so failures reach the same collapse path
 // as an empty result.
-newsDisposable=loadHomeScreenNewsListUseCase.start().z(onNews,ErrorLoggingConsumer("Problems with loading offers to container widget",{onNews(emptyList());it.printStackTrace()}))}
+newsDisposable=loadHomeScreenNewsListUseCase.start().subscribe(onNews,ErrorLoggingConsumer("Problems with loading offers to container widget",{onNews(emptyList());it.printStackTrace()}))}
 private fun PharmacyDetails.bindOffersContent(widgetView: View){loadOffers{offers->widgetView.findViewById<RecyclerView>(ViewIds.uiMasterWidgetOffersRecycler)?.run{(adapter as? TypedViewHolderAdapter)?.apply{setItems(offers)
 // Every offer click opens the special offers screen for this pharmacy, whichever item was tapped.
 setOnItemClickListener{navigationHelper.navigate(AppNavigation.SPECIAL_OFFERS,this@bindOffersContent)}}}
@@ -69,7 +69,7 @@ setOnItemClickListener{navigationHelper.navigate(AppNavigation.SPECIAL_OFFERS,th
 // non-empty list shows it.
 widgetView.findViewById<ExpandableItem>(ViewIds.uiMasterWidgetOffersExpandable)?.setVisibleOrGone(offers.isNotEmpty())}}
 private fun loadOffers(onOffers:(List<Offer>)->Unit){offersDisposable.dispose()
-offersDisposable=loadHomeScreenOffersUseCase.start().z(onOffers,ErrorLoggingConsumer("Problems with loading special offers to container widget",{onOffers(emptyList());it.printStackTrace()}))}
+offersDisposable=loadHomeScreenOffersUseCase.start().subscribe(onOffers,ErrorLoggingConsumer("Problems with loading special offers to container widget",{onOffers(emptyList());it.printStackTrace()}))}
 /**
  * Teasers always open as news in German.
  */

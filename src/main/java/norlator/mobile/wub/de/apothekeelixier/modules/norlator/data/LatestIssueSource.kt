@@ -16,8 +16,8 @@ class LatestIssueSource(
     override fun unscheduledStream(): Single<IssueDescriptor> {
         return getIssueDescriptorsUseCase
             .unscheduledStream()
-            .K()
-            .q(LatestIssueSelector)
+            .toList()
+            .map(LatestIssueSelector)
     }
 
 }

@@ -41,15 +41,15 @@ class RescheduleAlarmsWork(appContext: Context, private val workerParameters: Wo
         // Returns before building the schedule if the work was cancelled.
         if (isStopped) return Result.success()
 
-        val reminder = reminderScheduler.buildSchedule(now.i(), now
-                .G(days)
-                .i()
+        val reminder = reminderScheduler.buildSchedule(now.toInstant(), now
+                .plusDays(days)
+                .toInstant()
         )
         // The daily run is re-enqueued before alarms are set, so it is renewed even when
         // scheduling fails. REPLACE also restarts its one-day initial delay.
         workManager.enqueueUniquePeriodicWork("ALARM", ExistingPeriodicWorkPolicy.REPLACE, RescheduleAlarmsWork.periodicRequest)
         return try {
-            alarmManager.scheduleAlarms(reminder.a())
+            alarmManager.scheduleAlarms(reminder.blockingGet())
             Result.success()
         } catch (e: Exception) {
             logErrorWithThrowable("Alarm manager got issues", e)

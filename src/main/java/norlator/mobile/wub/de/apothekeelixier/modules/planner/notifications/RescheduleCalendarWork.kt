@@ -47,7 +47,7 @@ class RescheduleCalendarWork(private val appContext: Context, private val worker
         return try {
             // A value that is not PharmacyDetails throws here, and the catch turns that into
             // failure.
-            val observable = pharmacyManager.pharmacy.a() as PharmacyDetails
+            val observable = pharmacyManager.pharmacy.blockingGet() as PharmacyDetails
 
             // With reminders disabled, events are deleted and no periodic run is enqueued, so the
             // cycle stops until a one-time request is enqueued.
@@ -60,10 +60,10 @@ class RescheduleCalendarWork(private val appContext: Context, private val worker
             // The calendar window is 180 days, against 2 for alarms.
             val days = workerParameters.inputData.getLong(SCHEDULE_DAYS, 180L)
             if (isStopped) return Result.success()
-            val reminder = reminderScheduler.buildSchedule(now.i(), now
-                    .G(days)
-                    .i()
-            ).a()
+            val reminder = reminderScheduler.buildSchedule(now.toInstant(), now
+                    .plusDays(days)
+                    .toInstant()
+            ).blockingGet()
             calendarManager.syncSchedule(reminder) { p,subscriber ->
                 val percentage = ( (p.done.toDouble()) / (p.toDo) * 100).toInt()
                 val data = Data.Builder().putInt("PROGRESS", percentage).build()

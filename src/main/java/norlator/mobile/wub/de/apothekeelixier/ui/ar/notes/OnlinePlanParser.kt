@@ -16,12 +16,12 @@ class OnlinePlanParser(private val checkIsOnlineUseCase: IsOnlineUseCase,
      * WrappedIOException and the input is never read.
      */
     override fun unscheduledStream(param: String): Single<FoundMedicationPlanItems> = checkIsOnlineUseCase.unscheduledStream()
-            .j { isOnline ->
+            .flatMap { isOnline ->
                 when {
                     // The final ParseException embeds the whole input in its message and always
                     // reports offset 0.
                     isOnline -> parseAsXmlUseCase.unscheduledStream(param)
-                            .u(parseAsCSVUseCase.unscheduledStream(param))
+                            .onErrorResumeNext(parseAsCSVUseCase.unscheduledStream(param))
                             .u(Single.error(ParseException("Could not parse $param as XML nor CSV", 0)))
                     else -> Single.error(WrappedIOException())
                 }

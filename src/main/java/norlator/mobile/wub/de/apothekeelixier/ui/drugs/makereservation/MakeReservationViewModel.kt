@@ -173,9 +173,9 @@ class MakeReservationViewModel(
 
     private fun loadCurrentComment(cartId: Long) {
         loadCurrentReservationNoteUseCase.start(cartId)
-            .e { multipleBranches.postValue(false) }
-            .c { multipleBranches.postValue(true) }
-            .z(
+            .doOnSubscribe { multipleBranches.postValue(false) }
+            .doFinally { multipleBranches.postValue(true) }
+            .subscribe(
                 Consumer { comment.postValue(it) },
                 ErrorLoggingConsumer("Could not load current comment for $cartId")
             )
@@ -400,10 +400,10 @@ class MakeReservationViewModel(
         doOnSubscribe {
             loading.value = false
             sending.value = true
-        }.k {
+        }.doOnError {
             sending.value = false
             loading.value = true
-        }.j {
+        }.doOnComplete {
             sending.value = false
             loading.value = false
         }

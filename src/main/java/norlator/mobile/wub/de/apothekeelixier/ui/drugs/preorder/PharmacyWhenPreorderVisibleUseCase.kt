@@ -18,7 +18,7 @@ class PharmacyWhenPreorderVisibleUseCase(
      */
     fun loadPharmacyDetails(): Observable<PharmacyDetails> =
             getCurrentPharmacyUseCase.observePharmacy()
-                    .m {
+                    .flatMapObservable {
                         // On tablets nothing is emitted until the preorder page is selected. The
                         // same pharmacy is then emitted again on every later selection.
                         if (deviceType.isTablet()) {

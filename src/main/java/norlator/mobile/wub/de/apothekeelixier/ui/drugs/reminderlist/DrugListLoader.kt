@@ -17,7 +17,7 @@ class DrugListLoader(
     fun loadDrugListItems(items: List<Item>):Single<List<DrugListItem>> {
         return getAllRemindersUseCase
                 .getAllReminders()
-                .q(RemindersToPairMapper(items))
+                .map(RemindersToPairMapper(items))
                 .q {
                     val (loadedItems, reminders) = it
                     loadedItems.map { item ->

@@ -23,7 +23,7 @@ class EmergencyPharmacyProvider(
 
     override fun unscheduledStream(epochTime: Long): Maybe<EmergencyPharmacy> {
         return userCurrentLocationUseCase.unscheduledStream()
-            .j { currentLocation: Location ->
+            .flatMap { currentLocation: Location ->
                 pharmacyManager.getEmergencyPharmacies(
                     latitude = currentLocation.latitude,
                     longitude = currentLocation.longitude,

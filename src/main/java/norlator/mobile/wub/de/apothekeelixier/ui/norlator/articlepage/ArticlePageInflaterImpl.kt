@@ -28,7 +28,7 @@ class ArticlePageInflaterImpl(
             // Rendering waits for pharmacy details, because widgets are built with them.
             currentPharmacyUseCase
                     .observePharmacy()
-                    .z({
+                    .subscribe({
                         // Runs once for every pharmacy the stream emits.
                         synchronousArticlePageInflater.renderPage(
                                 pageFrameLayout,

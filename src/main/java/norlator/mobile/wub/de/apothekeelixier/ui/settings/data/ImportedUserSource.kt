@@ -14,6 +14,6 @@ class ImportedUserSource(
      * completion order.
      */
     fun observeImportedUsers(): Observable<User> = importEventBus
-        .getView()
+        .toObservable()
         .flatMapSingle { loadOrderDataUseCase.start() }
 }

@@ -24,7 +24,7 @@ class PreorderBranchUpdater(
                                     // saved, unlike the copy used elsewhere.
                                     pharmacyNumber = customerNumber.customerNumber
                                 })
-                                .a(inMemoryPreorderBranchRepo.selectBranch(cartId = cartId, branch = customerNumber))
+                                .andThen(inMemoryPreorderBranchRepo.selectBranch(cartId = cartId, branch = customerNumber))
 
                     }
 }

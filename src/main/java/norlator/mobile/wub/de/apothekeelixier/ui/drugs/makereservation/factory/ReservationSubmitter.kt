@@ -123,16 +123,16 @@ class ReservationSubmitter(
         // date, the branch and, last, sending the reservation. All inner streams are created here,
         // at call time, because they are passed as arguments.
         return saveUserDataIfNeeded(saveData)
-                .e(
+                .concatWith(
                         updateCartNoteUseCase.saveComment(
                                 cartId = cartId,
                                 comment = reservationNote)
-                ).e(
+                ).concatWith(
                         updateCartDueDateUseCase.saveOrderDue(
                                 cartId = cartId,
                                 orderDue = pickupDate
                         )
-                ).e(
+                ).concatWith(
                         updateChosenCartPharmacyUseCase.assignBranch(
                                 cartId = cartId,
                                 branch = preorderBranch

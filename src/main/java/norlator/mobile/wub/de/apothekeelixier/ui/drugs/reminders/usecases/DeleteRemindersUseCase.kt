@@ -13,9 +13,9 @@ class DeleteRemindersUseCase constructor(private val getReminderForItemUseCase: 
   fun deleteReminders(items: List<Item>): Completable {
     return Observable
         .fromIterable(items)
-        .flatMap { getReminderForItemUseCase.getReminderFor(it).E() }
+        .flatMap { getReminderForItemUseCase.getReminderFor(it).toObservable() }
         .filter(ReminderNotNonePredicate)
-        .flatMap { deleteReminderUseCase.removeAndReschedule(it).E() }
+        .flatMap { deleteReminderUseCase.removeAndReschedule(it).toObservable() }
         .ignoreElements()
   }
 }

@@ -7,6 +7,6 @@ class GetDrugListItemsUseCase constructor(
     private val getAllRemindersUseCase: GetAllRemindersUseCase) {
   fun getDrugListItems(): Single<List<DrugListItem>> {
     // Every reminder becomes one DrugListItem through DrugListItemMapper.
-    return getAllRemindersUseCase.getAllReminders().q(DrugListItemMapper)
+    return getAllRemindersUseCase.getAllReminders().map(DrugListItemMapper)
   }
 }

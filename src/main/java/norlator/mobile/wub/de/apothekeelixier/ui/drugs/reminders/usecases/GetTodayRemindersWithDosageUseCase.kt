@@ -11,6 +11,6 @@ class GetTodayRemindersWithDosageUseCase constructor(private val getTodayReminde
    */
   fun getTodayRemindersWithDosage(noDosageText: String): Single<Pair<List<ReminderItem>, List<ListItem>>> {
     return getTodayRemindersUseCase.getTodayReminders()
-        .q(TodayRemindersMapper(noDosageText))
+        .map(TodayRemindersMapper(noDosageText))
   }
 }

@@ -16,11 +16,11 @@ class RemoveReminderUseCase constructor(private val reminderManager: ReminderMan
    * logs the failure under its own message, calendar first, then alarms.
    */
   fun removeAndReschedule(reminder: Reminder): Single<Reminder> {
-    return reminderManager.removeReminder(reminder).f {
-      scheduleCalendarUseCase.start().y(
+    return reminderManager.removeReminder(reminder).doOnSuccess {
+      scheduleCalendarUseCase.start().subscribe(
           EmptyCalendarAction, Consumer<Throwable> { logErrorWithThrowable("Failed to schedule calendars", it) }
       )
-      scheduleAlarmsUseCase.start().y(
+      scheduleAlarmsUseCase.start().subscribe(
           EmptyAlarmAction, Consumer<Throwable> { logErrorWithThrowable("Failed to schedule alarms", it) }
       )
     }

@@ -20,9 +20,9 @@ class UpdateReminderUseCase constructor(private val reminderManager: ReminderMan
    */
   override fun unscheduledStream(update: ReminderUpdate): Single<Reminder> {
     return reminderManager.saveReminder(update.reminder)
-        .j {
+        .flatMap {
           updateInventoryUseCase.unscheduledStream(update)
-              .a(scheduleAlarmsUseCase.unscheduledStream())
+              .andThen(scheduleAlarmsUseCase.unscheduledStream())
               .a(scheduleCalendarUseCase.unscheduledStream())
               .E(ConstantReminderCallable(it))
         }
