@@ -35,7 +35,7 @@ class ArticleDetailsViewModel(
         // requested now.
         disposable.dispose()
         disposable = loadArticleDetailsUseCase.start(articleId, type, language)
-                .b { details ->
+                .doAfterSuccess { details ->
                     trackingManager.trackArticleScreen(details.articleEntity, type, language)
                 }
                 .subscribe(

@@ -109,7 +109,7 @@ class ChangePharmacyViewModel(
             nearbySearchDisposable.dispose()
             nearbySearchDisposable = nearbyPharmacies
                 .doOnSubscribe(ShowLoadingOnSubscribe(this))
-                .c(HideLoadingOnComplete(this))
+                .doFinally(HideLoadingOnComplete(this))
                 .subscribe({ pharmacies.setValue(it) }, createErrorConsumer(formattedErrorMsg))
                 .addTo(compositeDisposable)
         }
@@ -157,7 +157,7 @@ class ChangePharmacyViewModel(
         loadLocalStoragePharmaciesUseCase
             .start()
             .doOnSubscribe(ShowLoadingOnSubscribe(isLoading))
-            .c(HideLoadingOnComplete(isLoading))
+            .doFinally(HideLoadingOnComplete(isLoading))
             .subscribe(
                 { pharmacies.setValue(it) },
                 createErrorConsumer("Could not load local storage pharmacies")
@@ -168,7 +168,7 @@ class ChangePharmacyViewModel(
     fun searchPharmacies(input: String) {
         val pharmaciesLoaded = loadPharmaciesForInput
             .start(input)
-            .f(::pullCameraFor)
+            .doOnSuccess(::pullCameraFor)
             .doOnError {
                 with(errors) {
                     m(SearchError.TextSearchFailure(
@@ -289,7 +289,7 @@ class ChangePharmacyViewModel(
     }
 
     override fun onCleared() {
-        compositeDisposable.b()
+        compositeDisposable.clear()
         nearbySearchDisposable.dispose()
         cameraPullDisposable.dispose()
         super.onCleared()
@@ -311,7 +311,7 @@ class ChangePharmacyViewModel(
         detailsDisposable = loadMoreDetailsUseCase
             .start(customerId)
             .doOnSubscribe(ShowLoadingOnSubscribe(isLoading))
-            .c(HideLoadingOnComplete(isLoading))
+            .doFinally(HideLoadingOnComplete(isLoading))
             .subscribe(
                 { selectedSearch.setValue(it) },
                 createErrorConsumer("Could not read more details for $customerId") { error ->
@@ -324,7 +324,7 @@ class ChangePharmacyViewModel(
     fun loadNearbyPharmacies() {
         val pharmaciesLoaded = loadNearByPharmaciesUseCase
             .start()
-            .f(::pullCameraFor)
+            .doOnSuccess(::pullCameraFor)
             .map { newFoundPharmacies ->
                 (pharmacies.value.orEmpty() + newFoundPharmacies).toSet()
             }

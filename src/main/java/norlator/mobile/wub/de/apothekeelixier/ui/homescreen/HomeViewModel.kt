@@ -89,7 +89,7 @@ class HomeViewModel(
     var loaded = false
 
     override fun onCleared() {
-        createDisposable().b()
+        createDisposable().clear()
         super.onCleared()
     }
 

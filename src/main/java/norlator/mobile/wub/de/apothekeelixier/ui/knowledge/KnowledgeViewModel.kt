@@ -50,7 +50,7 @@ class KnowledgeViewModel(
         get() = CompositeDisposable(languageMenuDisposable, textSearchDisposable, optionsDisposable)
 
     override fun onCleared() {
-        disposables.b()
+        disposables.clear()
         super.onCleared()
     }
 

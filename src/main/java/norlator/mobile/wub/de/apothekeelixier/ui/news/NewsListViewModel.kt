@@ -67,7 +67,7 @@ class NewsListViewModel(
         articleDetailsDisposable.dispose()
         this.articleDetailsDisposable =
             loadArticleDetailsUseCase.start(articleId, type, LANGUAGE)
-                .b(Consumer {
+                .doAfterSuccess(Consumer {
                     trackingManager.trackArticleScreen(
                         it.articleEntity,
                         type, LANGUAGE

@@ -40,7 +40,7 @@ class PreorderBranchPickerViewModel(
 
         saveDisposable = savePreorderBranchUseCase.start(branchId, preorderBranch)
             .doOnSubscribe { loading.setValue(true) }
-            .h { loading.setValue(false) }
+            .doFinally { loading.setValue(false) }
             .subscribe({
                 // Reached only on success; errors are just printed and saveSucceeded gets nothing.
                 saveSucceeded.setValue(Unit)
@@ -55,7 +55,7 @@ class PreorderBranchPickerViewModel(
             disposables,
             loadBranchesUseCase.start()
                 .doOnSubscribe { loading.setValue(true) }
-                .c { loading.setValue(false) }
+                .doFinally { loading.setValue(false) }
                 .subscribe({
                     branches.setValue(it)
                 }, Throwable::printStackTrace)

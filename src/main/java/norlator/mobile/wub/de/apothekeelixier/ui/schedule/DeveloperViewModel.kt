@@ -29,7 +29,7 @@ class DeveloperViewModel(
         addLazyDisposable {
             loadListInfoUseCase.start()
                 .doOnSubscribe { loading.postValue(true) }
-                .c { loading.postValue(false) }
+                .doFinally { loading.postValue(false) }
                 .subscribe(
                     Consumer { listInfo.setValue(it) },
                     ErrorLoggingConsumer(

@@ -149,7 +149,7 @@ class ProfileViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.b()
+        disposables.clear()
     }
 
     fun changeFreeOfCharge(isFree: Boolean) {
@@ -190,7 +190,7 @@ class ProfileViewModel(
     fun loadUserData() {
         loadUserDataUseCase.start()
             .doOnSubscribe(ShowLoadingOnSubscribe(loading))
-            .c(HideLoadingOnComplete(loading))
+            .doFinally(HideLoadingOnComplete(loading))
             .subscribe(
                 FunctionConsumer(this::postUserData),
                 ErrorLoggingConsumer("Could not load user data") { formValid.setValue(false) })
@@ -204,7 +204,7 @@ class ProfileViewModel(
     fun saveUserData() {
         saveUserDataUseCase.start()
             .doOnSubscribe(ShowLoadingOnSubscribeAlt(loading))
-            .h(HideLoadingOnCompleteAlt(loading))
+            .doFinally(HideLoadingOnCompleteAlt(loading))
             .subscribe({ saveSuccess.postValue(true) }, { error ->
                 logErrorWithThrowable(this, "Problem when saving user data", error)
             })
