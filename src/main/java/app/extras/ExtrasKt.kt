@@ -32,5 +32,5 @@ fun Activity.toast(text: String) {
  * Shows a toast in a fragment.
  */
 fun Fragment.toast(text: String) {
-    Toast.makeText(e(), text, Toast.LENGTH_LONG).show()
+    Toast.makeText(getActivity(), text, Toast.LENGTH_LONG).show()
 }

@@ -37,7 +37,7 @@ class PharmacyClusterRenderer<T : ClusterItem>(
         if (Looper.myLooper() == Looper.getMainLooper()) {
             // toInt truncates, so a fractional value just under 12 still counts as below the
             // threshold.
-            zoomLevel = googleMap.c().g.toInt()
+            zoomLevel = googleMap.getCameraPosition().zoom.toInt()
         }
         return zoomLevel
     }
@@ -57,7 +57,7 @@ class PharmacyClusterRenderer<T : ClusterItem>(
 
     override fun onClusterRendered(cluster: Cluster<T>, marker: Marker) {
         super.onClusterRendered(cluster, marker)
-        marker.i(cluster.size)
+        marker.setTag(cluster.size)
     }
 
     override fun shouldRenderAsCluster(cluster: Cluster<T>): Boolean {

@@ -125,7 +125,7 @@ fun View.hideKeyboard() {
 }
 
 fun Fragment.hideKeyboard() {
-    this.e()?.hideKeyboard()
+    this.getActivity()?.hideKeyboard()
 }
 
 fun Context.hideKeyboard() {

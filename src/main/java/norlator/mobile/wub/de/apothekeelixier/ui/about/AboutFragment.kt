@@ -23,7 +23,7 @@ class AboutFragment : BaseFragment(R.layout.fragment_about) {
         super.onViewCreated(view, bundle)
         // Opens the Play Services screen that lists open-source licenses.
         requireView().findViewById<AppCompatTextView>(ViewIds.uiAboutShowLicense).setOnClickListener {
-            startActivity(Intent(l(), OssLicensesMenuActivity::class.java))
+            startActivity(Intent(getContext(), OssLicensesMenuActivity::class.java))
         }
         TransitionManager.beginDelayedTransition(view as ViewGroup)
         // The app name and a fixed version string are the format arguments of the info text.

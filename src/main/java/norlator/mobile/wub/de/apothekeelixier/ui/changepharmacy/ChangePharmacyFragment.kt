@@ -125,7 +125,7 @@ class ChangePharmacyFragment : BaseFragment(R.layout.fragment_change_pharmacy_li
 
     // Calls onIdle each time scrolling comes to rest
     private fun RecyclerView.addScrollListener(onIdle: () -> Unit): RecyclerView = this.apply {
-        k(object : RecyclerView.OnScrollListener() {
+        addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -137,8 +137,8 @@ class ChangePharmacyFragment : BaseFragment(R.layout.fragment_change_pharmacy_li
 
     private fun loadVisiblePharmacies(layoutManager: LinearLayoutManager) {
         changePharmacyViewModel.loadPharmacyPage(
-                lowerBound = layoutManager.X1(),
-                upperBound = layoutManager.a2()
+                lowerBound = layoutManager.findFirstVisibleItemPosition(),
+                upperBound = layoutManager.findLastVisibleItemPosition()
         )
     }
 
@@ -185,9 +185,9 @@ class ChangePharmacyFragment : BaseFragment(R.layout.fragment_change_pharmacy_li
                         details.cooperation?.cooperationReferenceKey
                                 ?.let { "file:///android_asset/cooperations/${it}/icon_auswahl.png" }
                 )
-                        .f().a()
-                        .e(R.drawable.ic_logo_normal_svg)
-                        .k(R.drawable.ic_logo_normal_svg)
+                        .fit().centerInside()
+                        .error(R.drawable.ic_logo_normal_svg)
+                        .placeholder(R.drawable.ic_logo_normal_svg)
                         .into(itemView.findViewById<ImageView>(ViewIds.uiPharmacyResultIcon))
 
                 itemView.setOnClickListener(DetailsClickListener(details))
@@ -233,9 +233,9 @@ class ChangePharmacyFragment : BaseFragment(R.layout.fragment_change_pharmacy_li
                 Picasso.get().load(
                         pharmacy.cooperationId.takeIf { it.isNotEmpty() }
                                 ?.let { id -> "file:///android_asset/cooperations/$id/icon_auswahl.png" })
-                        .f().a()
-                        .e(R.drawable.ic_logo_normal_svg)
-                        .k(R.drawable.ic_logo_normal_svg)
+                        .fit().centerInside()
+                        .error(R.drawable.ic_logo_normal_svg)
+                        .placeholder(R.drawable.ic_logo_normal_svg)
                         .into(itemView.findViewById<ImageView>(ViewIds.uiPharmacyResultIcon))
                 itemView.setOnClickListener(PharmacyClickListener(pharmacy))
             }

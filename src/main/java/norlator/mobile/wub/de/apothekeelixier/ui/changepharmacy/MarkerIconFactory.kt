@@ -34,9 +34,9 @@ class MarkerIconFactory(
     private val inflater: LayoutInflater
         get() = LayoutInflater.from(context)
 
-    val clusterAnchorU: Float get() = clusterRenderer.a()
+    val clusterAnchorU: Float get() = clusterRenderer.getAnchorU()
 
-    val clusterAnchorV: Float get() = clusterRenderer.b()
+    val clusterAnchorV: Float get() = clusterRenderer.getAnchorV()
 
     private fun getOrCreateIcon(
         key: String,

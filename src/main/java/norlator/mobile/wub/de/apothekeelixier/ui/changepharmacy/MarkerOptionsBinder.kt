@@ -14,10 +14,10 @@ class MarkerOptionsBinder(
     fun configureMarker(markerOptions: MarkerOptions, item: MapClusterItem) {
 
         markerOptions.apply {
-            r(item.title)
-            q(item.snippet)
+            title(item.title)
+            snippet(item.snippet)
             icon(iconGenerator.createItemIcon(item))
-            a(iconGenerator.clusterAnchorU, iconGenerator.clusterAnchorV)
+            anchor(iconGenerator.clusterAnchorU, iconGenerator.clusterAnchorV)
         }
     }
 

@@ -9,7 +9,7 @@ class DrugListConstraintSet(context: Context, empty: Boolean, constraintsVariant
 	init {
 		// The base constraints come from the empty or filled layout before the visibility
 		// overrides below.
-		i(context, if (empty) R.layout.fragment_drug_list_empty else R.layout.fragment_drug_list)
+		clone(context, if (empty) R.layout.fragment_drug_list_empty else R.layout.fragment_drug_list)
 		setViewVisible(R.id.toolbar, constraintsVariants.showToolbar)
 		setViewVisible(R.id.button_background, constraintsVariants.showButton)
 		setViewVisible(R.id.button, constraintsVariants.showButton)
@@ -19,7 +19,7 @@ class DrugListConstraintSet(context: Context, empty: Boolean, constraintsVariant
 	}
 	private fun setViewVisible(id: Int, visible: Boolean) {
 		// Hidden views use GONE, so they take no space in the layout.
-		getView(id, if (visible) View.VISIBLE else View.GONE)
+		setVisibility(id, if (visible) View.VISIBLE else View.GONE)
 	}
 
 }

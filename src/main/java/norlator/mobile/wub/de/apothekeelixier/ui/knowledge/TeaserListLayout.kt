@@ -149,10 +149,10 @@ class TeaserListLayout : FrameLayout {
         indexedItem?.let {
             it.value.isSelected = true
             selectedItem = it.value
-            teaserListRecycler.q1(it.index)
+            teaserListRecycler.smoothScrollToPosition(it.index)
         }
 
-        teaserListAdapter.h()
+        teaserListAdapter.notifyDataSetChanged()
     }
 
     private inner class KnowledgeViewHolderFactory(private val layoutId: Int, viewHolderType: Class<ArticleTeaserItem>)
@@ -196,9 +196,9 @@ class TeaserListLayout : FrameLayout {
                 Picasso
                         .get()
                         .load(dataItem.imageUrl)
-                        .k(R.drawable.ic_newsplaceholder)
-                        .l(imageSize, imageSize)
-                        .a()
+                        .placeholder(R.drawable.ic_newsplaceholder)
+                        .resize(imageSize, imageSize)
+                        .centerInside()
                         .into(itemView.findViewById<ImageView>(ViewIds.uiNewsImage))
             } else {
                 itemView.findViewById<ImageView>(ViewIds.uiNewsImage).setImageResource(R.drawable.ic_clock_black54)

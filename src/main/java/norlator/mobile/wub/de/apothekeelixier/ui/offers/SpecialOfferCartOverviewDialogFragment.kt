@@ -236,9 +236,9 @@ class SpecialOfferCartOverviewDialogFragment :
     private fun loadImage(parent: View, url: String?, @DrawableRes placeholder: Int) {
         Picasso.get()
             .load(url)
-            .k(placeholder)
-            .f()
-            .b()
+            .placeholder(placeholder)
+            .fit()
+            .centerCrop()
             .into(parent.findViewById<ImageView>(ViewIds.image))
     }
 

@@ -49,8 +49,8 @@ open class PharmacySearchActivity : DaggerAppCompatActivity() {
         setContentView(R.layout.activity_pharmacy_search)
         setSupportActionBar(toolbar)
 
-        supportFragmentManager.e {
-            supportActionBar?.n(isBackStackNonEmpty)
+        supportFragmentManager.addOnBackStackChangedListener {
+            supportActionBar?.setDisplayHomeAsUpEnabled(isBackStackNonEmpty)
             // The search title is set only while the back stack is empty; otherwise the current
             // title is left as it is.
             if (!isBackStackNonEmpty) {

@@ -142,7 +142,7 @@ class PopoverFragment : BaseDialogFragment() {
 
         Picasso.get()
             .load(imageUri)
-            .l(
+            .resize(
                 bounds.first,
                 bounds.second,
             ).into(layout)
@@ -171,7 +171,7 @@ class PopoverFragment : BaseDialogFragment() {
         imageLayoutParams.layoutParams = buildImageLayoutParams()
         imageLayoutParams.setBackgroundColor(getBackgroundColor())
 
-        Picasso.get().load(File(filePath)).b().f().into(imageLayoutParams)
+        Picasso.get().load(File(filePath)).centerCrop().fit().into(imageLayoutParams)
 
         relativeLayout.addView(imageLayoutParams)
 

@@ -127,8 +127,8 @@ class SettingsListFragment : BaseFragment(R.layout.settings_list_fragment) {
         // Closes any earlier error dialog so repeated failures never stack dialogs.
         dialogDisposable.dispose()
 
-        // If l() returns null, no dialog is shown and the failure is only logged.
-        l()?.let {
+        // If getContext() returns null, no dialog is shown and the failure is only logged.
+        getContext()?.let {
             val dialog = AlertDialogFactory.styledBuilder(requireActivity())
                     .d(false)
                     .h(messageRes)

@@ -98,7 +98,7 @@ class TrackingFragment : BaseFragment(R.layout.fragment_tracking) {
         trackingDisposable.dispose()
 
 
-        val task = trackingManager.setTrackingEnabled(isEnabled, if (isEnabled) e() else null)
+        val task = trackingManager.setTrackingEnabled(isEnabled, if (isEnabled) getActivity() else null)
 
         trackingDisposable = task.subscribe(NoOpBooleanConsumer, Consumer {
             // On failure the switch is put back to its previous position.

@@ -129,7 +129,7 @@ class DosageFromImagesView @JvmOverloads constructor(
             .findViewById<RecyclerView>(ViewIds.dosagesImages)
             .apply {
                 adapter = imagesAdapter
-                (layoutManager as GridLayoutManager).c3(2)
+                (layoutManager as GridLayoutManager).setSpanCount(2)
             }
     }
 
@@ -152,7 +152,7 @@ class DosageFromImagesView @JvmOverloads constructor(
                     itemView.findViewById<AppCompatImageView>(ViewIds.leafletMeasurmentImage)
                             .also { imageHolder ->
                                 imageHolder.layoutParams = view.run {
-                                    val gravity = when ((j() + 1) % 2) {
+                                    val gravity = when ((getAdapterPosition() + 1) % 2) {
                                         0 -> Gravity.START or Gravity.CENTER_VERTICAL
                                         1 -> Gravity.END or Gravity.CENTER_VERTICAL
                                         else -> Gravity.CENTER

@@ -198,7 +198,7 @@ class MyDrugsListFragment : DrugListHostFragment(), BaseDrugListFragment.Callbac
                 val title = appPreferences.getString("common.legalnotice")
                 TermsAndConditionsFragment
                         .newInstance(true, title)
-                        .show(k(), TermsAndConditionsFragment::class.java.name)
+                        .show(getChildFragmentManager(), TermsAndConditionsFragment::class.java.name)
                 true
             }
             R.id.share_pdf -> {

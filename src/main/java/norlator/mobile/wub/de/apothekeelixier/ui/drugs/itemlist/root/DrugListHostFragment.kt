@@ -67,8 +67,8 @@ abstract class DrugListHostFragment(layoutResId: Int = R.layout.fragment_reminde
     super.onViewCreated(view, savedInstanceState)
     // A list fragment is only added when the container is empty. A fragment that is already there
     // after recreation is kept instead of being replaced.
-    if (k().Y(listContainerId) == null) {
-      ReplaceFragmentTransaction(k(),
+    if (getChildFragmentManager().findFragmentById(listContainerId) == null) {
+      ReplaceFragmentTransaction(getChildFragmentManager(),
           createListFragment(),
           listContainerId).show(listFragmentType)
     }
@@ -103,11 +103,11 @@ abstract class DrugListHostFragment(layoutResId: Int = R.layout.fragment_reminde
   abstract fun createListFragment(): BaseDrugListFragment
 
   fun getDetailsFragment(): ItemDetailsFragment? {
-    return k().Y(detailsContainerId) as ItemDetailsFragment?
+    return getChildFragmentManager().findFragmentById(detailsContainerId) as ItemDetailsFragment?
   }
 
   fun getListFragment(): BaseDrugListFragment? {
-    return k().Y(listContainerId) as BaseDrugListFragment?
+    return getChildFragmentManager().findFragmentById(listContainerId) as BaseDrugListFragment?
   }
 
   fun hasDetailsContainer(): Boolean {
@@ -119,7 +119,7 @@ abstract class DrugListHostFragment(layoutResId: Int = R.layout.fragment_reminde
     // Two-pane layouts show details in the container. Otherwise a separate details activity is
     // started with the same back-stack setting.
     if (hasDetailsContainer()) {
-      ItemDetailsNavigator(k(),
+      ItemDetailsNavigator(getChildFragmentManager(),
           detailsContainerId,
           detailsFragmentType).showItemDetails(detailsView = detailsView,
           backstack = backStack)
@@ -133,11 +133,11 @@ abstract class DrugListHostFragment(layoutResId: Int = R.layout.fragment_reminde
 
   fun showDetailsInline() {
     hideKeyboardFromFragment(this)
-    ItemDetailsNavigator(k(), detailsContainerId, detailsFragmentType).showDrugDetails()
+    ItemDetailsNavigator(getChildFragmentManager(), detailsContainerId, detailsFragmentType).showDrugDetails()
   }
 
   private fun showRatingPrompt() {
-    RatingDialogFragment.ratingDialogs.showRatingDialog(q()!!)
+    RatingDialogFragment.ratingDialogs.showRatingDialog(getFragmentManager()!!)
   }
 
   override fun onAddedToFavorites(item: Item) {

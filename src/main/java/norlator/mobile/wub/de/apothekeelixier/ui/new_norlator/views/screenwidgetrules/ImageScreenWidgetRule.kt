@@ -97,7 +97,7 @@ class ImageScreenWidgetRule(
         if (file.exists()) {
             Picasso.get()
                     .load(file)
-                    .f()
+                    .fit()
                     .into(imageView)
         } else {
             logWarning(this, "File $file does not exist!!!")
@@ -141,10 +141,10 @@ class ImageScreenWidgetRule(
         val builder = Picasso.get().load(File(widget.path))
         if (scaledSize.isHeightBased) {
             builder
-                    .l(scaledSize.scaledWidth, 0)
+                    .resize(scaledSize.scaledWidth, 0)
         } else {
             builder
-                    .l(0, scaledSize.scaledHeight)
+                    .resize(0, scaledSize.scaledHeight)
         }
         builder.into(imageView)
     }
@@ -157,7 +157,7 @@ class ImageScreenWidgetRule(
         val size = imageResizeManager.getImageSize(uri)
         Picasso.get()
                 .load(uri)
-                .l(size.first.toInt(), size.second.toInt())
+                .resize(size.first.toInt(), size.second.toInt())
                 .into(imageView)
     }
 }

@@ -52,7 +52,7 @@ class VideoViewBuilder : NorlatorViewBuilder<NorlatorVideoWidget> {
         view.y = ScreenScaler.scaleByRatio(model.frame.top).toFloat()
 
         // Picasso loads the image asynchronously, so the button can appear before its image does.
-        Picasso.get().load(File(model.playButtonImagePath)).f().into(view)
+        Picasso.get().load(File(model.playButtonImagePath)).fit().into(view)
 
         return view
     }
@@ -72,7 +72,7 @@ class VideoViewBuilder : NorlatorViewBuilder<NorlatorVideoWidget> {
         layout.y = ScreenScaler.scaleByRatio(model.frame.top).toFloat()
 
         previewImage.layoutParams = RelativeLayout.LayoutParams(width, height)
-        Picasso.get().load(File(model.previewImagePath)).f().into(previewImage)
+        Picasso.get().load(File(model.previewImagePath)).fit().into(previewImage)
 
         // The video sits at the container's origin and stays invisible until the preview is
         // clicked.

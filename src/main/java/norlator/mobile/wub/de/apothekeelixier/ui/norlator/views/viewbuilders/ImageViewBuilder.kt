@@ -382,7 +382,7 @@ internal class ImageViewBuilder(private val navigationController: PagerPositionT
         // A missing file only logs, so the view stays empty.
         if (imageFile.exists()) {
             val requestCreator = Picasso.get().load(imageFile)
-            requestCreator.f()
+            requestCreator.fit()
             requestCreator.into(imageView)
         } else {
             logWarning("File $imageFile does not exist!!!")

@@ -71,7 +71,7 @@ class VideoViewBuilder(
             Picasso.get()
                 .load(File("${model.directoryPath!!}${model.playButtonImagePath!!}"))
                 .run {
-                    f()
+                    fit()
                     into(playButton)
                 }
 
@@ -111,7 +111,7 @@ class VideoViewBuilder(
             Picasso.get()
                 .load(File("${model.directoryPath!!}${model.previewImagePath!!}"))
                 .run {
-                    f()
+                    fit()
                     into(previewImage)
                 }
 
