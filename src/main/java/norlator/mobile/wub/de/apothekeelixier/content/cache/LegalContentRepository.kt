@@ -16,14 +16,14 @@ class LegalContentRepository(
     fun loadImprint(customerNumber: String): Single<String> {
         return simpleContentService.getImprint(customerNumber)
             .map(LINE_SEPARATOR_STRIPPER)
-            .f(saveImprint)
+            .doOnSuccess(saveImprint)
             .w(readImprint)
     }
 
     fun loadPrivacy(customerNumber: String): Single<String> {
         return simpleContentService.getPrivacy(customerNumber)
             .map(LINE_SEPARATOR_STRIPPER)
-            .f(savePrivacy)
+            .doOnSuccess(savePrivacy)
             .w(readPrivacy)
     }
 

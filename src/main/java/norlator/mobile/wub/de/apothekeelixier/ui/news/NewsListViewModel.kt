@@ -73,7 +73,7 @@ class NewsListViewModel(
                         type, LANGUAGE
                     )
                 })
-                .z(
+                .subscribe(
                     Consumer(articleDetails::setValue),
                     ErrorLoggingConsumer("Could not load details for $articleId", errorData::setValue)
                 )

@@ -22,9 +22,9 @@ class IntervalFromTo(
         // starts one minute past the hour so the end hour itself is added only once, after the loop
         var localHour = LocalTime.of(startHour, 1)
         val endLocalTime = LocalTime.of(endHour, 0)
-        while (!localHour.k(endLocalTime)) {
+        while (!localHour.isAfter(endLocalTime)) {
             hours = hours or localTimeToBitFlag(localHour)
-            localHour = localHour.y(intervalInHours.toLong())
+            localHour = localHour.plusHours(intervalInHours.toLong())
         }
         // The end hour is always set, even when stepping by intervalInHours never lands on it.
         hours = hours or localTimeToBitFlag(endLocalTime)

@@ -22,7 +22,7 @@ class OnlinePlanParser(private val checkIsOnlineUseCase: IsOnlineUseCase,
                     // reports offset 0.
                     isOnline -> parseAsXmlUseCase.unscheduledStream(param)
                             .onErrorResumeNext(parseAsCSVUseCase.unscheduledStream(param))
-                            .u(Single.error(ParseException("Could not parse $param as XML nor CSV", 0)))
+                            .onErrorResumeNext(Single.error(ParseException("Could not parse $param as XML nor CSV", 0)))
                     else -> Single.error(WrappedIOException())
                 }
             }

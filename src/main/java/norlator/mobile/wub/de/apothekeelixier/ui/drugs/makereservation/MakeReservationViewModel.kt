@@ -189,7 +189,7 @@ class MakeReservationViewModel(
 
     private fun loadPreorderBranches(cartId: Long) {
         moreThanOneBranchAvailableUseCase.hasMultipleBranches()
-            .z(
+            .subscribe(
                 Consumer { branchesLoaded.postValue(it) },
                 ErrorLoggingConsumer("Could not load preorder branches count for $cartId")
             )
@@ -197,7 +197,7 @@ class MakeReservationViewModel(
 
         loadCartPreorderBranchUseCase
             .start(cartId)
-            .s(
+            .subscribe(
                 Consumer { preorderBranch.value = it },
                 ErrorLoggingConsumer("Could not load preorder branches for $cartId")
             )
@@ -216,7 +216,7 @@ class MakeReservationViewModel(
 
     private fun loadUserData() {
         loadUserDataUseCase.start()
-            .z(
+            .subscribe(
                 Consumer(::postUserData),
                 ErrorLoggingConsumer("Could not load user data") {
                     // A failed user load sets loading to false.
@@ -367,8 +367,8 @@ class MakeReservationViewModel(
         val defaultTime = defaultPickupDateTime()
 
         setPickupTime(
-            defaultTime.s(),
-            defaultTime.t()
+            defaultTime.getHour(),
+            defaultTime.getMinute()
         )
     }
 
@@ -427,7 +427,7 @@ class MakeReservationViewModel(
         // freeOfCharge changes only after the update completes. On failure it is set to the
         // opposite of the requested value, so the switch shows the unchanged setting.
         freeOfChargeSubscription = updateFreeOfChargeSettingUseCase.start(isFreeOfCharge)
-            .y(
+            .subscribe(
                 Action { freeOfCharge.value = isFreeOfCharge },
                 ErrorLoggingConsumer("Could not change") {
                     it.printStackTrace()

@@ -18,7 +18,7 @@ class DrugListLoader(
         return getAllRemindersUseCase
                 .getAllReminders()
                 .map(RemindersToPairMapper(items))
-                .q {
+                .map {
                     val (loadedItems, reminders) = it
                     loadedItems.map { item ->
                         DrugListItem(

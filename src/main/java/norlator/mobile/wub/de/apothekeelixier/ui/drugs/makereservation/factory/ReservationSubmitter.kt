@@ -137,6 +137,6 @@ class ReservationSubmitter(
                                 cartId = cartId,
                                 branch = preorderBranch
                         )
-                ).e(sendReservationUseCase.unscheduledStream(cartId))
+                ).concatWith(sendReservationUseCase.unscheduledStream(cartId))
     }
 }

@@ -20,7 +20,7 @@ internal class TodayRemindersMapper(private val noDosageText: String):
 
     val currentDateTime = LocalTime.now()
     // If g() is 14 and h() is 45, currentHalfHour is 14*2+1 = 29.
-    val currentHalfHour = currentDateTime.g() * 2 + if (currentDateTime.h() > 29) 1 else 0
+    val currentHalfHour = currentDateTime.getHour() * 2 + if (currentDateTime.getMinute() > 29) 1 else 0
 
     reminders.forEach { reminder ->
       val scheduledItems = reminder.intervalList.filterNotNull().map { interval ->

@@ -23,7 +23,7 @@ class UpdateReminderUseCase constructor(private val reminderManager: ReminderMan
         .flatMap {
           updateInventoryUseCase.unscheduledStream(update)
               .andThen(scheduleAlarmsUseCase.unscheduledStream())
-              .a(scheduleCalendarUseCase.unscheduledStream())
+              .andThen(scheduleCalendarUseCase.unscheduledStream())
               .E(ConstantReminderCallable(it))
         }
   }
