@@ -63,7 +63,7 @@ class ReminderNotifier(
         if (list.isEmpty()) {
             return // there is no need to push the notification then
         }
-        val bigTextStyle = NotificationCompat.BigTextStyle().apply {
+        val bigTextStyle = NotificationCompat.InboxStyle().apply {
             setBigContentTitle(context.getString(R.string.reminder_low_drugs_notification_text))
         }
 
@@ -72,7 +72,7 @@ class ReminderNotifier(
             val detailedDrug = item.drug
             drugItems.add(item)
             // A pair whose item has no drug throws here and aborts the whole notification.
-            bigTextStyle.bigText("${detailedDrug!!.name}: ${inventoryItem.availableAmount} ${detailedDrug.packageUnit}")
+            bigTextStyle.addLine("${detailedDrug!!.name}: ${inventoryItem.availableAmount} ${detailedDrug.packageUnit}")
         }
         // Back stack is MainActivity, then the preorder screen, with AddToCartActivity on top, so
         // back leads to preorder and then home.

@@ -29,7 +29,7 @@ import mobile.wub.de.ModauApotheke.R;
  */
 public class AddToCartActivity extends BaseActivity {
 
-	private Disposable disposable = Disposables.b();
+	private Disposable disposable = Disposables.empty();
 
 	@Inject
 	PreorderManager preorderManager;

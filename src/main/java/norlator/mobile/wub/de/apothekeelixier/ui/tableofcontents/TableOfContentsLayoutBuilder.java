@@ -46,7 +46,7 @@ public class TableOfContentsLayoutBuilder {
     RelativeLayout container;
     View.OnClickListener clickListener;
     private final IoMainObservable0<TableOfContentItem> itemSource;
-    private Disposable subscription = Disposables.b();
+    private Disposable subscription = Disposables.empty();
 
     public TableOfContentsLayoutBuilder(Context context,
                                         View view,
@@ -145,7 +145,7 @@ public class TableOfContentsLayoutBuilder {
             viewId = UniqueIdGenerator.INSTANCE.nextId();
             imageView.setId(viewId);
             RequestCreator creator = Picasso.get().load(new File(page));
-            creator.f();
+            creator.fit();
             creator.into(imageView);
             // The tag carries the article id and the page position, starting at 0, so clicks
             // identify the page.

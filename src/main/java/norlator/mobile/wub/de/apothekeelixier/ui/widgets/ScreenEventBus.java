@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 public class ScreenEventBus {
 
-    private io.reactivex.processors.PublishProcessor<ScreenEvent> subject = io.reactivex.processors.PublishProcessor.N();
+    private io.reactivex.processors.PublishProcessor<ScreenEvent> subject = io.reactivex.processors.PublishProcessor.create();
 
     public Observable<ScreenEvent> eventsFor(NorlatorPosition position) {
         // Positions are compared by reference, so only events carrying the same NorlatorPosition
@@ -21,7 +21,7 @@ public class ScreenEventBus {
 
 
     public Observable<ScreenEvent> allEvents() {
-        return subject.L();
+        return subject.toObservable();
     }
 
     public Observable<ScreenEvent> destroyViewEventsFor(NorlatorPosition position) {

@@ -52,14 +52,14 @@ public class ReminderNotificationBuilder {
         // On Android 8 and newer, this id must match a notification channel that has been created,
         // or the notification is not shown.
         builder = new NotificationCompat.Builder(context, "AdjustDrugInventoryService_NOTIFICATION_CHANNEL");
-        builder.h(pendingIntent);
-        builder.f(true);
+        builder.setContentIntent(pendingIntent);
+        builder.setAutoCancel(true);
 
         final Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
         builder.setLargeIcon(largeIcon);
-        builder.p(R.mipmap.ic_launcher);
+        builder.setSmallIcon(R.mipmap.ic_launcher);
 
-        inboxStyle = new NotificationCompat.d_2();
+        inboxStyle = new NotificationCompat.InboxStyle();
     }
 
     private Intent createContentIntent(Context context) {
@@ -76,7 +76,7 @@ public class ReminderNotificationBuilder {
     }
 
     public ReminderNotificationBuilder setContentText(String contentText) {
-        builder.g(contentText);
+        builder.setContentInfo(contentText);
         return this;
     }
 
@@ -97,7 +97,7 @@ public class ReminderNotificationBuilder {
         // Only the drug name is coloured. The appended dosage keeps the default colour.
         ssb.setSpan(new ForegroundColorSpan(Color.BLACK), 0, reminder.getDrugName().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        inboxStyle.g(ssb);
+        inboxStyle.addLine(ssb);
 
         return this;
     }
@@ -105,11 +105,11 @@ public class ReminderNotificationBuilder {
     public Notification build() {
         // The count is passed twice: once to choose the plural form and once as the format
         // argument. With zero reminders, the plural for 0 is used.
-        builder.j(context.getResources().getQuantityString(R.plurals.notification_reminder_title, this.count, this.count));
+        builder.setContentTitle(context.getResources().getQuantityString(R.plurals.notification_reminder_title, this.count, this.count));
 
         builder.setStyle(inboxStyle);
 
-        return builder.b();
+        return builder.build();
     }
 
 }

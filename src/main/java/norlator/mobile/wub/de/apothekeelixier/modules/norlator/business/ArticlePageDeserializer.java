@@ -42,21 +42,21 @@ public class ArticlePageDeserializer implements JsonDeserializer<ArticlePage> {
     widgetDeserializer.setArticlePosition(articleIndex);
     widgetDeserializer.setPagePosition(pageIndex);
     widgetDeserializer.setArticleDir(directoryPath);
-    builder.d(Widget.class, widgetDeserializer);
+    builder.registerTypeAdapter(Widget.class, widgetDeserializer);
 
-    JsonObject jsonObject = jsonElement.f();
+    JsonObject jsonObject = jsonElement.getAsJsonObject();
 
-    builder.c();
-    List<Widget> widgets = builder.b()
-        .g(jsonObject.p("widgets"), new TypeToken<List<Widget>>() {}.e());
+    builder.disableHtmlEscaping();
+    List<Widget> widgets = builder.create()
+        .fromJson(jsonObject.getAsJsonArray("widgets"), new TypeToken<List<Widget>>() {}.getType());
 
     // Missing fields fall back to "no thumbnail" and a background of -1.
     String thumbnailFileName =
-        (jsonElement.f().o("thumbnail") == null) ? "no thumbnail"
-            : jsonObject.o("thumbnail").h();
-    int bg = jsonElement.f().o("backgroundColor") == null ? -1
+        (jsonElement.getAsJsonObject().get("thumbnail") == null) ? "no thumbnail"
+            : jsonObject.get("thumbnail").getAsString();
+    int bg = jsonElement.getAsJsonObject().get("backgroundColor") == null ? -1
         : ColorParser.parse(
-            jsonObject.o("backgroundColor").h());
+            jsonObject.get("backgroundColor").getAsString());
 
     articlePage.setWidgets(widgets);
     articlePage.setThumbnail(thumbnailFileName);

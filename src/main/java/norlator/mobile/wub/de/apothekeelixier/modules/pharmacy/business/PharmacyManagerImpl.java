@@ -66,7 +66,7 @@ public class PharmacyManagerImpl implements PharmacyManager {
                 if (hasDetails) {
                     return Maybe.fromCallable(pharmacyStorage::loadPharmacyDetails);
                 } else {
-                    return Maybe.f();
+                    return Maybe.empty();
                 }
             });
     }
@@ -127,13 +127,13 @@ public class PharmacyManagerImpl implements PharmacyManager {
         return loadCachedPharmacy()
             .flatMap((details) -> {
                 if (canFetchRemotePharmacy()) {
-                    return Maybe.f();
+                    return Maybe.empty();
                 } else {
                     return Maybe.just(details);
                 }
             })
             .switchIfEmpty(fetchAndStorePharmacy())
-            .b(trackerCallback())
+            .doAfterSuccess(trackerCallback())
             .onErrorResumeNext((throwable) -> {
                 // A 404 becomes NotFoundException only when AppStorage.INSTANCE.isAvo() is true.
                 // Every other error passes through unchanged.
@@ -153,7 +153,7 @@ public class PharmacyManagerImpl implements PharmacyManager {
     public Single<PharmacyDetails> getPharmacy(String pharmacyId) {
         return pharmacySearchService.getPharmacyDetails(pharmacyId)
             .map(pharmacyResponse -> new PharmacyDetails(pharmacyResponse.getPharmacy()))
-            .f(trackerCallback());
+            .doOnSuccess(trackerCallback());
     }
 
     @Override

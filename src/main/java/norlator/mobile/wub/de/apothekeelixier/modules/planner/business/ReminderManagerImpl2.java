@@ -51,9 +51,9 @@ public class ReminderManagerImpl2
             // before endDate. Disabled reminders are excluded. A null end_date fails the SQL
             // comparison, so open-ended reminders are not returned.
             return mReminderDao.queryBuilder().where()
-                               .ge("end_date", startDate.y())
+                               .ge("end_date", startDate.toEpochMilli())
                                .and()
-                               .le("start_date", endDate.y())
+                               .le("start_date", endDate.toEpochMilli())
                                .and()
                                .eq("flg_enabled", true)
                                .query();
@@ -67,7 +67,7 @@ public class ReminderManagerImpl2
     {
         try {
             return mReminderDao.queryBuilder().where()
-                               .ge("end_date", endDate.y())
+                               .ge("end_date", endDate.toEpochMilli())
                                .or()
                                .isNull("end_date")
                                .and()

@@ -22,7 +22,7 @@ import io.reactivex.disposables.Disposables;
 public abstract class SecurityDialogFragment extends BaseDialogFragment {
 
     protected SecurityStrategyResultListener resultListener;
-    protected Disposable authSubscription = Disposables.b();
+    protected Disposable authSubscription = Disposables.empty();
     private TextView attemptsText;
     private View lockOverlay;
     /**
@@ -53,16 +53,16 @@ public abstract class SecurityDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onStart() {
+        super.onStart();
         startAuthentication();
     }
 
 
     @Override
-    public Dialog I1(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         J1(false);
-        Dialog dialog = super.I1(savedInstanceState);
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         return dialog;
     }
@@ -83,23 +83,23 @@ public abstract class SecurityDialogFragment extends BaseDialogFragment {
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(e(), com.karumi.dexter.R.style.Theme_AppCompat_DayNight_Dialog);
-        builder.p(mobile.wub.de.ModauApotheke.R.string.warning);
-        builder.h(mobile.wub.de.ModauApotheke.R.string.security_data_reset_confirm_message);
-        builder.d(false);
-        builder.n(mobile.wub.de.ModauApotheke.R.string.button_yes, (dialog, which) -> {
+        builder.setTitle(mobile.wub.de.ModauApotheke.R.string.warning);
+        builder.setMessage(mobile.wub.de.ModauApotheke.R.string.security_data_reset_confirm_message);
+        builder.setCancelable(false);
+        builder.setPositiveButton(mobile.wub.de.ModauApotheke.R.string.button_yes, (dialog, which) -> {
             resultListener.onReset();
             dialog.cancel();
             C1();
         });
 
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
         getThemer().t(dialog);
 
         // The previous subscription is disposed before the field is replaced, so it is not left
         // running without a reference.
         authSubscription.dispose();
-        authSubscription = Disposables.c(dialog::dismiss);
+        authSubscription = Disposables.fromAction(dialog::dismiss);
     }
 
     // number of attempts left; the lock overlay is shown when it is not positive
@@ -122,16 +122,16 @@ public abstract class SecurityDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void h0(Bundle savedInstanceState) {
-        super.h0(savedInstanceState);
-        // The current mode is captured before switching to ADJUST_PAN, so m0 can put it back.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The current mode is captured before switching to ADJUST_PAN, so onDestroy can put it back.
         savedSoftInputMode = getSoftInputMode();
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroy() {
+        super.onDestroy();
 
         // Disposes whichever subscription is current, including one set by showResetConfirmation.
         authSubscription.dispose();

@@ -16,6 +16,6 @@ public final class RefreshConsumer<T> implements Consumer<T> {
    */
   @Override
   public final void accept(T it) {
-    presenter.getScrollToBeginning().m(Unit.INSTANCE);
+    presenter.getScrollToBeginning().setValue(Unit.INSTANCE);
   }
 }

@@ -37,7 +37,7 @@ public class PatternInitPresenter extends SecurityPresenterBase {
     protected void showCodeDialog() {
         // The class name serves as the tag, so the lookup and the show call use the same key.
         String tag =  PatternEnterDialogFragment.class.getName();
-        Fragment frag =  super.getHostActivity().f().Z(tag);
+        Fragment frag =  super.getHostActivity().getSupportFragmentManager().findFragmentByTag(tag);
 
         // Reattach to a dialog that is already shown
         if (frag != null) {
@@ -51,7 +51,7 @@ public class PatternInitPresenter extends SecurityPresenterBase {
             // The listener is set before the dialog is shown, so its first callbacks already reach
             // this presenter.
             patternFragment.setListener(this);
-            patternFragment.N1(super.getHostActivity().f(), tag);
+            patternFragment.show(super.getHostActivity().getSupportFragmentManager(), tag);
         }
     }
 
@@ -59,7 +59,7 @@ public class PatternInitPresenter extends SecurityPresenterBase {
     protected void dismissCodeDialog() {
         // Null when no dialog was shown yet or it was already dismissed.
         if (patternFragment != null) {
-            patternFragment.D1();
+            patternFragment.dismissAllowingStateLoss();
         }
         // The reference is dropped after dismissal; showCodeDialog assigns it again.
         patternFragment = null;

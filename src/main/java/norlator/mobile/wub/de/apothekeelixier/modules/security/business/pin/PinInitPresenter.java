@@ -37,7 +37,7 @@ public class PinInitPresenter extends SecurityPresenterBase {
     protected void showCodeDialog() {
         // The class name serves as the tag, so the lookup and the show call use the same key.
         String tag =  PinEnterDialogFragment.class.getName();
-        Fragment frag =  super.getHostActivity().f().Z(tag);
+        Fragment frag =  super.getHostActivity().getSupportFragmentManager().findFragmentByTag(tag);
 
         // Reattach to a dialog that is already shown
         if (frag != null) {
@@ -51,14 +51,14 @@ public class PinInitPresenter extends SecurityPresenterBase {
             // The listener is set before the dialog is shown, so its first callbacks already reach
             // this presenter.
             pinFragment.setListener(this);
-            pinFragment.N1(super.getHostActivity().f(), tag);
+            pinFragment.show(super.getHostActivity().getSupportFragmentManager(), tag);
         }
     }
 
     @Override
     protected void dismissCodeDialog() {
         if (pinFragment != null) {
-            pinFragment.D1();
+            pinFragment.dismissAllowingStateLoss();
         }
         // The reference is dropped after dismissal; showCodeDialog assigns it again.
         pinFragment = null;
