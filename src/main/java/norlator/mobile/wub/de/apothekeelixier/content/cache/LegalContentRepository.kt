@@ -17,14 +17,14 @@ class LegalContentRepository(
         return simpleContentService.getImprint(customerNumber)
             .map(LINE_SEPARATOR_STRIPPER)
             .doOnSuccess(saveImprint)
-            .w(readImprint)
+            .onErrorReturn(readImprint)
     }
 
     fun loadPrivacy(customerNumber: String): Single<String> {
         return simpleContentService.getPrivacy(customerNumber)
             .map(LINE_SEPARATOR_STRIPPER)
             .doOnSuccess(savePrivacy)
-            .w(readPrivacy)
+            .onErrorReturn(readPrivacy)
     }
 
     companion object {

@@ -134,7 +134,7 @@ class ChangePharmacyViewModel(
     }
 
     private fun postSearchError(bounds: LatLngBounds, thr: Throwable) {
-        errors.m(
+        errors.setValue(
             SearchError.BoundsSearchFailure(
                 bounds,
                 thr
@@ -149,7 +149,7 @@ class ChangePharmacyViewModel(
             // RetrofitException.
             onUnknownErr(thr)
             if (thr is RetrofitException) {
-                errors.m(SearchError.IdleSearch)
+                errors.setValue(SearchError.IdleSearch)
             }
         }
 
@@ -171,7 +171,7 @@ class ChangePharmacyViewModel(
             .doOnSuccess(::pullCameraFor)
             .doOnError {
                 with(errors) {
-                    m(SearchError.TextSearchFailure(
+                    setValue(SearchError.TextSearchFailure(
                         input, it))
                 }
             }
@@ -253,7 +253,7 @@ class ChangePharmacyViewModel(
         cameraUpdate.setValue(null)
         debouncedCameraPosition.setValue(null)
         selectedSearch.setValue(null)
-        errors.m(null)
+        errors.setValue(null)
     }
 
     fun refreshCamera() {
@@ -315,7 +315,7 @@ class ChangePharmacyViewModel(
             .subscribe(
                 { selectedSearch.setValue(it) },
                 createErrorConsumer("Could not read more details for $customerId") { error ->
-                    errors.m(SearchError.PharmacyDetailsFailure(customerId, error))
+                    errors.setValue(SearchError.PharmacyDetailsFailure(customerId, error))
                 }
             )
             .addTo(compositeDisposable)
@@ -329,7 +329,7 @@ class ChangePharmacyViewModel(
                 (pharmacies.value.orEmpty() + newFoundPharmacies).toSet()
             }
             .doOnError { err ->
-                errors.m(
+                errors.setValue(
                     SearchError.NearbySearch(
                         err
                     )

@@ -78,7 +78,7 @@ class DebugActivity : BaseActivity() {
 				.flatMapSingle { drug: Drug -> mDrugManager.updateItem(createItem(drug)) }
 				.count()
 			)
-			.z({
+			.subscribe({
 					findViewById<LoadingLayout>(ViewIds.debug_loading_layout).setLoadingVisible(false)
 				},
 				{

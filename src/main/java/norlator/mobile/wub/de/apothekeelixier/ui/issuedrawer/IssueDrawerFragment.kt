@@ -66,10 +66,10 @@ class IssueDrawerFragment : BaseFragment(R.layout.fragment_issue_list_drawer) {
     private fun showError(t: Throwable, refresh: Boolean) {
         logDebugThrowable("", t)
         val alertDialog = requireActivity().createResponsiveBuilder()
-            .p(R.string.issues_drawer_error_loading_issues)
-            .n(R.string.cancel_label) { _, _ -> activity!!.finish() }
-            .n(R.string.alert_dialog_retry) { _, _ -> loadIssues(refresh) }
-            .s()
+            .setTitle(R.string.issues_drawer_error_loading_issues)
+            .setPositiveButton(R.string.cancel_label) { _, _ -> activity!!.finish() }
+            .setPositiveButton(R.string.alert_dialog_retry) { _, _ -> loadIssues(refresh) }
+            .show()
             .also { themer.applyTo(it) }
 
         // Disposing the previous handle dismisses any earlier dialog, so at most one error dialog

@@ -136,11 +136,11 @@ class DebugKioskFragment : BaseFragment(R.layout.fragment_debug_kiosk) {
      */
     private fun showImportDialog() {
         val builder = requireActivity().styledAlertDialogBuilder()
-        builder.d(false)
-        builder.q("Importing to app cache")
-        builder.r(ProgressBar(requireContext()).apply { isIndeterminate = true })
-        builder.i("Do not go anywhere!")
-        val dialog = builder.a()
+        builder.setCancelable(false)
+        builder.setTitle("Importing to app cache")
+        builder.setView(ProgressBar(requireContext()).apply { isIndeterminate = true })
+        builder.setMessage("Do not go anywhere!")
+        val dialog = builder.create()
         dialog.show()
         dialogDisposable = Disposables.fromAction {
             dialog.dismiss()

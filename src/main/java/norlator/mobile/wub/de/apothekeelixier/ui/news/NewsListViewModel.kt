@@ -85,10 +85,10 @@ class NewsListViewModel(
         newsListDisposable.dispose()
 
         this.newsListDisposable = loadNewsListUseCase.start()
-            .e(Consumer {
+            .doOnSubscribe(Consumer {
                 postState(ViewState.Loading)
             })
-            .z(Consumer {
+            .subscribe(Consumer {
                 postState(
                     ViewState.Success(it)
                 )

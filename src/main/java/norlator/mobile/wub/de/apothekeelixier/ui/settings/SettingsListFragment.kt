@@ -130,16 +130,16 @@ class SettingsListFragment : BaseFragment(R.layout.settings_list_fragment) {
         // If getContext() returns null, no dialog is shown and the failure is only logged.
         getContext()?.let {
             val dialog = AlertDialogFactory.styledBuilder(requireActivity())
-                    .d(false)
-                    .h(messageRes)
-                    .n(R.string.button_yes, object : DialogInterface.OnClickListener {
+                    .setCancelable(false)
+                    .setMessage(messageRes)
+                    .setPositiveButton(R.string.button_yes, object : DialogInterface.OnClickListener {
                         override fun onClick(dialog: DialogInterface, which: Int) {
                             dialog.dismiss()
                             // Retrying reruns the whole load, and a success rebuilds the list.
                             loadPharmacyConfig()
                         }
                     })
-                    .j(R.string.button_no, DismissClickListener.DISMISS_LISTENER)
+                    .setNegativeButton(R.string.button_no, DismissClickListener.DISMISS_LISTENER)
                     .create()
 
             dialog.show()

@@ -54,15 +54,15 @@ class ReminderScheduler(private val drugInventory: DrugInventoryRepository, priv
                 // endDate and scheduleEnd. Together they clip the reminder to the schedule window.
                 val from = atMost(reminder.startDate, scheduleStart).toZonedDateTime(zone)
                 val to = atLeast(reminder.endDate, scheduleEnd).toZonedDateTime(zone)
-                var current = from.j()
+                var current = from.toLocalDate()
                 val intervals = reminder.intervalList.filterNotNull()
-                while (to >= current.q(zone)) {
+                while (to >= current.atStartOfDay(zone)) {
                     for (interval in intervals) {
                         val dosage = interval.dosage
 
                         val plannedHours = interval.selectLocalTimesToDayilyPlan()
                         for (hour in plannedHours) {
-                            val moment = current.r(hour.g(), hour.h()).a(zone)
+                            val moment = current.atTime(hour.getHour(), hour.getMinute()).atZone(zone)
                             // Both ends are inclusive. Moments outside the window are neither
                             // consumed nor reminded.
                             if (moment <= to && moment >= from) {
@@ -73,7 +73,7 @@ class ReminderScheduler(private val drugInventory: DrugInventoryRepository, priv
                                     supply.consume(dosagePzn, dosage) {_,after ->
                                         // first moment at which the stock runs out
                                         if(after <= 0){
-                                            val potentialAlarm = SupplyLowReminder(dosagePzn, moment.i())
+                                            val potentialAlarm = SupplyLowReminder(dosagePzn, moment.toInstant())
                                             if(supplyLowAlarms[dosagePzn] == null){
                                                 supplyLowAlarms[dosagePzn] = potentialAlarm
                                             }
@@ -85,7 +85,7 @@ class ReminderScheduler(private val drugInventory: DrugInventoryRepository, priv
                                 // no pzn.
                                 intakeAlarms.add(
                                     IntakeReminder(
-                                        reminder.item!!, moment.i(), DrugConsumption(
+                                        reminder.item!!, moment.toInstant(), DrugConsumption(
                                             dosagePzn,
                                             dosage,
                                             interval.dosageUnit
@@ -96,7 +96,7 @@ class ReminderScheduler(private val drugInventory: DrugInventoryRepository, priv
                         }
 
                     }
-                    current = current.X(1)
+                    current = current.plusDays(1)
                 }
             }
 

@@ -146,7 +146,7 @@ class MakeReservationViewModel(
 
     private fun loadCartDueDate(cartId: Long) {
         loadCartDueDateUseCase.start(cartId)
-            .t(
+            .subscribe(
                 Consumer {
                     dueDate.value = it
                     publishDate(it)

@@ -29,6 +29,6 @@ class EmergencyPharmacyProvider(
                     longitude = currentLocation.longitude,
                     currentDate = Calendar.getInstance().also { it.timeInMillis = epochTime }
                 ).ioToMainSingle()
-            }.l(FirstPharmacyMapper)
+            }.map(FirstPharmacyMapper)
     }
 }

@@ -74,7 +74,7 @@ class ProfileViewModel(
      */
     fun setInsuranceLegal(insuranceLegal: Boolean) {
         val newType = if (insuranceLegal) InsuranceType.LEGAL else InsuranceType.PRIVATE
-        insuranceType.m(newType)
+        insuranceType.setValue(newType)
         savedEvent.postValue(Unit)
         updateInMemoryTextUserDataUseCase.updateUserDetails(insuranceType = newType)
     }
@@ -216,7 +216,7 @@ class ProfileViewModel(
      * overwritten, with null becoming empty text or the default type.
      */
     private fun postUserData(user: User) {
-        insuranceType.m(user.insuranceType ?: DEFAULT_INSURANCE_TYPE)
+        insuranceType.setValue(user.insuranceType ?: DEFAULT_INSURANCE_TYPE)
 
         if (!user.name.isNullOrBlank()) {
             name.setValue(user.name)

@@ -139,7 +139,7 @@ class LeafletFragment :
         // The target lets the search dialog return results through the Callback, i.e.
         // onItemsReturned.
         searchFragment.setTargetFragment(this, 0)
-        searchFragment.N1(fragmentManager!!, DrugSearchFragment::class.java.name)
+        searchFragment.show(fragmentManager!!, DrugSearchFragment::class.java.name)
     }
 
     private fun ensureTermsAccepted(action: () -> Unit) {

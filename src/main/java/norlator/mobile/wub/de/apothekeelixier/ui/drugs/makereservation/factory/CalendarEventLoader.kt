@@ -33,8 +33,8 @@ class CalendarEventLoader(
                     }
                     .flatMap { pair ->
                         loadCartDueDateUseCase.findOrderDueDate(cartId)
-                                .c(Date())
-                                .z()
+                                .defaultIfEmpty(Date())
+                                .toSingle()
                                 .map { dueDate ->
                                     Triple(pair.first, pair.second, dueDate)
 

@@ -24,7 +24,7 @@ class UpdateReminderUseCase constructor(private val reminderManager: ReminderMan
           updateInventoryUseCase.unscheduledStream(update)
               .andThen(scheduleAlarmsUseCase.unscheduledStream())
               .andThen(scheduleCalendarUseCase.unscheduledStream())
-              .E(ConstantReminderCallable(it))
+              .toSingle(ConstantReminderCallable(it))
         }
   }
 }
