@@ -36,7 +36,7 @@ public class ReminderNotificationBuilder {
     private int count = 0;
 
     private final NotificationCompat.Builder builder;
-    private final NotificationCompat.d_2 inboxStyle;
+    private final NotificationCompat.InboxStyle inboxStyle;
 
     public ReminderNotificationBuilder(Context context) {
         this.context = context;
