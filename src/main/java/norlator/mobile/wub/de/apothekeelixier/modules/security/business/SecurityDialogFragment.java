@@ -32,7 +32,7 @@ public abstract class SecurityDialogFragment extends BaseDialogFragment {
     private int savedSoftInputMode = -1;
 
     private void setSoftInputMode(int mode) {
-        Activity activity = e();
+        Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
@@ -42,7 +42,7 @@ public abstract class SecurityDialogFragment extends BaseDialogFragment {
     }
 
     private int getSoftInputMode() {
-        Activity activity = e();
+        Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
@@ -61,7 +61,7 @@ public abstract class SecurityDialogFragment extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        J1(false);
+        setCancelable(false);
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         return dialog;
@@ -82,14 +82,14 @@ public abstract class SecurityDialogFragment extends BaseDialogFragment {
             throw new IllegalStateException("PatternResultListener is not set!");
         }
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(e(), com.karumi.dexter.R.style.Theme_AppCompat_DayNight_Dialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), com.karumi.dexter.R.style.Theme_AppCompat_DayNight_Dialog);
         builder.setTitle(mobile.wub.de.ModauApotheke.R.string.warning);
         builder.setMessage(mobile.wub.de.ModauApotheke.R.string.security_data_reset_confirm_message);
         builder.setCancelable(false);
         builder.setPositiveButton(mobile.wub.de.ModauApotheke.R.string.button_yes, (dialog, which) -> {
             resultListener.onReset();
             dialog.cancel();
-            C1();
+            dismiss();
         });
 
         AlertDialog dialog = builder.create();
