@@ -47,7 +47,7 @@ class ApiClientModule {
             rxCallAdapter: RxJava2CallAdapterFactory
     ): Retrofit {
         return Retrofit.Builder()
-                .baseUrl("https://catalog.example/service/latest/")
+                .baseUrl(backendUrl("https://catalog.example/service/latest/"))
                 .client(httpClient)
                 .addConverterFactory(converterFactory)
                 .addCallAdapterFactory(rxCallAdapter)

@@ -40,7 +40,7 @@ class NetworkModule {
             rxCallAdapter: RxJava2CallAdapterFactory
     ): Retrofit {
         return Retrofit.Builder()
-                .baseUrl("https://reservations.example/")
+                .baseUrl(backendUrl("https://reservations.example/"))
                 .client(client)
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(rxCallAdapter)
@@ -69,7 +69,7 @@ class NetworkModule {
             rxCallAdapter: RxJava2CallAdapterFactory
     ): Retrofit {
         return Retrofit.Builder()
-                .baseUrl("https://speech.example")
+                .baseUrl(backendUrl("https://speech.example"))
                 .client(client)
                 .addConverterFactory(SimpleXmlConverterFactory.createNonStrict(
                         Persister(AnnotationStrategy())
@@ -101,7 +101,7 @@ class NetworkModule {
             rxCallAdapter: RxJava2CallAdapterFactory
     ): Retrofit {
         return Retrofit.Builder()
-                .baseUrl("https://publisher.example/")
+                .baseUrl(backendUrl("https://publisher.example/"))
                 .client(client)
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(rxCallAdapter)

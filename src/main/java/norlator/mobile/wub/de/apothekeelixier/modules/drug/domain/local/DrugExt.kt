@@ -2,12 +2,13 @@ package norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local
 
 import android.net.Uri
 
+import norlator.mobile.wub.de.apothekeelixier.dagger.application.network.backendUrl
 import norlator.mobile.wub.de.apothekeelixier.utils.ParcelableCreators
 
 import java.io.File
 
 fun Drug.getImageUrl(): Uri {
-    val format = "https://cdn8.apopixx.de/400/web_schraeg/110/%s.jpg"
+    val format = backendUrl("https://cdn8.apopixx.de/400/web_schraeg/110/%s.jpg")
     val pzn = ParcelableCreators.removePrefixOverlap(this.pzn, "00000000")
     val url = String.format(format, pzn)
     return Uri.parse(url)
