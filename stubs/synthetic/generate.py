@@ -4,9 +4,10 @@ no longer runs on current Kotlin compilers. Run by the build: reads every res/la
 writes, per layout, the packages the code imports:
   kotlinx.android.synthetic.main.<layout>       views as properties of an Activity or a Fragment
   kotlinx.android.synthetic.main.<layout>.view  views as properties of a View (an inflated layout)
-Each property is a findViewById on the app's R, typed by the view's tag in the XML.
-Usage: generate.py <res dir> <R package> <output dir>"""
-import glob, os, sys
+Each property is a findViewById on the app's R, typed by the view's tag in the XML; a tag whose
+class is in none of the given source or class folders (not compiled yet) types it as View.
+Usage: generate.py <res dir> <R package> <output dir> [source or class folder...]"""
+import glob, os, re, sys
 import xml.etree.ElementTree as ET
 
 ANDROID = '{http://schemas.android.com/apk/res/android}'
@@ -24,6 +25,20 @@ def view_type(tag):
     if tag == 'WebView':
         return 'android.webkit.WebView'
     return 'android.widget.' + tag
+
+
+def available(cls, roots):
+    if cls.startswith('android.'):
+        return True
+    package, name = cls.rsplit('.', 1)
+    for root in roots:
+        folder = os.path.join(root, *package.split('.'))
+        if any(os.path.exists(os.path.join(folder, name + ext)) for ext in ('.class', '.kt', '.java')):
+            return True
+        for path in glob.glob(os.path.join(folder, '*.kt')):
+            if re.search(r'\bclass\s+%s\b' % name, open(path, encoding='utf-8').read()):
+                return True
+    return False
 
 
 def views(path):
@@ -44,7 +59,7 @@ def write(out, package, r_package, lines):
         f.write('\n'.join(lines) + '\n')
 
 
-def main(res, r_package, out):
+def main(res, r_package, out, *roots):
     layouts = {}
     for path in sorted(glob.glob(os.path.join(res, 'layout*', '*.xml'))):
         name = os.path.splitext(os.path.basename(path))[0]
@@ -52,6 +67,8 @@ def main(res, r_package, out):
     for layout, found in layouts.items():
         main_lines, view_lines = [], []
         for name, kind in sorted(found.items()):
+            if roots and not available(kind, roots):
+                kind = 'android.view.View'
             main_lines.append('val android.app.Activity.%s: %s get() = findViewById<android.view.View>(R.id.%s) as %s' % (name, kind, name, kind))
             main_lines.append('val androidx.fragment.app.Fragment.%s: %s get() = view!!.findViewById<android.view.View>(R.id.%s) as %s' % (name, kind, name, kind))
             view_lines.append('val android.view.View.%s: %s get() = findViewById<android.view.View>(R.id.%s) as %s' % (name, kind, name, kind))
@@ -60,4 +77,4 @@ def main(res, r_package, out):
 
 
 if __name__ == '__main__':
-    main(*sys.argv[1:4])
+    main(*sys.argv[1:])
