@@ -113,7 +113,7 @@ private class CartItemDelegate(
 
             themer.themeCartItem(cartItemContainer)
 
-            viewBinderHelper.j(cartId.toString())
+            viewBinderHelper.unlockSwipe(cartId.toString())
             swipeRevealLayout.isSelected = dataItem.isSelected
 
             val cartTitle = itemView.findViewById<AppCompatTextView>(ViewIds.uiCartTitle)

@@ -65,7 +65,7 @@ class InteractionHistoryFragment : BaseFragment(R.layout.check_history_list_frag
                         themer.applyTheme(layout.uiHistoryItemContentLayout)
                         layout.isSelected = dataItem.isSelected
 
-                        binder.j(dataItem.entry.dbId.toString())
+                        binder.unlockSwipe(dataItem.entry.dbId.toString())
                         binder.bind(layout, dataItem.entry.dbId.toString())
 
                         layout.title.text = dataItem.entry.name
