@@ -24,3 +24,16 @@ for f in aar-files/*.aar; do
   fi
   touch "$dir/.done"
 done
+
+# stubs/libraries stands in for these classes of the Play services AARs: they need the Play
+# services app, which these machines lack (the map renderer, the barcode detector's native part,
+# the camera feed, the security provider). They leave target/classes so that no class stands
+# twice on the class path; the rest of those AARs (LatLng, MarkerOptions, Barcode, Frame,
+# Detector, GoogleApiAvailability, …) stays in use.
+for c in com/google/android/gms/security/ProviderInstaller \
+         com/google/android/gms/maps/{GoogleMap,MapView,SupportMapFragment,Projection,CameraUpdate,CameraUpdateFactory} \
+         com/google/android/gms/maps/model/{Marker,BitmapDescriptor,BitmapDescriptorFactory} \
+         com/google/android/gms/vision/CameraSource \
+         com/google/android/gms/vision/barcode/BarcodeDetector; do
+  rm -f "classes/$c.class" "classes/$c"\$*.class
+done
