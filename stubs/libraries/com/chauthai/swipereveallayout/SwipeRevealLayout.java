@@ -45,16 +45,8 @@ public class SwipeRevealLayout extends ViewGroup {
         moveTo(false, animation);
     }
 
-    public boolean isOpened() {
-        return opened;
-    }
-
     public void setLockDrag(boolean lock) {
         dragLocked = lock;
-    }
-
-    public boolean isDragLocked() {
-        return dragLocked;
     }
 
     void setStateListener(StateListener listener) {

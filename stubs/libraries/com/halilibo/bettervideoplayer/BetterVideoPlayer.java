@@ -104,10 +104,6 @@ public class BetterVideoPlayer extends FrameLayout {
         return prepared;
     }
 
-    public boolean isPlaying() {
-        return videoView.isPlaying();
-    }
-
     public void start() {
         videoView.start();
         playPause.setText("\u275a\u275a");

@@ -74,7 +74,7 @@ public class PhotoView extends AppCompatImageView {
     }
 
     /** The current zoom: 1 when the image just fits the view. */
-    public float getScale() {
+    private float getScale() {
         zoomMatrix.getValues(values);
         return values[Matrix.MSCALE_X];
     }
