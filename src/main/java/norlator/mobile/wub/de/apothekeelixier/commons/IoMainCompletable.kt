@@ -9,6 +9,6 @@ interface IoMainCompletable<in Param> : UnscheduledCompletable<Param> {
      */
     fun start(param: Param): Completable {
         return unscheduledStream(param)
-                .ioToMainCompletable()
+                .ioMain()
     }
 }

@@ -9,6 +9,6 @@ interface IoMainCompletable0 : UnscheduledCompletable0 {
      */
     fun start(): Completable {
         return unscheduledStream()
-                .ioToMainCompletable()
+                .ioMain()
     }
 }

@@ -9,6 +9,6 @@ interface IoMainCompletable2<in Param1, in Param2> : UnscheduledCompletable2<Par
      */
     fun start(param1: Param1, param2: Param2): Completable {
         return unscheduledStream(param1, param2)
-                .ioToMainCompletable()
+                .ioMain()
     }
 }

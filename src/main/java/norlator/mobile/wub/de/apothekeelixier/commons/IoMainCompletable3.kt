@@ -9,6 +9,6 @@ interface IoMainCompletable3<in Param1, in Param2, in Param3> : UnscheduledCompl
      */
     fun start(param1: Param1, param2: Param2, param3: Param3): Completable {
         return unscheduledStream(param1, param2, param3)
-                .ioToMainCompletable()
+                .ioMain()
     }
 }

@@ -10,6 +10,6 @@ interface IoMainMaybe<in Param, out Return> : UnscheduledMaybe<Return, Param> {
 
     fun start(param: Param): Maybe<Return> {
         return unscheduledStream(param)
-                .ioToMainMaybe()
+                .ioMain()
     }
 }

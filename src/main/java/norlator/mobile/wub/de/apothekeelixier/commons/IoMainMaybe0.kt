@@ -9,6 +9,6 @@ interface IoMainMaybe0<out Return> : UnscheduledMaybe0<Return> {
      */
     fun start(): Maybe<Return> {
         return unscheduledStream()
-                .ioToMainMaybe()
+                .ioMain()
     }
 }

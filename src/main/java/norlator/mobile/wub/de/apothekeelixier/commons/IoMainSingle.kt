@@ -9,6 +9,6 @@ interface IoMainSingle<out Return, in Param> : UnscheduledSingle<Return, Param> 
      */
     fun start(param: Param): Single<Return> {
         return unscheduledStream(param)
-                .ioToMainSingle()
+                .ioMain()
     }
 }

@@ -9,6 +9,6 @@ interface IoMainSingle0<out Return> : UnscheduledSingle0<Return> {
      */
     fun start(): Single<Return> {
         return unscheduledStream()
-                .ioToMainSingle()
+                .ioMain()
     }
 }

@@ -9,6 +9,6 @@ interface IoMainSingle2<out Return, in Param1, in Param2> : UnscheduledSingle2<R
      */
     fun start(param1: Param1, param2: Param2): Single<Return> {
         return unscheduledStream(param1, param2)
-                .ioToMainSingle()
+                .ioMain()
     }
 }

@@ -9,6 +9,6 @@ interface IoMainSingle3<out Return, in Param1, in Param2, in Param3> : Unschedul
      */
     fun start(param1: Param1, param2: Param2, param3: Param3): Single<Return> {
         return unscheduledStream(param1, param2, param3)
-                .ioToMainSingle()
+                .ioMain()
     }
 }

@@ -1,6 +1,6 @@
 package norlator.mobile.wub.de.apothekeelixier.domain.usecases
 
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainCompletable
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.UpdateCartItems
 
@@ -17,6 +17,6 @@ class AddItemsToNewCartUseCase(
     val b = newCartIdOrFirstOpenCartIdUseCase.start().flatMapCompletable { cartId ->
       addItemsToCartUseCase.addItems(items).start(cartId)
     }
-    return b.ioToMainCompletable()
+    return b.ioMain()
   }
 }

@@ -6,7 +6,7 @@ import com.atinternet.tracker.ATInternet
 import com.atinternet.tracker.Gesture
 import com.atinternet.tracker.Screen
 import com.atinternet.tracker.Tracker
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.modules.articles.domain.Article
 import norlator.mobile.wub.de.apothekeelixier.modules.articles.domain.search.ArticleLanguageCodes
 import norlator.mobile.wub.de.apothekeelixier.modules.articles.domain.search.ArticleTypes
@@ -152,7 +152,7 @@ class ScreenTracker2(private val trackingRepo: TrackingPreferences, private val 
         trackingSubscription.dispose()
 
         trackingSubscription = isTrackingEnabled()
-                .ioToMainSingle()
+                .ioMain()
                 .subscribe({ isEnabled ->
                     if (isEnabled) {
                         // A disabled result leaves the tracker null; nothing is opted out here.
@@ -177,7 +177,7 @@ class ScreenTracker2(private val trackingRepo: TrackingPreferences, private val 
                             throw IllegalArgumentException("Setting tracking ON/OFF is only allowed when the feature is enabled in appConfig!")
                     }
                 }
-                .ioToMainSingle()
+                .ioMain()
                 .subscribe { _ ->
                     setTrackerActive(active, activity)
                 }
@@ -195,7 +195,7 @@ class ScreenTracker2(private val trackingRepo: TrackingPreferences, private val 
                             throw IllegalArgumentException("Setting tracking ON/OFF is only allowed when the feature is enabled in appConfig!")
                     }
                 }
-                .ioToMainSingle()
+                .ioMain()
                 .doOnSuccess {
                     // Runs on the main thread after ioToMainSingle, before the caller's own
                     // success handler.

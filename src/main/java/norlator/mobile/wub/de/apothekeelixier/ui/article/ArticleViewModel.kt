@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.article
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import norlator.mobile.wub.de.apothekeelixier.commons.addToDisposables
+import norlator.mobile.wub.de.apothekeelixier.commons.register
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.IssueCountUseCase
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.LoadArticleDisplayInfoUseCase
@@ -27,13 +27,13 @@ open class ArticleViewModel(
         articleNavigationEvent.unscheduledStream(issueArticleId)
             .subscribe({ pagePosition.value = it },
                 { logErrorWithThrowable(this, "Error during navigation", it) }
-            ).addToDisposables(disposables)
+            ).register(disposables)
     }
 
     private fun observeDownloadProgress() {
         issueDownloadProgressUseCase.start().subscribe({ progress.value = it },
             { logErrorWithThrowable(this, "Error. Something wrong with article fragment progress update ", it) }
-        ).addToDisposables(disposables)
+        ).register(disposables)
     }
 
     /**
@@ -57,7 +57,7 @@ open class ArticleViewModel(
                 // keyed by its dirPath.
                 observeNavigation(it.dirPath)},
                 { logErrorWithThrowable(this,"Error during loading article", it) }
-            ).addToDisposables(disposables)
+            ).register(disposables)
         // Progress is subscribed right away, whether or not the article load succeeds.
         observeDownloadProgress()
     }

@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.clustering.ClusterItem
 import norlator.mobile.wub.de.apothekeelixier.commons.HideLoadingOnComplete
 import norlator.mobile.wub.de.apothekeelixier.commons.ShowLoadingOnSubscribe
-import norlator.mobile.wub.de.apothekeelixier.commons.addTo
+import norlator.mobile.wub.de.apothekeelixier.commons.register
 import norlator.mobile.wub.de.apothekeelixier.commons.debounce
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.ClusterBoundsUseCase
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.ClusterPharmacyDetailsUseCase
@@ -99,7 +99,7 @@ class ChangePharmacyViewModel(
                 { updateCameraPosition(it) },
                 createErrorConsumer("Could not pull camera for $searchItems")
             )
-            .addTo(compositeDisposable)
+            .register(compositeDisposable)
     }
 
     private fun subscribeToPharmacies(nearbyPharmacies: Single<out Collection<MapClusterItem>>, formattedErrorMsg: String) {
@@ -111,7 +111,7 @@ class ChangePharmacyViewModel(
                 .doOnSubscribe(ShowLoadingOnSubscribe(this))
                 .c(HideLoadingOnComplete(this))
                 .subscribe({ pharmacies.m(it) }, createErrorConsumer(formattedErrorMsg))
-                .addTo(compositeDisposable)
+                .register(compositeDisposable)
         }
     }
 
@@ -162,7 +162,7 @@ class ChangePharmacyViewModel(
                 { pharmacies.m(it) },
                 createErrorConsumer("Could not load local storage pharmacies")
             )
-            .addTo(compositeDisposable)
+            .register(compositeDisposable)
     }
 
     fun searchPharmacies(input: String) {
@@ -282,7 +282,7 @@ class ChangePharmacyViewModel(
                         "Could not process $filteredClusterItems for camera position"
                     )
                 )
-                .addTo(compositeDisposable)
+                .register(compositeDisposable)
             return true
         }
         return false
@@ -318,7 +318,7 @@ class ChangePharmacyViewModel(
                     errors.m(SearchError.PharmacyDetailsFailure(customerId, error))
                 }
             )
-            .addTo(compositeDisposable)
+            .register(compositeDisposable)
     }
 
     fun loadNearbyPharmacies() {

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import app.extras.optionalArgument
 import app.extras.withArgs
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainMaybe
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseDialogFragment
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.PhoneIntentMaybe
@@ -55,7 +55,7 @@ class NoSubscriptionDialogFragment : BaseDialogFragment(R.layout.dialog_no_subsc
         // Drops any lookup still pending, so repeated taps start at most one dialer.
         disposable.dispose()
         disposable = getPhoneIntentUseCase.unscheduledStream(number)
-            .ioToMainMaybe()
+            .ioMain()
             .subscribe(
                 {
                     startActivity(it)

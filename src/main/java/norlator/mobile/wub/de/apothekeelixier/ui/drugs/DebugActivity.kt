@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.Toast
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.business.DrugManager
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Drug
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
@@ -72,12 +72,11 @@ class DebugActivity : BaseActivity() {
 	 */
 	private fun insertDrugs(count: Int): Disposable {
 		findViewById<LoadingLayout>(ViewIds.debug_loading_layout).setLoadingVisible(true)
-		return ioToMainSingle(
-			mDrugManager.getDrug(findViewById<EditText>(ViewIds.debug_pzn_edit).text.toString())
+		return mDrugManager.getDrug(findViewById<EditText>(ViewIds.debug_pzn_edit).text.toString())
 				.m(DrugRepeater(count))
 				.flatMapSingle { drug: Drug -> mDrugManager.updateItem(createItem(drug)) }
 				.count()
-			)
+			.ioMain()
 			.z({
 					findViewById<LoadingLayout>(ViewIds.debug_loading_layout).setLoadingVisible(false)
 				},

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 
 import norlator.mobile.wub.de.apothekeelixier.features.article.details.ArticleDetails
-import norlator.mobile.wub.de.apothekeelixier.core.tracking.screens.ScreenTracker
+import norlator.mobile.wub.de.apothekeelixier.tracking.screens.ScreenTracker2
 import norlator.mobile.wub.de.apothekeelixier.modules.articles.domain.search.ArticleLanguageCodes
 import norlator.mobile.wub.de.apothekeelixier.modules.articles.domain.search.ArticleTypes
 import norlator.mobile.apothekeelixier.ui.commons.SingleEventLiveData
@@ -32,7 +32,7 @@ class KnowledgeViewModel2(
     private val searchBus: io.reactivex.processors.a<TextHolder>,
     private val loadArticleTeasersUseCase: ArticleTeaserSource,
     private val loadArticleDetailsUseCase: ArticleDetailSource,
-    private val trackingManager: ScreenTracker,
+    private val trackingManager: ScreenTracker2,
     private val filterByName: TeaserSearchFilter
 ) : ViewModel() {
 

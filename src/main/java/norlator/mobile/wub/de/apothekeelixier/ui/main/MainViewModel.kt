@@ -2,11 +2,11 @@ package norlator.mobile.wub.de.apothekeelixier.ui.main
 
 import android.app.Activity
 import androidx.lifecycle.ViewModel
-import norlator.mobile.wub.de.apothekeelixier.commons.addTo
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.register
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.GetCurrentPharmacyUseCase
 import norlator.mobile.wub.de.apothekeelixier.homescreen.HomeScreenEvent
-import norlator.mobile.wub.de.apothekeelixier.features.tracking.screens.ScreenTracker
+import norlator.mobile.wub.de.apothekeelixier.tracking.screens.ScreenTracker2
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyDetails
 import norlator.mobile.wub.de.apothekeelixier.modules.security.business.SecurityManager
 import norlator.mobile.apothekeelixier.ui.commons.SingleEventLiveData
@@ -23,7 +23,7 @@ import java.util.LinkedList
 
 class MainViewModel(
         private val appPreferences: AppPreferences,
-        private val trackingManager: ScreenTracker,
+        private val trackingManager: ScreenTracker2,
         private val securityManager: SecurityManager,
         private val getCurrentPharmacyUseCase: GetCurrentPharmacyUseCase,
         private val createMainScreenDialogsQueUseCase: MainMessageStreams,
@@ -64,7 +64,7 @@ class MainViewModel(
                     dialogQueue = it
                     showNextDialog()
                 }, ErrorLoggingConsumer("Could not process dialogsque"))
-                .addTo(disposables)
+                .register(disposables)
     }
 
     /**
@@ -85,7 +85,7 @@ class MainViewModel(
                 .subscribe(Consumer {
                     showNextDialog()
                 }, ErrorLoggingConsumer("Error while listening to onboarding changes")
-                ).addTo(disposables)
+                ).register(disposables)
     }
 
     /**
@@ -100,7 +100,7 @@ class MainViewModel(
         val disposable = getCurrentPharmacyUseCase.observePharmacy()
                 .doOnSubscribe(Consumer {
                     observeOnboardingChanges()
-                }).ioToMainSingle()
+                }).ioMain()
                 .subscribe(
                         Consumer {
                             // load pharmacy
@@ -109,7 +109,7 @@ class MainViewModel(
                             loadDialogQueue()
                         },
                         ErrorLoggingConsumer("Could not load current pharmacy"))
-        disposable.addTo(disposables)
+        disposable.register(disposables)
         pharmacyDisposable = disposable
     }
 

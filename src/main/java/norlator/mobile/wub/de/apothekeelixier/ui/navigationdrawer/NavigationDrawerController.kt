@@ -33,7 +33,7 @@ import mobile.wub.de.ModauApotheke.R
  * Dispatches every drawer and deep-link destination. navigate returns false when it is blocked or
  * unsupported.
  */
-class NavigationDrawerControllerImpl(private val activity: AppCompatActivity,
+class NavigationDrawerController(private val activity: AppCompatActivity,
                                      private val intentActions: ExternalIntents,
                                      private val deviceType: DeviceType,
                                      private val trackingManager: ScreenTracker2,

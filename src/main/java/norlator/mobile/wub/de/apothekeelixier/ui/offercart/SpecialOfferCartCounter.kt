@@ -1,6 +1,6 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.offercart
 
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainMaybe
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.modules.preorder.domain.Cart
 import norlator.mobile.wub.de.apothekeelixier.modules.preorder.domain.Order
 import norlator.mobile.wub.de.apothekeelixier.ui.specialoffers.viewmodel.CartLoader
@@ -15,7 +15,7 @@ class SpecialOfferCartCounter(private val specialOfferCartUseCase: CartLoader) {
     fun countSpecialOfferCartItems() =
         specialOfferCartUseCase.start()
             .flatMapMaybe(CartOfferAmountFunction)
-            .ioToMainMaybe()
+            .ioMain()
 
     // Sums the amounts of all cart orders that stem from a special offer
     private object CartOfferAmountFunction : Function<Cart, MaybeSource<out Int>> {

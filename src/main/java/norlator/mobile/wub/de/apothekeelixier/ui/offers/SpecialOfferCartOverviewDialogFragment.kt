@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.getImageUrl
 import norlator.mobile.wub.de.apothekeelixier.modules.preorder.domain.Cart
@@ -249,7 +249,7 @@ class SpecialOfferCartOverviewDialogFragment :
 
         cartDisposable = specialOfferCartUseCase
             .start()
-            .ioToMainSingle()
+            .ioMain()
             .doOnSubscribe {
                 setLoading(true)
             }

@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.offers
 
 import androidx.lifecycle.ViewModel
 import norlator.mobile.apothekeelixier.ui.commons.SingleEventLiveData
-import norlator.mobile.wub.de.apothekeelixier.commons.addTo
+import norlator.mobile.wub.de.apothekeelixier.commons.register
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.LoadSpecialOffersUseCase
 import norlator.mobile.wub.de.apothekeelixier.modules.specialoffers.domain.Offer
 import norlator.mobile.wub.de.apothekeelixier.tracking.screens.ScreenTracker2
@@ -54,7 +54,7 @@ class SpecialOffersViewModel(
         termsDisposable.dispose()
         termsDisposable = setUserAcceptedSpecialOffersTermsUseCase.start()
             .subscribe(Action {}, ErrorLoggingConsumer("Could not set terms as accepted"))
-            .also { it.addTo(disposables) }
+            .also { it.register(disposables) }
     }
 
     fun trackScreen() {
@@ -96,7 +96,7 @@ class SpecialOffersViewModel(
                     addOfferResult.value = Triple(offer, quantity, it)
                 }
             )
-            .addTo(disposables)
+            .register(disposables)
 
     /**
      * The indicator turns on at subscribe and turns off after either success or error.
@@ -120,14 +120,14 @@ class SpecialOffersViewModel(
                 }
             }
         )
-        .addTo(disposables)
+        .register(disposables)
 
     private fun loadSpecialOffers() = loadSpecialOffersUseCase.start()
         .withLoadingSingle()
         .subscribe(Consumer<List<SpecialOffer>> { offers.value = it }, ErrorLoggingConsumer("Could not load special offers") {
             error.value = it
         })
-        .addTo(disposables)
+        .register(disposables)
 
     /**
      * A failure is only logged, so acceptedTerms keeps its previous value, or stays empty on the
@@ -135,5 +135,5 @@ class SpecialOffersViewModel(
      */
     private fun loadAcceptedTerms() = getUserAcceptedSpecialOffers.start()
         .subscribe({ acceptedTerms.value = it }, ErrorLoggingConsumer("Could not load if user accepted special offers"))
-        .addTo(disposables)
+        .register(disposables)
 }

@@ -3,7 +3,6 @@ package norlator.mobile.wub.de.apothekeelixier.ui.preorderbranchpicker
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import norlator.mobile.wub.de.apothekeelixier.commons.addToCompositeDisposable
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PreorderBranches.PreorderBranch
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.PreorderBranchUpdater
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.PreorderBranchesSingle
@@ -51,8 +50,7 @@ class PreorderBranchPickerViewModel(
     fun loadBranches() {
         // Earlier loads are not cancelled; each call keeps running until it finishes or the
         // ViewModel is cleared.
-        addToCompositeDisposable(
-            disposables,
+        disposables.add(
             loadBranchesUseCase.start()
                 .doOnSubscribe { loading.m(true) }
                 .c { loading.m(false) }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.common.EventBus
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacyManager
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyAppConfig
@@ -85,7 +85,7 @@ class SettingsListFragment : BaseFragment(R.layout.settings_list_fragment) {
         pharmacyDisposable.dispose()
 
         pharmacyDisposable = pharmacyManager.pharmacy
-                .ioToMainSingle()
+                .ioMain()
                 .subscribe(Consumer { pharmacy ->
                     applyConfig(pharmacy.appConfig)
                 }, Consumer { t ->

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.setGone
 import norlator.mobile.wub.de.apothekeelixier.commons.setVisible
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.PharmacyPageContentLoader
@@ -85,7 +85,7 @@ class TrackingFragment : BaseFragment(R.layout.fragment_tracking) {
         // the other one in flight.
         trackingDisposable.dispose()
 
-        val trackingState = pharmacyManager.pharmacy.map(TrackingEnabledMapper).ioToMainSingle()
+        val trackingState = pharmacyManager.pharmacy.map(TrackingEnabledMapper).ioMain()
 
         trackingDisposable = trackingState
             .doOnSubscribe {

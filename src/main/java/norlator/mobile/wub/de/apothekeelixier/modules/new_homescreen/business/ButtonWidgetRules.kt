@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.Toast
 
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
-import norlator.mobile.wub.de.apothekeelixier.commons.addTo
+import norlator.mobile.wub.de.apothekeelixier.commons.register
 import norlator.mobile.wub.de.apothekeelixier.commons.loadImage
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.CoverUrlUseCase
@@ -86,13 +86,13 @@ class ButtonWidgetRules(
         // Failures are only logged.
         val disposable = loadFirstNorlatorIssueDescriptorUseCase.start()
             .subscribe({ descriptor -> norlatorImageLoader.loadPreview(buttonImageLoadTarget, descriptor) }, { throwable -> this@ButtonWidgetRules.logErrorWithThrowable("Problem with getting descriptor", throwable) })
-        disposable.addTo(disposables)
+        disposable.register(disposables)
     }
 
     private fun MagazinesButtonWidget.loadMagazinesButton() {
         val disposable = loadFirstMagazineImageCoverUseCase.start()
             .subscribe({ firstMagazineImageCover -> setButtonImage(firstMagazineImageCover) }, Throwable::printStackTrace)
-        disposable.addTo(disposables)
+        disposable.register(disposables)
     }
 
     private fun navigateTo(appNavigation: WidgetKind, pharmacyDetails: PharmacyDetails?) {

@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di;
 
 import dagger.internal.Factory;
 
-import norlator.mobile.wub.de.apothekeelixier.tracking.screens.trackers.ScreenTracker;
+import norlator.mobile.wub.de.apothekeelixier.tracking.screens.ScreenTracker2;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.AppSubscriptionSingle;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.NavigationIntentMaybe;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.PhoneIntentMaybe;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Each provider's type, not its name, decides what it supplies: presenterProvider gives
  * NavigationIntentMaybe, navigatorProvider PhoneIntentMaybe, interactorProvider
  * ResetPharmacySetupCompletable, useCaseProvider AppSubscriptionSingle, repositoryProvider
- * ScreenTracker.
+ * ScreenTracker2.
  */
 public final class ChangePharmacyPresenterFactory implements Factory<PharmacyViewModel> {
   private final Provider<NavigationIntentMaybe> presenterProvider;
@@ -25,13 +25,13 @@ public final class ChangePharmacyPresenterFactory implements Factory<PharmacyVie
 
   private final Provider<AppSubscriptionSingle> useCaseProvider;
 
-  private final Provider<ScreenTracker> repositoryProvider;
+  private final Provider<ScreenTracker2> repositoryProvider;
 
   public ChangePharmacyPresenterFactory(Provider<NavigationIntentMaybe> presenterProvider,
       Provider<PhoneIntentMaybe> navigatorProvider,
       Provider<ResetPharmacySetupCompletable> interactorProvider,
       Provider<AppSubscriptionSingle> useCaseProvider,
-      Provider<ScreenTracker> repositoryProvider) {
+      Provider<ScreenTracker2> repositoryProvider) {
     this.presenterProvider = presenterProvider;
     this.navigatorProvider = navigatorProvider;
     this.interactorProvider = interactorProvider;
@@ -51,13 +51,13 @@ public final class ChangePharmacyPresenterFactory implements Factory<PharmacyVie
       Provider<PhoneIntentMaybe> navigatorProvider,
       Provider<ResetPharmacySetupCompletable> interactorProvider,
       Provider<AppSubscriptionSingle> useCaseProvider,
-      Provider<ScreenTracker> repositoryProvider) {
+      Provider<ScreenTracker2> repositoryProvider) {
     return new ChangePharmacyPresenterFactory(presenterProvider, navigatorProvider, interactorProvider, useCaseProvider, repositoryProvider);
   }
 
   public static PharmacyViewModel newInstance(NavigationIntentMaybe presenter,
       PhoneIntentMaybe navigator, ResetPharmacySetupCompletable interactor,
-      AppSubscriptionSingle useCase, ScreenTracker repository) {
+      AppSubscriptionSingle useCase, ScreenTracker2 repository) {
     return new PharmacyViewModel(presenter, navigator, interactor, useCase, repository);
   }
 }

@@ -6,9 +6,9 @@ import android.os.Bundle
 import androidx.lifecycle.k
 import androidx.lifecycle.r
 
-import norlator.mobile.wub.de.apothekeelixier.commons.addTo
+import norlator.mobile.wub.de.apothekeelixier.commons.register
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.SubscriptionState
-import norlator.mobile.wub.de.apothekeelixier.core.tracking.screens.ScreenTracker
+import norlator.mobile.wub.de.apothekeelixier.tracking.screens.ScreenTracker2
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacySearch
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.AppSubscriptionSingle
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.NavigationIntentMaybe
@@ -26,7 +26,7 @@ class PharmacyViewModel(
     private val phoneIntentUseCase: PhoneIntentMaybe,
     private val changeAppPharmacyUseCase: ResetPharmacySetupCompletable,
     private val loadPharmacyAppStateUseCase: AppSubscriptionSingle,
-    private val trackingManager: ScreenTracker
+    private val trackingManager: ScreenTracker2
 ) : r() {
     enum class ViewEvent { GO_BACK, RESTART_APP }
 
@@ -66,7 +66,7 @@ class PharmacyViewModel(
                 { navigationIntent.m(it) },
                 errorHandler("Could not create a navigationIntent for ${this.pharmacy.d()}")
             )
-            .addTo(disposables)
+            .register(disposables)
     }
 
     private fun loadAppState() {
@@ -76,7 +76,7 @@ class PharmacyViewModel(
                 { appState.m(it) },
                 errorHandler("Could not load app state for ${this.pharmacy.d()}")
             )
-            .addTo(disposables)
+            .register(disposables)
     }
 
     private fun openPhone(pharmacy: PharmacySearch) {
@@ -86,7 +86,7 @@ class PharmacyViewModel(
                 { phoneIntentResult.m(pharmacy.contact.phone to it) },
                 errorHandler("Could not create a navigationIntent for ${this.pharmacy.d()}")
             )
-            .addTo(disposables)
+            .register(disposables)
     }
 
     fun changePharmacy(customerNumber: String) {
@@ -103,7 +103,7 @@ class PharmacyViewModel(
                     changeError.m(it)
                 }
             )
-            .addTo(disposables)
+            .register(disposables)
     }
 
     fun loadArguments(bundle: Bundle) {

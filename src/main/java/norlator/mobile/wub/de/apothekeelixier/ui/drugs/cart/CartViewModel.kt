@@ -7,7 +7,7 @@ import norlator.mobile.wub.de.apothekeelixier.commons.HideLoadingOnComplete
 import norlator.mobile.wub.de.apothekeelixier.commons.HideLoadingOnCompleteAlt
 import norlator.mobile.wub.de.apothekeelixier.commons.ShowLoadingOnSubscribe
 import norlator.mobile.wub.de.apothekeelixier.commons.ShowLoadingOnSubscribeAlt
-import norlator.mobile.wub.de.apothekeelixier.commons.addTo
+import norlator.mobile.wub.de.apothekeelixier.commons.register
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
 import norlator.mobile.wub.de.apothekeelixier.modules.preorder.domain.AddToCartError
 import norlator.mobile.apothekeelixier.ui.commons.SingleEventLiveData
@@ -114,7 +114,7 @@ class CartViewModel(
                     errorMessage = "Could not update order $orderId for " +
                             "autIdem $autIdem, in cart $cartId"
                 ).accept(it)
-            }).addTo(compositeDisposable)
+            }).register(compositeDisposable)
     }
 
     fun loadAsCurrentOpenCart(cartId: Long) {
@@ -126,7 +126,7 @@ class CartViewModel(
                 ErrorLoggingConsumer(
                     "Could not load $cartId as current open cart"
                 ).accept(it)
-            }).addTo(compositeDisposable)
+            }).register(compositeDisposable)
     }
 
     /**
@@ -153,7 +153,7 @@ class CartViewModel(
             }, {
                 ErrorLoggingConsumer(errorMessage = "could not load cart for $cartId").accept(it)
             })
-            .addTo(compositeDisposable)
+            .register(compositeDisposable)
     }
 
     fun checkPreorderTerms() {
@@ -167,7 +167,7 @@ class CartViewModel(
                     errorMessage = "Could not check if user accepted terms"
                 ).accept(it)
             })
-            .also { it.addTo(compositeDisposable) }
+            .also { it.register(compositeDisposable) }
     }
 
     /**
@@ -189,7 +189,7 @@ class CartViewModel(
                     ErrorLoggingConsumer(
                         errorMessage = "cold not remove order $orderId from cart $cartId"
                     ).accept(error)
-                }).addTo(compositeDisposable)
+                }).register(compositeDisposable)
     }
 
     fun addItemsToCart(cartId: Long, items: List<Item>) {
@@ -203,7 +203,7 @@ class CartViewModel(
                 ErrorLoggingConsumer(
                     errorMessage = "Could not add $items to $cartId"
                 ) { addToCartError.value = AddToCartError.get(it) }.accept(it)
-            }).addTo(compositeDisposable)
+            }).register(compositeDisposable)
     }
 
     /**
@@ -226,7 +226,7 @@ class CartViewModel(
                 { loadCart(cartId) },
                 { exception -> exception.printStackTrace() }
             )
-            .addTo(compositeDisposable)
+            .register(compositeDisposable)
     }
 
     /**
@@ -245,6 +245,6 @@ class CartViewModel(
                 ErrorLoggingConsumer(
                     errorMessage = "could not set user accepted terms and conditions"
                 ).accept(it)
-            }).also { it.addTo(compositeDisposable) }
+            }).also { it.register(compositeDisposable) }
     }
 }

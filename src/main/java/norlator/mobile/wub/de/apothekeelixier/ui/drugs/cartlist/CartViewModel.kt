@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import norlator.mobile.wub.de.apothekeelixier.commons.addTo
+import norlator.mobile.wub.de.apothekeelixier.commons.register
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.CartListUseCase
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.FirstCartIdOrNewUseCase
 import norlator.mobile.wub.de.apothekeelixier.tracking.screens.ScreenTracker2
@@ -65,7 +65,7 @@ class CartViewModel(
                         },
                         ErrorLoggingConsumer("Could not create new cart")
                 )
-                .addTo(disposables)
+                .register(disposables)
     }
 
     private fun <T> Single<T>.withLoadingIndicator(): Single<T> {
@@ -80,7 +80,7 @@ class CartViewModel(
         acceptTermsDisposable =
                 userAcceptedPreorderTermsUseCase.start().subscribe({ loadPreorderTerms() },
                         ErrorLoggingConsumer("could not set user accepted terms and conditions"))
-        acceptTermsDisposable addTo disposables
+        acceptTermsDisposable.register(disposables)
     }
 
     private fun startObservingCarts() {
@@ -92,7 +92,7 @@ class CartViewModel(
                 .subscribe({ carts.value = it },
                         errorConsumer("Problem while observing carts"),
                         { Logger.logVerbose("Done observing carts") })
-        observeCartsDisposable addTo disposables
+        observeCartsDisposable.register(disposables)
     }
 
     private fun errorConsumer(s: String): ErrorLoggingConsumer {
@@ -112,7 +112,7 @@ class CartViewModel(
                 { preorderTermsAccepted.value = it },
                 ErrorLoggingConsumer("Could not check if user accepted terms")
         )
-        termsDisposable addTo disposables
+        termsDisposable.register(disposables)
     }
 
     fun loadFirstCartToOpen() {
@@ -126,7 +126,7 @@ class CartViewModel(
                         { selectedCartId.value = it },
                         errorConsumer("Could not load first cart to open")
                 )
-                .addTo(disposables)
+                .register(disposables)
     }
 
     fun reloadCarts(cartId: Long) {
@@ -139,14 +139,14 @@ class CartViewModel(
                             trackingManager.showReservationEdit()
                         }, ErrorLoggingConsumer("could not reload carts with selected ${cartId}")
                 )
-                .addTo(disposables)
+                .register(disposables)
     }
 
     fun deleteCart(cartId: Long) {
         deleteCartUseCase.start(cartId)
                 .andThen(loadCartToOpenOnStartUseCase.start())
                 .subscribe({ reloadCarts(it) }, ErrorLoggingConsumer("Could not delete the cart $cartId"))
-                .addTo(disposables)
+                .register(disposables)
     }
 
     // Marks the cart row with the given id as selected; without an id the list is returned unchanged.

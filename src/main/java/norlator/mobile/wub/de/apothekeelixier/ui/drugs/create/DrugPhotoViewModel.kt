@@ -1,7 +1,7 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.drugs.create
 
 import androidx.lifecycle.ViewModel
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainCompletable
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.commons.plusAssign
 import norlator.mobile.wub.de.apothekeelixier.version.UpdateReminder
@@ -70,7 +70,7 @@ class DrugPhotoViewModel(
 
     fun deletePhotoFile(photoFile: String) {
         disposables += deletePhotoFileUseCase.deletePhoto(photoFile)
-                .ioToMainCompletable()
+                .ioMain()
                 .subscribe(
                         DoNothingAction,
                         {

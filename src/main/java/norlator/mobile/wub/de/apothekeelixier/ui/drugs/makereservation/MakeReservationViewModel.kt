@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import norlator.mobile.wub.de.apothekeelixier.tracking.screens.ScreenTracker2
-import norlator.mobile.wub.de.apothekeelixier.commons.collectIn
+import norlator.mobile.wub.de.apothekeelixier.commons.register
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.FreeOfChargeUseCase
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PreorderBranches
 import norlator.mobile.wub.de.apothekeelixier.modules.preorder.business.DateIssueException
@@ -141,7 +141,7 @@ class MakeReservationViewModel(
                     }
                 }
             )
-            .also { it.collectIn(disposables) }
+            .also { it.register(disposables) }
     }
 
     private fun loadCartDueDate(cartId: Long) {
@@ -168,7 +168,7 @@ class MakeReservationViewModel(
                     setSelectedPickupDate(now)
                 }
             )
-            .collectIn(disposables)
+            .register(disposables)
     }
 
     private fun loadCurrentComment(cartId: Long) {
@@ -179,7 +179,7 @@ class MakeReservationViewModel(
                 Consumer { comment.postValue(it) },
                 ErrorLoggingConsumer("Could not load current comment for $cartId")
             )
-            .collectIn(disposables)
+            .register(disposables)
     }
 
     fun setComment(text: String) {
@@ -193,7 +193,7 @@ class MakeReservationViewModel(
                 Consumer { branchesLoaded.postValue(it) },
                 ErrorLoggingConsumer("Could not load preorder branches count for $cartId")
             )
-            .collectIn(disposables)
+            .register(disposables)
 
         loadCartPreorderBranchUseCase
             .start(cartId)
@@ -201,7 +201,7 @@ class MakeReservationViewModel(
                 Consumer { preorderBranch.value = it },
                 ErrorLoggingConsumer("Could not load preorder branches for $cartId")
             )
-            .collectIn(disposables)
+            .register(disposables)
 
         // Both this stream and the one above write preorderBranch, and whichever emits last wins.
         listenPreorderBranchChangesChangesUseCase.start(cartId)
@@ -211,7 +211,7 @@ class MakeReservationViewModel(
                 },
                 ErrorLoggingConsumer("Could not load preorder branches for $cartId")
             )
-            .collectIn(disposables)
+            .register(disposables)
     }
 
     private fun loadUserData() {
@@ -223,7 +223,7 @@ class MakeReservationViewModel(
                     loading.value = false
                 }
             )
-            .collectIn(disposables)
+            .register(disposables)
     }
 
     private fun postUserData(user: User) {

@@ -6,7 +6,7 @@ import android.view.MenuInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import norlator.mobile.wub.de.apothekeelixier.commons.forEachFragment
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainFlowable
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.setVisible
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.GetCurrentPharmacyUseCase
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
@@ -78,7 +78,7 @@ class PreorderFragment : BaseFragment(R.layout.fragment_preorder) {
         // stream, so no further emissions follow.
         pharmacyDisposable =
                 getPharmacyWhenPreorderVisibleUseCase.loadPharmacyDetails()
-                        .ioToMainFlowable()
+                        .ioMain()
                         .subscribe({
                             ChangePharmacyDialog.showIfNoOtherToShow(childFragmentManager, it.phone, it.email)
                             uiNoReservationsOverlay.setVisible()

@@ -8,7 +8,7 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
 import androidx.annotation.RequiresApi
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainCompletable
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithMessage
 import norlator.mobile.wub.de.apothekeelixier.drugfilter.AdjustDrugInventoryUseCase
 import norlator.mobile.wub.de.apothekeelixier.g.n.a.ReminderNotificationBuilder
@@ -72,7 +72,7 @@ class ReminderNotifier(
         // fails.
         inventoryDisposable = adjustDrugInventoryUseCase
                 .start(RescheduleReminders(context, actualReminders, false, ZonedDateTime.now()))
-                .ioToMainCompletable()
+                .ioMain()
                 .doOnError { throwable ->
                     logErrorWithMessage("Error adjusting inventory", throwable)
                 }

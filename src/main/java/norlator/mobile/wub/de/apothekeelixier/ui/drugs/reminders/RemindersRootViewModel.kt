@@ -5,8 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainMaybe
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
 import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceType
@@ -64,7 +63,7 @@ class RemindersRootViewModel(private val deviceType: DeviceType,
 
         // If the Maybe completes empty, pendingItem keeps its old value; errors are only logged.
         pendingDisposable = getPendingReminderItemUseCase.getPendingReminderItem()
-                .ioToMainMaybe()
+                .ioMain()
                 .subscribe({ item: Item ->
                     pendingItem.value = item
                 }, { throwable ->
@@ -97,7 +96,7 @@ class RemindersRootViewModel(private val deviceType: DeviceType,
         todayDisposable.dispose()
 
         todayDisposable = getTodayRemindersUseCase.getTodayReminders()
-                .ioToMainSingle()
+                .ioMain()
                 .subscribe({ reminders: List<Reminder> ->
                     todayRemindersVisibility.value = reminders.isNotEmpty()
                 }, { throwable ->
@@ -116,7 +115,7 @@ class RemindersRootViewModel(private val deviceType: DeviceType,
             // Uses its own disposable, so this query and loadTodayReminders() can run side by
             // side.
             todayTabletDisposable = getTodayRemindersUseCase.getTodayReminders()
-                    .ioToMainSingle()
+                    .ioMain()
                     .subscribe({ reminders: List<Reminder> ->
                         dayPlannerVisibility.value = reminders.isNotEmpty()
                     }, { throwable ->

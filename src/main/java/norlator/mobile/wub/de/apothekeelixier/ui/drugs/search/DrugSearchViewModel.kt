@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import norlator.mobile.apothekeelixier.ui.commons.SingleEventLiveData
 import norlator.mobile.wub.de.apothekeelixier.commons.HideLoadingOnComplete
 import norlator.mobile.wub.de.apothekeelixier.commons.ShowLoadingOnSubscribe
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.GetCurrentPharmacyUseCase
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Drug
@@ -188,7 +188,7 @@ class DrugSearchViewModel(private val requestDrugDetailsUseCase: SearchItemByPzn
         pharmacyDisposable.dispose()
         // On failure the error is only logged, and pharmacyConfig gets no new value.
         pharmacyDisposable = getCurrentPharmacyUseCase.observePharmacy()
-            .ioToMainSingle()
+            .ioMain()
             .subscribe(
                 { pharmacy -> pharmacyConfig.value = pharmacy.appConfig },
                 { e -> logErrorWithThrowable(this, "Problem with loading pharmacy", e) }

@@ -3,8 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.drugs.search
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import norlator.mobile.apothekeelixier.ui.commons.SingleEventLiveData
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainFlowable
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.commons.logInfo
 import norlator.mobile.wub.de.apothekeelixier.modules.voice.business.VoiceRecorder
@@ -66,7 +65,7 @@ class VoiceSearchViewModel(private val recordVoiceInputUseCase: RecordVoiceInput
         recognitionDisposable.dispose()
         recordDisposable.dispose()
         recordDisposable = recordVoiceInputUseCase.execute()
-            .ioToMainFlowable()
+            .ioMain()
             .subscribe(
                 {
                     // The stream may emit the same recorder again, so sampling starts only once
@@ -101,7 +100,7 @@ class VoiceSearchViewModel(private val recordVoiceInputUseCase: RecordVoiceInput
 
         recognitionDisposable.dispose()
         recognitionDisposable = sendRecognitionRequestUseCase.recognize(recorder)
-            .ioToMainSingle()
+            .ioMain()
             .subscribe(
                 {
                     state.value = RESULTS
@@ -119,7 +118,7 @@ class VoiceSearchViewModel(private val recordVoiceInputUseCase: RecordVoiceInput
         sampleDisposable.dispose()
         isRecording.value = true
         sampleDisposable = listenForSamplesUseCase.listen(voiceRecorder)
-            .ioToMainFlowable()
+            .ioMain()
             .subscribe(
                 {
                     logInfo(this, "Sample: " + it.time + ", " + it.amplitude)

@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.homescreen.usecases
 import android.location.Location
 
 import norlator.mobile.wub.de.apothekeelixier.commons.IoMainMaybe
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.CurrentLocationUseCase
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacyManager
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.emergency.EmergencyPharmacy
@@ -28,7 +28,7 @@ class EmergencyPharmacyProvider(
                     latitude = currentLocation.latitude,
                     longitude = currentLocation.longitude,
                     currentDate = Calendar.getInstance().also { it.timeInMillis = epochTime }
-                ).ioToMainSingle()
+                ).ioMain()
             }.l(FirstPharmacyMapper)
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.k
 
 import norlator.mobile.wub.de.apothekeelixier.commons.IoMainObservable0
-import norlator.mobile.wub.de.apothekeelixier.commons.addTo
+import norlator.mobile.wub.de.apothekeelixier.commons.register
 import norlator.mobile.wub.de.apothekeelixier.commons.logDebug
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.commons.logInfo
@@ -97,7 +97,7 @@ class IssueViewModel(
         articleIdForArticlePositionUseCase.start(position).subscribe(Consumer {
             navigationController.navigate(ArticlePosition(it, pagePosition))
         }, ErrorLoggingConsumer("Could not get articleId for $position"))
-            .addTo(disposables)
+            .register(disposables)
     }
 
 
@@ -138,7 +138,7 @@ class IssueViewModel(
             }, ErrorLoggingConsumer(
                 "Could not check article availability for $norlatorFile",
                 { error -> error.printStackTrace() }
-            )).addTo(disposables)
+            )).register(disposables)
     }
 
     /**
@@ -289,7 +289,7 @@ class IssueViewModel(
                 "Error processing norlator position",
                 Throwable::printStackTrace
             )
-        ).addTo(disposables)
+        ).register(disposables)
 
         navigationDisposable = navigationController.observePositions()
             .subscribe(

@@ -6,8 +6,8 @@ import norlator.mobile.wub.de.apothekeelixier.commons.HideLoadingOnComplete
 import norlator.mobile.wub.de.apothekeelixier.commons.HideLoadingOnCompleteAlt
 import norlator.mobile.wub.de.apothekeelixier.commons.ShowLoadingOnSubscribe
 import norlator.mobile.wub.de.apothekeelixier.commons.ShowLoadingOnSubscribeAlt
-import norlator.mobile.wub.de.apothekeelixier.commons.addTo
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainFlowable
+import norlator.mobile.wub.de.apothekeelixier.commons.register
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.FreeOfChargeUseCase
 import norlator.mobile.wub.de.apothekeelixier.modules.user.domain.InsuranceType
@@ -174,13 +174,13 @@ class ProfileViewModel(
      */
     fun observeUserDataImport() {
         dataImportedUseCase.observeImportedUsers()
-            .ioToMainFlowable()
+            .ioMain()
             .subscribe(
                 FunctionConsumer(this::postUserData),
                 ErrorLoggingConsumer("Could not load user data on data import") {
                     formValid.m(false)
                 })
-            .addTo(disposables)
+            .register(disposables)
     }
 
     /**
@@ -194,7 +194,7 @@ class ProfileViewModel(
             .subscribe(
                 FunctionConsumer(this::postUserData),
                 ErrorLoggingConsumer("Could not load user data") { formValid.m(false) })
-            .addTo(disposables)
+            .register(disposables)
 
     }
 
@@ -208,7 +208,7 @@ class ProfileViewModel(
             .subscribe({ saveSuccess.k(true) }, { error ->
                 logErrorWithThrowable(this, "Problem when saving user data", error)
             })
-            .addTo(disposables)
+            .register(disposables)
     }
 
     /**

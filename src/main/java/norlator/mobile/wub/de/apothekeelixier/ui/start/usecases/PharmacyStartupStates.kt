@@ -1,7 +1,7 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.start.usecases
 
 import norlator.mobile.wub.de.apothekeelixier.commons.IoMainSingle0
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.GetCurrentPharmacyUseCase
 import norlator.mobile.wub.de.apothekeelixier.splash.state.SplashState
 import norlator.mobile.wub.de.apothekeelixier.modules.onboarding.OnboardingManager
@@ -27,7 +27,7 @@ class PharmacyStartupStates @Inject constructor(
      * Initial].
      */
     private fun fromSplashToHome() = getCurrentPharmacyUseCase.observePharmacy()
-        .ioToMainSingle()
+        .ioMain()
         .map(SplashScreenMapper)
         .map { pharmacySplashStates -> pharmacySplashStates.apply { add(
             if (onboardingManager.isOnboardingShown()) {

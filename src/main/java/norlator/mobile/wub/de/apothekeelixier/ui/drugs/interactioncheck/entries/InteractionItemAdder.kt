@@ -1,6 +1,6 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.entries
 
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
 import norlator.mobile.wub.de.apothekeelixier.modules.interaction.business.InteractionManager
 import norlator.mobile.wub.de.apothekeelixier.modules.interaction.domain.InteractionEntry
@@ -26,6 +26,6 @@ class InteractionItemAdder (
                     interactionManager.update(currentEntry).toSingle { currentEntry }
                 }
             }
-        return ioToMainSingle(stream)
+        return stream.ioMain()
     }
 }

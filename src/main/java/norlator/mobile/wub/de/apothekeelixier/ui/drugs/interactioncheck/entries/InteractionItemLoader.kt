@@ -1,6 +1,6 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.entries
 
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.modules.interaction.business.InteractionManager
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.models.InteractionDetailsHeader.InteractionType
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.models.InteractionDetailsHeader.InteractionType.DOUBLE_THERAPY
@@ -28,6 +28,6 @@ class InteractionItemLoader(private val interactionManager: InteractionManager) 
                     DOUBLE_THERAPY -> DuplicateTherapy(it.interaction!!.duplicateTreatments[position])
                 }
             }
-            .ioToMainSingle()
+            .ioMain()
     }
 }

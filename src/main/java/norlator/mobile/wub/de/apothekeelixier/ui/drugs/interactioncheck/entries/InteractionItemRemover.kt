@@ -1,6 +1,6 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.entries
 
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
 import norlator.mobile.wub.de.apothekeelixier.modules.interaction.business.InteractionManager
 import norlator.mobile.wub.de.apothekeelixier.modules.interaction.domain.InteractionEntry
@@ -30,6 +30,6 @@ class InteractionItemRemover(
                     updateCompletable.toSingle { currentEntry }
                 }
             }
-        return ioToMainSingle(stream)
+        return stream.ioMain()
     }
 }

@@ -1,6 +1,6 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.entries
 
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.modules.interaction.business.InteractionManager
 import norlator.mobile.wub.de.apothekeelixier.modules.interaction.domain.InteractionEntry
 import io.reactivex.Single
@@ -13,6 +13,6 @@ class InteractionLister (
      * Emits the stored entries once. Later changes are not pushed.
      */
     fun getAllInteractions(): Single<List<InteractionEntry>> {
-        return ioToMainSingle(interactionManager.all)
+        return interactionManager.all.ioMain()
     }
 }

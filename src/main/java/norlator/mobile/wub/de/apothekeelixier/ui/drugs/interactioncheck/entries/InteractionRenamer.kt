@@ -1,6 +1,6 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.entries
 
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.modules.interaction.business.InteractionManager
 import norlator.mobile.wub.de.apothekeelixier.modules.interaction.domain.InteractionEntry
 import io.reactivex.Single
@@ -16,6 +16,6 @@ class InteractionRenamer (
             val copy = it.copy(name = newName)
             interactionManager.update(copy).toSingle { copy }
         }
-        return ioToMainSingle(stream)
+        return stream.ioMain()
     }
 }

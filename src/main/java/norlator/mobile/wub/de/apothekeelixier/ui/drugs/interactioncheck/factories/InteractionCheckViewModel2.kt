@@ -1,7 +1,7 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.factories
 
 import androidx.lifecycle.ViewModel
-import norlator.mobile.wub.de.apothekeelixier.commons.addTo
+import norlator.mobile.wub.de.apothekeelixier.commons.register
 import norlator.mobile.wub.de.apothekeelixier.commons.logDebug
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
@@ -94,6 +94,6 @@ class InteractionCheckViewModel2(
                         // sent again unchanged.
                         NetworkError(items)
                     }
-            }.addTo(disposables)
+            }.register(disposables)
     }
 }

@@ -2,8 +2,8 @@ package norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.factori
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import norlator.mobile.wub.de.apothekeelixier.commons.addTo
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.register
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.entries.InteractionDeleter
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.entries.InteractionLister
@@ -29,7 +29,7 @@ class InteractionListViewModel(
 
     fun loadAllInteractions(interactionEntryId: Long) {
         getAllInteractionsUseCase.getAllInteractions()
-            .ioToMainSingle()
+            .ioMain()
             .subscribe({
                 // An empty result becomes HistoryReset, never a HistoryListUpdate with an empty
                 // list.
@@ -50,12 +50,12 @@ class InteractionListViewModel(
             }, {
                 logErrorWithThrowable("Getting all interactions failed", it)
             })
-            .addTo(subscriptions)
+            .register(subscriptions)
     }
 
     fun loadInteractionsForItem(itemId: Long, activeInteractionEntryId: Long?) {
         deleteInteractionUseCase.deleteInteraction(itemId)
-            .ioToMainSingle()
+            .ioMain()
             .subscribe({ interactions ->
                 val models = interactions.sortedByDescending { it.date }
                     .map { InteractionEntryModel(activeInteractionEntryId == it.dbId, it) }
@@ -72,7 +72,7 @@ class InteractionListViewModel(
             }, {
                 logErrorWithThrowable("Getting all interactions failed", it)
             }
-            ).addTo(subscriptions)
+            ).register(subscriptions)
     }
 
     fun getLegalNotice() =

@@ -5,9 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import norlator.mobile.wub.de.apothekeelixier.commons.HideLoadingOnComplete
 import norlator.mobile.wub.de.apothekeelixier.commons.ShowLoadingOnSubscribe
-import norlator.mobile.wub.de.apothekeelixier.commons.addTo
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainCompletable
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.register
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.AddItemToCartUseCase
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.GetCurrentPharmacyUseCase
@@ -93,7 +92,7 @@ class ItemDetailsViewModel(
                     onItemLoaded(it)
                 },
                 ErrorLoggingConsumer("Could not load $itemDetailsView"))
-        disposables.addTo(disposable)
+        disposables.register(disposable)
     }
 
     fun showRating() {
@@ -107,7 +106,7 @@ class ItemDetailsViewModel(
         // Read before the update so the old and new states can be compared.
         val wasFavorite = itemDetails.item.isFavorite
 
-        val completable = ioToMainCompletable(changeItemFavouriteUseCase.updateFavorite(itemDetails.item, favorite))
+        val completable = changeItemFavouriteUseCase.updateFavorite(itemDetails.item, favorite).ioMain()
         // On failure only a log is written; favoriteFlag and the events stay unchanged.
         val disposable = completable.subscribe({
             favoriteFlag.value = favorite
@@ -129,7 +128,7 @@ class ItemDetailsViewModel(
         },  { error ->
             logErrorWithThrowable(throwable = error)
         })
-        disposables.addTo(disposable)
+        disposables.register(disposable)
     }
 
     fun addReminder() {
@@ -139,14 +138,14 @@ class ItemDetailsViewModel(
     fun updateNote(freetext: String) {
         // Same precondition as setFavorite: a loaded item must exist.
         val item = this.itemDetails.value!!
-        val completable = ioToMainCompletable(updateNoteUseCase.updateFreeText(item.item, freetext))
+        val completable = updateNoteUseCase.updateFreeText(item.item, freetext).ioMain()
         val disposable = completable.subscribe({
             noteUpdatedEvent.setNullValue()
             messageEvent.value = ratingUseCase.rating()
         },  { error ->
             logErrorWithThrowable(throwable = error)
         })
-        disposables.addTo(disposable)
+        disposables.register(disposable)
     }
 
     fun callPharmacy() {
@@ -162,12 +161,12 @@ class ItemDetailsViewModel(
         val single = getCurrentPharmacyUseCase.observePharmacy()
         // A failed lookup is only logged; the callback is not invoked, so no contact action is
         // emitted.
-        val disposable = ioToMainSingle(single).subscribe({
+        val disposable = single.ioMain().subscribe({
             function(it)
         }, { error ->
             logErrorWithThrowable(throwable = error)
         })
-        disposables.addTo(disposable)
+        disposables.register(disposable)
     }
 
     enum class ContactMethod {

@@ -1,7 +1,7 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist.details
 
 import norlator.mobile.apothekeelixier.ui.commons.SingleEventLiveData
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainCompletable
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.AddItemToCartUseCase
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
@@ -64,7 +64,7 @@ class NoteItemDetailsViewModel(
         // Cancel any update still running, so only the latest call emits message and noteUpdated.
         disposable.dispose()
         disposable = updateNoteUseCase.updateFreeText(item, newFreeText)
-                .ioToMainCompletable()
+                .ioMain()
                 .subscribe({
                    message.value = ratingUseCase.getReminder()
                     noteUpdated.callFromInside()

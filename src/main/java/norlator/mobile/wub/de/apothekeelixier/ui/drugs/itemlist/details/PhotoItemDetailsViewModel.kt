@@ -1,7 +1,7 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist.details
 
 import norlator.mobile.apothekeelixier.ui.commons.SingleEventLiveData
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainCompletable
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.AddItemToCartUseCase
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
@@ -62,7 +62,7 @@ class PhotoItemDetailsViewModel(
         // newer save has started.
         disposable.dispose()
         disposable = updatePhotoItemUseCase.updatePhotoAndFreeText(item, newPhoto, newFreeText)
-                .ioToMainCompletable()
+                .ioMain()
                 .subscribe({ message.value = ratingUseCase.getReminder(); noteUpdated.callFromInside() },
                         { logErrorWithThrowable(throwable = it) })
     }

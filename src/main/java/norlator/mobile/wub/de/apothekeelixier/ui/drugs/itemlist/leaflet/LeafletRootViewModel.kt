@@ -5,8 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainMaybe
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.GetLeafletsUseCase
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
@@ -75,7 +74,7 @@ class LeafletRootViewModel(
         viewedItemDisposable.dispose()
         // Publishes the item from the stored history record, not the argument itself.
         viewedItemDisposable = saveItemToLeafletHistoryUseCase.findOrCreateHistory(viewedItem)
-            .ioToMainSingle()
+            .ioMain()
             .subscribe({
                 this@LeafletRootViewModel.viewedItem.value = it.item
             }, {
@@ -100,7 +99,7 @@ class LeafletRootViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeForBarcode() {
         barcodeDisposable = openPendingLeaflet.loadPendingDrugItem()
-            .ioToMainMaybe()
+            .ioMain()
             .subscribe({
                 barcodeItem.value = it
             }, {

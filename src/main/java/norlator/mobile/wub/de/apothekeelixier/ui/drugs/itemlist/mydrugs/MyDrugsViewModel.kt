@@ -3,8 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist.mydrugs
 import android.content.Intent
 import androidx.lifecycle.ViewModel
 
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainCompletable
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.apothekeelixier.ui.commons.SingleEventLiveData
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
@@ -50,7 +49,7 @@ class MyDrugsViewModel(
         favouriteDisposable.dispose()
         favouriteDisposable = changeItemFavouriteUseCase
                 .updateFavorite(item, true)
-                .ioToMainCompletable()
+                .ioMain()
                 .subscribe({
                     listRefreshEvent.call()
                 }, {
@@ -73,7 +72,7 @@ class MyDrugsViewModel(
         loadDisposable.dispose()
         loadDisposable = loadFavouriteItemsUseCase
                 .loadFavouriteDrugs()
-                .ioToMainSingle()
+                .ioMain()
                 .subscribe({
                     isListEmpty.m(it.isNotEmpty())
                 }, {
@@ -95,7 +94,7 @@ class MyDrugsViewModel(
         shareDisposable.dispose()
         shareDisposable = shareDrugsViaPdfUseCase
                 .createPdfShareIntent()
-                .ioToMainSingle()
+                .ioMain()
                 .subscribe({
                     shareIntentEvent.m(it)
                 }, {
@@ -110,7 +109,7 @@ class MyDrugsViewModel(
         shareDisposable.dispose()
         shareDisposable = shareDrugsViaPlainTextUseCase
                 .createTextShareIntent()
-                .ioToMainSingle()
+                .ioMain()
                 .subscribe({
                     shareIntentEvent.m(it)
                 }, {

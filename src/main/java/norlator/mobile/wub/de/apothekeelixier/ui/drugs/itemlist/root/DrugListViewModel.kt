@@ -6,8 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.k
 import androidx.lifecycle.r
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainCompletable
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.logDebug
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.DrugListItem
@@ -178,7 +177,7 @@ abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) 
 
     loadDisposable = createLoadCall()
         .q { list -> list.filter(itemFilter) }
-        .ioToMainSingle()
+        .ioMain()
         .z(Consumer { applyItems(it) }, Consumer { logErrorWithThrowable(throwable = it) })
   }
 
@@ -209,7 +208,7 @@ abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) 
     }
 
     deleteDisposable = createDeleteCall(actualItems)
-        .ioToMainCompletable()
+        .ioMain()
         .subscribe(Action {
           deletedItemsEvent.m(items)
           reload()
@@ -222,7 +221,7 @@ abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) 
     swapDisposable.dispose()
 
     swapDisposable = swapItemsUseCase.updateItems(from, to)
-        .ioToMainCompletable()
+        .ioMain()
         .subscribe(Action {
           logDebug("updated swapped items:\nfrom=$from\nto=$to")
         },

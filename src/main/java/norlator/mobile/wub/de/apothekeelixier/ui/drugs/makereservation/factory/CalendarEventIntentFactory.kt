@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.provider.CalendarContract
 import norlator.mobile.wub.de.apothekeelixier.commons.IoMainSingle
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyDetails
 import norlator.mobile.wub.de.apothekeelixier.modules.preorder.domain.Cart
 import io.reactivex.Single
@@ -27,7 +27,7 @@ class CalendarEventIntentFactory(
     override fun unscheduledStream(cartId: Long): Single<Intent> =
             loadOrderPharmacyAndCartUseCase.start(cartId)
                     .map { (effectivePharmacy, cart) -> calendarIntent(cart, effectivePharmacy) }
-                    .ioToMainSingle()
+                    .ioMain()
 
     private fun calendarIntent(cart: Cart,
                                pharmacy: PharmacyDetails): Intent {

@@ -1,7 +1,7 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory
 
 import norlator.mobile.wub.de.apothekeelixier.commons.IoMainSingle0
-import norlator.mobile.wub.de.apothekeelixier.commons.computationToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.computationMain
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.LoadUserUseCase
 import norlator.mobile.wub.de.apothekeelixier.modules.user.domain.User
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.UserDetailsModel
@@ -18,6 +18,6 @@ internal class UserProvider(
      */
     override fun unscheduledStream(): Single<User> =
             loadUserDataUseCase.unscheduledStream().flatMap { user ->
-                computationToMainSingle(Single.fromCallable { user.also { inMemoryUserRepo.user = user } })
+                Single.fromCallable { user.also { inMemoryUserRepo.user = user } }.computationMain()
             }
 }

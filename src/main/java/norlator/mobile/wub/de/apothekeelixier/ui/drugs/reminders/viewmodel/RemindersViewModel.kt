@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.usecases.GetTodayRemindersWithDosageUseCase
 import io.reactivex.disposables.Disposable
@@ -32,7 +32,7 @@ class RemindersViewModel(
     loadDisposable.dispose()
     // On error the failure is only logged and both LiveData keep their previous values.
     loadDisposable = getScheduledEntriesUseCase.getTodayRemindersWithDosage(noDosageText)
-      .ioToMainSingle()
+      .ioMain()
       .subscribe({ (reminders, scheduledItems) ->
           this.scheduledItems.value = reminders
           // Here scheduledItems is the pair's second part, not the property; it feeds listItems.

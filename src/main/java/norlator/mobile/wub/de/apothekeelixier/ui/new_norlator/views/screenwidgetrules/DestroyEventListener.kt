@@ -1,6 +1,6 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.screenwidgetrules
 
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainFlowable
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.NorlatorPosition
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.ScreenEventBus
 import norlator.mobile.wub.de.apothekeelixier.utils.rxerror.ErrorConsumer
@@ -24,7 +24,7 @@ class DestroyEventListener(
     ): Consumer<Disposable> {
         return Consumer { disposable ->
             destroyDisposable.dispose()
-            destroyDisposable = widgetController.onDestroyEvent(position).ioToMainFlowable()
+            destroyDisposable = widgetController.onDestroyEvent(position).ioMain()
                 .subscribe(
                     {
                         // Passes the destroy subscription and the subscription that triggered it

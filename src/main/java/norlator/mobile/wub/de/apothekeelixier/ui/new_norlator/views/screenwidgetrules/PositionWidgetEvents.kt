@@ -1,6 +1,6 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.screenwidgetrules
 
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainFlowable
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.NorlatorPosition
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.ScreenEventBus
 import io.reactivex.Observable
@@ -14,6 +14,6 @@ class PositionWidgetEvents (
         return widgetController.allEvents()
                 .filter { widgetEvent -> widgetEvent.position == position }
                 .map { it.state }
-                .ioToMainFlowable()
+                .ioMain()
     }
 }

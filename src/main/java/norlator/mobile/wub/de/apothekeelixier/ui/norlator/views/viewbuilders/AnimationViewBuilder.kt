@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
-import norlator.mobile.wub.de.apothekeelixier.commons.addTo
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainFlowable
+import norlator.mobile.wub.de.apothekeelixier.commons.register
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.Animation
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyDetails
 import norlator.mobile.wub.de.apothekeelixier.ui.base.PharmacyItemViewCreator
@@ -66,7 +66,7 @@ class AnimationViewBuilder(
             override fun onSuccess() {
                 // Page tracking starts only after the image has loaded. If the composite was
                 // already disposed, this new subscription is disposed at once.
-                compositeDisposable.addTo(navigationController.observePositions().subscribe {
+                compositeDisposable.register(navigationController.observePositions().subscribe {
                     if (model.isSamePage(it)) {
                         view.startSlideAnimation()
                     } else {
@@ -82,9 +82,9 @@ class AnimationViewBuilder(
         })
 
         // On ON_DESTROY_VIEW for this animation's position, every subscription for this view ends.
-        compositeDisposable.addTo(widgetController.allEvents()
+        compositeDisposable.register(widgetController.allEvents()
             .filter(AnimationPositionPredicate(model))
-            .ioToMainFlowable()
+            .ioMain()
             .subscribe(DisposeOnDestroyConsumer(compositeDisposable), ErrorLogConsumer))
 
         return view

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import norlator.mobile.apothekeelixier.ui.commons.AudioStateEvent
-import norlator.mobile.wub.de.apothekeelixier.commons.addTo
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainFlowable
+import norlator.mobile.wub.de.apothekeelixier.commons.register
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.common.EventBus
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.Audio
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyDetails
@@ -55,12 +55,12 @@ class AudioViewBuilder(
         }
 
         // Each matching position emission sends a toggle request, not a start request.
-        compositeDisposable.addTo(navigationController.observePositions().subscribe(AudioAutoplayConsumer(model, context, path)))
+        compositeDisposable.register(navigationController.observePositions().subscribe(AudioAutoplayConsumer(model, context, path)))
 
         // Held outside the composite, so AudioDisposeConsumer has to dispose it separately.
         val disposable = eventManager.audioEventBus.events()
             .ofType(AudioStateEvent::class.java)
-            .ioToMainFlowable()
+            .ioMain()
             .subscribe(
                 AudioStateConsumer(
                     path,
@@ -74,9 +74,9 @@ class AudioViewBuilder(
             )
         // On ON_DESTROY_VIEW for this widget's position, both the composite and the state
         // subscription are ended.
-        compositeDisposable.addTo(widgetController.allEvents()
+        compositeDisposable.register(widgetController.allEvents()
             .filter(AudioPositionPredicate(model))
-            .ioToMainFlowable()
+            .ioMain()
             .subscribe(AudioDisposeConsumer(compositeDisposable, disposable)))
 
         return view

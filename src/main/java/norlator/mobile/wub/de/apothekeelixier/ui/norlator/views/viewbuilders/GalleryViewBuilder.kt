@@ -15,7 +15,6 @@ import android.widget.AdapterViewFlipper
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import norlator.mobile.wub.de.apothekeelixier.commons.addTo
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.PositionInfo
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.Gallery
@@ -104,13 +103,13 @@ class GalleryViewBuilder(private val navigationController: PagerPositionTracker,
         flipper.inAnimation = inAnimation
         flipper.outAnimation = outAnimation
 
-        addTo(compositeDisposable, navigationController
+        compositeDisposable.add(navigationController
                 .observePositions()
                 .subscribe(FlipperPositionConsumer(model, ArrayList(imagePaths), flipper, manualFlipping)))
 
         // An ON_DESTROY_VIEW event for this gallery's position disposes the whole composite,
         // including this subscription.
-        addTo(compositeDisposable, widgetController
+        compositeDisposable.add(widgetController
                 .allEvents()
                 .filter(WidgetEventFilter(model))
                 .subscribe(DestroyEventConsumer(compositeDisposable)

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.webkit.WebViewClient
 import android.widget.RelativeLayout
 
-import norlator.mobile.wub.de.apothekeelixier.commons.addToComposite
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.HtmlPage
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyDetails
@@ -64,8 +63,8 @@ class HtmlPageViewBuilder(private val navigationController: PagerPositionTracker
 
         // Both subscriptions share d. The second one disposes d, and so itself, when this page's
         // ON_DESTROY_VIEW arrives. Without it, both would outlive the view.
-        addToComposite(d, navigationController.observePositions().subscribe(ReloadOnShowConsumer(model, webView, url)))
-        addToComposite(d, widgetController.allEvents()
+        d.add(navigationController.observePositions().subscribe(ReloadOnShowConsumer(model, webView, url)))
+        d.add(widgetController.allEvents()
             .filter(SamePositionPredicate(model))
             .subscribe(
                 DisposeOnDestroyConsumer(d),

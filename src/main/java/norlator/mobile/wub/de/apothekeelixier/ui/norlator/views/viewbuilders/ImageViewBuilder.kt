@@ -33,7 +33,6 @@ import norlator.mobile.wub.de.apothekeelixier.ui.widgets.TouchImageView
 import norlator.mobile.wub.de.apothekeelixier.utils.Logger
 import norlator.mobile.wub.de.apothekeelixier.utils.ScreenScaler
 import norlator.mobile.wub.de.apothekeelixier.utils.TextureUtils
-import norlator.mobile.wub.de.apothekeelixier.commons.addDisposable
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.commons.logWarning
 
@@ -72,7 +71,7 @@ internal class ImageViewBuilder(private val navigationController: PagerPositionT
             model.centerPoint != null -> {
                 val imageView = ImageView(ctx)
                 view = placeCenteredView(model, imageView, metrics)
-                disposables.addDisposable(navigationController.observePositions().subscribe({ positionInfo ->
+                disposables.add(navigationController.observePositions().subscribe({ positionInfo ->
                     if (model.shouldLoadWidget(positionInfo)) {
                         try {
                             // Decodes only the part of the image that falls on screen; a decode
@@ -112,7 +111,7 @@ internal class ImageViewBuilder(private val navigationController: PagerPositionT
                     createScrollContainer(ctx, model, imageView, scaledByWidth, metrics)
                 }
 
-                disposables.addDisposable(navigationController.observePositions().subscribe({ positionInfo ->
+                disposables.add(navigationController.observePositions().subscribe({ positionInfo ->
                     if (model.shouldLoadWidget(positionInfo)) {
                         // If image is smaller than texture limit in at least one dimension, load resized image
                         if (metrics.originalWidth < maxTextureSize || metrics.originalHeight < maxTextureSize) {
@@ -128,7 +127,7 @@ internal class ImageViewBuilder(private val navigationController: PagerPositionT
             model.isZoomable -> {
                 val imageView = TouchImageView(ctx)
                 view = placeImageSized(model, imageView)
-                disposables.addDisposable(navigationController.observePositions().subscribe({ positionInfo ->
+                disposables.add(navigationController.observePositions().subscribe({ positionInfo ->
                     if (model.shouldLoadWidget(positionInfo)) {
                         // The decoded size comes from imageResizeManager, not from the frame.
                         loadResizedFromUri(ctx, model, imageView)
@@ -142,7 +141,7 @@ internal class ImageViewBuilder(private val navigationController: PagerPositionT
                 // A click listener makes the view clickable, so it consumes touches.
                 imageView.setOnClickListener(NoOpClickListener)
                 view = placeImage(model, imageView)
-                disposables.addDisposable(navigationController.observePositions().subscribe({ positionInfo ->
+                disposables.add(navigationController.observePositions().subscribe({ positionInfo ->
                     if (model.shouldLoadWidget(positionInfo)) {
                         loadFromFile(ctx, model, imageView)
                     } else {
@@ -154,7 +153,7 @@ internal class ImageViewBuilder(private val navigationController: PagerPositionT
 
         // Only events for this image's position get through; ON_DESTROY_VIEW disposes everything
         // in disposables, including this subscription.
-        disposables.addDisposable(widgetController.allEvents().filter(ImagePositionPredicate(model)).subscribe(WidgetEventDisposer(disposables), Consumer{ error ->
+        disposables.add(widgetController.allEvents().filter(ImagePositionPredicate(model)).subscribe(WidgetEventDisposer(disposables), Consumer{ error ->
             this@ImageViewBuilder.logErrorWithThrowable("WidgetController error", error)
         }))
 

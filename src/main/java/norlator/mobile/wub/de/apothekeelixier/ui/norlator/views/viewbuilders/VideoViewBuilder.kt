@@ -11,8 +11,7 @@ import android.widget.VideoView
 
 import com.squareup.picasso.Picasso
 
-import norlator.mobile.wub.de.apothekeelixier.commons.addDisposable
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainFlowable
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.Video
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyDetails
 import norlator.mobile.wub.de.apothekeelixier.ui.base.PharmacyItemViewCreator
@@ -144,7 +143,7 @@ class VideoViewBuilder(
         // Set when a page change paused the video, so coming back to the page resumes it even
         // without autoplay.
         var pausedByPosition = false
-        disposables.addDisposable(
+        disposables.add(
             navigationController.observePositions()
                 .subscribe {
                     if (!model.isSamePage(it)) {
@@ -174,8 +173,8 @@ class VideoViewBuilder(
                 .filter { widgetEvent ->
                     widgetEvent.position == model.position
                 }
-        disposables.addDisposable(
-            allEvents.ioToMainFlowable().subscribe { event ->
+        disposables.add(
+            allEvents.ioMain().subscribe { event ->
                 Logger.logVerbose("WidgetEvent: ${event.state}")
                 when (event.state) {
                     ScreenEventBus.ScreenEventType.ON_PAUSE, ScreenEventBus.ScreenEventType.SCREEN_LOCKED -> {

@@ -1,0 +1,5 @@
+package norlator.mobile.wub.de.apothekeelixier.domain.usecases
+
+interface CurrentIssueArticleCountUseCase {
+    operator fun invoke(): Int
+}
