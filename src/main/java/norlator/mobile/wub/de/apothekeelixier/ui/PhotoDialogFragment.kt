@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
-import app.extras.optionalArgument
-import app.extras.withArgs
+import app.extras.argOptional
+import app.extras.with
 import com.github.chrisbanes.photoview.PhotoView
 import com.squareup.picasso.Picasso
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseDialogFragment
@@ -18,7 +18,7 @@ internal class PhotoDialogFragment : BaseDialogFragment() {
     /**
      * Null when the fragment was created without KEY_PHOTO_URI. It is handed to Picasso unchanged.
      */
-    val photoUri: Uri? by optionalArgument(KEY_PHOTO_URI)
+    val photoUri: Uri? by argOptional(KEY_PHOTO_URI)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -49,7 +49,7 @@ internal class PhotoDialogFragment : BaseDialogFragment() {
         /**
          * The URI is stored under the same key that photoUri reads back.
          */
-        fun newInstance(photoUri: Uri) = PhotoDialogFragment().withArgs(
+        fun newInstance(photoUri: Uri) = PhotoDialogFragment().with(
             KEY_PHOTO_URI to photoUri)
     }
 }

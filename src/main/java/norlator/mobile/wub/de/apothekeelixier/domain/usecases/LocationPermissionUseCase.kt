@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.domain.usecases
 
 import android.Manifest
 import android.content.Context
-import app.extras.android.permissions.hasPermission
+import app.extras.hasPermission
 import norlator.mobile.wub.de.apothekeelixier.commons.IoMainSingle0
 import io.reactivex.Single
 
@@ -10,7 +10,7 @@ class LocationPermissionUseCase(private val context: Context) : IoMainSingle0<Bo
   override fun unscheduledStream(): Single<Boolean> {
     return Single.fromCallable {
       // True if either fine or coarse location is granted, so coarse alone is enough.
-      locationPermissions.any { hasPermission(context, it) }
+      locationPermissions.any { context.hasPermission(it) }
     }
   }
 

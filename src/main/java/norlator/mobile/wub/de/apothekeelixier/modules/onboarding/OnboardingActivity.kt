@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import app.extras.withArgs
+import app.extras.with
 import norlator.mobile.wub.de.apothekeelixier.App
 import norlator.mobile.wub.de.apothekeelixier.commons.applyStatusBarColor
 import norlator.mobile.wub.de.apothekeelixier.commons.setLightStatusBar
@@ -77,7 +77,7 @@ open class OnboardingActivity : BaseActivity(R.layout.activity_onboarding) {
             // Each page's info is passed under "EXTRA_ONBOARDING_DATA", the key
             // OnboardingPageFragment reads it back from.
             uiOnboardingPager.adapter = viewStatePagerAdapter(supportFragmentManager, if (AppStorage.isAvo()) alternatePages else defaultPages) {
-                OnboardingPageFragment().withArgs("EXTRA_ONBOARDING_DATA" to it)
+                OnboardingPageFragment().with("EXTRA_ONBOARDING_DATA" to it)
             }
             uiOnboardingPager.setVisible()
             uiOnboardingPagerIndicator.setVisible()

@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.modules.onboarding
 
 import android.os.Bundle
 import android.view.View
-import app.extras.optionalArgument
+import app.extras.argOptional
 import norlator.mobile.wub.de.apothekeelixier.commons.isGoneIf
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
 import kotlinx.android.synthetic.main.fragment_onboarding_page.*
@@ -13,7 +13,7 @@ class OnboardingPageFragment : BaseFragment(R.layout.fragment_onboarding_page) {
     /**
      * Holds the OnboardingPageInfo that setupPager stored under this key.
      */
-    private val pageInfo: OnboardingPageInfo by optionalArgument("EXTRA_ONBOARDING_DATA")
+    private val pageInfo: OnboardingPageInfo by argOptional("EXTRA_ONBOARDING_DATA")
 
     /**
      * The cast requires the host to be OnboardingActivity or its subclass. Any other host throws

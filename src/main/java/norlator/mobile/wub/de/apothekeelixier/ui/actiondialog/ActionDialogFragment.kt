@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.RawRes
 import androidx.annotation.StringRes
-import app.extras.optionalArgument
-import app.extras.withArgs
+import app.extras.argOptional
+import app.extras.with
 import com.airbnb.lottie.LottieAnimationView
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseDialogFragment
@@ -33,7 +33,7 @@ class ActionDialogFragment : BaseDialogFragment(R.layout.dialog_action) {
         fun show(
             animationType: AnimationType,
             @StringRes msg: Int
-        ) = ActionDialogFragment().withArgs(
+        ) = ActionDialogFragment().with(
             KEY_ANIMATION_TYPE to animationType,
             KEY_MSG to msg
         )
@@ -42,9 +42,9 @@ class ActionDialogFragment : BaseDialogFragment(R.layout.dialog_action) {
         private const val KEY_MSG = "KEY_MSG"
     }
 
-    private val animationType by optionalArgument<AnimationType>(KEY_ANIMATION_TYPE)
+    private val animationType by argOptional<AnimationType>(KEY_ANIMATION_TYPE)
 
-    private val message by optionalArgument<Int>(KEY_MSG)
+    private val message by argOptional<Int>(KEY_MSG)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

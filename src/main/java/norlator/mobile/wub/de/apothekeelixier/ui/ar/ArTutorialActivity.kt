@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import app.extras.withArgs
+import app.extras.with
 import norlator.mobile.wub.de.apothekeelixier.commons.applyStatusBarColor
 import norlator.mobile.wub.de.apothekeelixier.commons.setLightStatusBar
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseActivity
@@ -74,7 +74,7 @@ class ArTutorialActivity : BaseActivity(R.layout.activity_ar_tutorial) {
     private fun setupPager() {
         val pageAdapter = viewStatePagerAdapter(supportFragmentManager,
                 tutorialPages) { tutorialPageModel ->
-            ArTutorialPageFragment().withArgs("EXTRA_TUTORIAL_DATA" to tutorialPageModel)
+            ArTutorialPageFragment().with("EXTRA_TUTORIAL_DATA" to tutorialPageModel)
         }
         uiArTutorialPager.adapter = pageAdapter
     }

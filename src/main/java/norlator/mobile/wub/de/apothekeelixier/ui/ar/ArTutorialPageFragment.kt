@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.ar
 
 import android.os.Bundle
 import android.view.View
-import app.extras.optionalArgument
+import app.extras.argOptional
 import norlator.mobile.wub.de.apothekeelixier.commons.setGoneIf
 import norlator.mobile.wub.de.apothekeelixier.ui.ar.ArTutorialActivity.ArTutorialPageModel
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
@@ -15,7 +15,7 @@ class ArTutorialPageFragment : BaseFragment(R.layout.fragment_ar_tutorial_page) 
     /**
      * Key must match the one used in ArTutorialActivity.setupPager.
      */
-    private val pageInfo: ArTutorialPageModel by optionalArgument("EXTRA_TUTORIAL_DATA")
+    private val pageInfo: ArTutorialPageModel by argOptional("EXTRA_TUTORIAL_DATA")
 
     /**
      * Does nothing if the host is not an ArTutorialActivity.

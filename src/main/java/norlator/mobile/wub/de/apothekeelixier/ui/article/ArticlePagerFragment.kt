@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import app.extras.fragment.arguments.optionalArgument
-import app.extras.fragment.arguments.withArgs
+import app.extras.argOptional
+import app.extras.with
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.ui.pager.PagerPositionTracker
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
@@ -28,7 +28,7 @@ class ArticlePagerFragment : BaseFragment() {
     companion object Factory {
         fun newInstance(listPosition: Int, articleCount: Int): ArticlePagerFragment {
             with(ArticlePagerFragment()) {
-                return withArgs(
+                return with(
                     "POSITION_KEY" to listPosition,
                     "ARTICLE_COUNT_KEY" to articleCount
                 )
@@ -36,7 +36,7 @@ class ArticlePagerFragment : BaseFragment() {
         }
     }
 
-    private val position:Int by optionalArgument("POSITION_KEY")
+    private val position:Int by argOptional("POSITION_KEY")
 
     /**
      * Both must be assigned before onViewCreated, or the first access throws

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
-import app.extras.intent.delegates.activityExtra
+import app.extras.extra
 import com.halilibo.bettervideoplayer.BetterVideoCallback
 import com.halilibo.bettervideoplayer.BetterVideoPlayer
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseActivity
@@ -36,7 +36,7 @@ open class ArVideoActivity : BaseActivity(R.layout.activity_ar_video), BetterVid
     /**
      * Open so subclasses can supply the URL another way. It is null when the extra is absent.
      */
-    open val videoUrl: String? by activityExtra(VIDEO_URL_EXTRA)
+    open val videoUrl: String? by extra(VIDEO_URL_EXTRA)
 
     /**
      * Represents last displayed alert dialog

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.extras.requiredArgument
-import app.extras.withArgs
+import app.extras.arg
+import app.extras.with
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.commons.logInfo
 import norlator.mobile.wub.de.apothekeelixier.ui.base.FullScreenDialogFragment
@@ -30,7 +30,7 @@ import java.util.Date
  */
 class CreateCalendarEventFragment : FullScreenDialogFragment(R.layout.fragment_create_calendar_event) {
 
-    private val cartId by requiredArgument<Long>(cartIdKey)
+    private val cartId by arg<Long>(cartIdKey)
 
     /**
      * Both injected fields must be set before use, the factory by onViewCreated and the navigation
@@ -119,6 +119,6 @@ class CreateCalendarEventFragment : FullScreenDialogFragment(R.layout.fragment_c
         /**
          * The only place cartId is set; requiredArgument reads it back.
          */
-        fun newInstance(cartId: Long) = CreateCalendarEventFragment().withArgs(cartIdKey to cartId)
+        fun newInstance(cartId: Long) = CreateCalendarEventFragment().with(cartIdKey to cartId)
     }
 }

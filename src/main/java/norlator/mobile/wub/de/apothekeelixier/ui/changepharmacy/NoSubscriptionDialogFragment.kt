@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import app.extras.optionalArgument
-import app.extras.withArgs
+import app.extras.argOptional
+import app.extras.with
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
@@ -27,7 +27,7 @@ import mobile.wub.de.ModauApotheke.R
  */
 class NoSubscriptionDialogFragment : BaseDialogFragment(R.layout.dialog_no_subscription) {
 
-    private val phoneNumber: String? by optionalArgument(KEY_PHARMACY_PHONE)
+    private val phoneNumber: String? by argOptional(KEY_PHARMACY_PHONE)
 
     private var disposable: Disposable = Disposables.empty()
     lateinit var getPhoneIntentUseCase: PhoneIntentMaybe
@@ -89,7 +89,7 @@ class NoSubscriptionDialogFragment : BaseDialogFragment(R.layout.dialog_no_subsc
                 // The class name is the tag, so a repeated call while the dialog is attached adds
                 // no duplicate.
                 if (findFragmentByTag(NoSubscriptionDialogFragment::class.java.name) == null) {
-                    NoSubscriptionDialogFragment().withArgs(KEY_PHARMACY_PHONE to phoneNumber)
+                    NoSubscriptionDialogFragment().with(KEY_PHARMACY_PHONE to phoneNumber)
                         .show(fm, NoSubscriptionDialogFragment::class.java.name)
                 }
             }

@@ -27,7 +27,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolderAda
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.LoadingLayout
 import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialogBuilder
 import norlator.mobile.wub.de.apothekeelixier.utils.error.ErrorLoggingConsumer
-import app.extras.c
+import app.extras.toast
 import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
@@ -103,7 +103,7 @@ class DebugKioskFragment : BaseFragment(R.layout.fragment_debug_kiosk) {
                                 },
                                 ErrorLoggingConsumer("Could not copy to internal memory") {
                                     it.printStackTrace()
-                                    c("Could not copy to internal memory")
+                                    toast("Could not copy to internal memory")
                                 }
                         )
 

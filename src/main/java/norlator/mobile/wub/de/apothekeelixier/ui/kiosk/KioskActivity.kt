@@ -7,7 +7,7 @@ import android.widget.Toast
 
 import androidx.lifecycle.Observer
 
-import delegates.extras.android.activity.activityExtra
+import app.extras.extra
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseActivity
 import norlator.mobile.wub.de.apothekeelixier.ui.norlator.issue.IssueActivity
@@ -29,7 +29,7 @@ class KioskActivity : BaseActivity() {
     /**
      * Without the extra this is false and the older IssueActivity opens.
      */
-    private val useV2Implementation by activityExtra("USE_V2_IMPLEMENTATION", false)
+    private val useV2Implementation by extra("USE_V2_IMPLEMENTATION", false)
 
     lateinit var kioskViewModel: LastOpenedIssueViewModel
 

@@ -26,8 +26,8 @@ import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolderAda
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.ViewHolderFactory
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.LoadingLayout
 import norlator.mobile.wub.de.apothekeelixier.utils.MailIntents
-import app.extras.e
-import app.extras.p
+import app.extras.argOptional
+import app.extras.with
 import javax.inject.Inject
 import mobile.wub.de.ModauApotheke.R
 
@@ -42,7 +42,7 @@ class MedPlanFragment : BaseDialogFragment(contentLayout = R.layout.fragment_med
 
         @JvmStatic
         fun newInstance(items: List<Item>): MedPlanFragment {
-            return MedPlanFragment().p(ARGUMENT_ITEMS to items)
+            return MedPlanFragment().with(ARGUMENT_ITEMS to items)
         }
     }
 
@@ -50,7 +50,7 @@ class MedPlanFragment : BaseDialogFragment(contentLayout = R.layout.fragment_med
      * Read from the arguments set in newInstance, so the list is still there when the fragment is
      * recreated.
      */
-    val items: List<Item> by e(ARGUMENT_ITEMS)
+    val items: List<Item> by argOptional(ARGUMENT_ITEMS)
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

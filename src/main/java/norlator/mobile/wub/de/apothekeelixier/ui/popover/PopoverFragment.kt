@@ -17,8 +17,8 @@ import androidx.core.content.ContextCompat
 
 import com.squareup.picasso.Picasso
 
-import app.extras.optionalArgument
-import app.extras.withArgs
+import app.extras.argOptional
+import app.extras.with
 
 import norlator.mobile.wub.de.apothekeelixier.modules.photo.business.ImageBoundsReader
 import norlator.mobile.wub.de.apothekeelixier.modules.popover.PopOverView
@@ -41,7 +41,7 @@ class PopoverFragment : BaseDialogFragment() {
 
     private var container: RelativeLayout? = null
 
-    private val popoverWidget: PopOverView by optionalArgument(MODEL_KEY)
+    private val popoverWidget: PopOverView by argOptional(MODEL_KEY)
 
     /**
      * Zoomable or coloured popovers get the opaque PopoverDialog style; only non-zoomable CLEAR
@@ -231,7 +231,7 @@ class PopoverFragment : BaseDialogFragment() {
         fun newInstance(model: PopOverView): PopoverFragment {
             // The model travels in the fragment arguments, so it is still available after the
             // fragment is recreated.
-            return PopoverFragment().withArgs(MODEL_KEY to model)
+            return PopoverFragment().with(MODEL_KEY to model)
         }
 
         private const val MODEL_KEY = "MODEL_KEY"

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
-import app.extras.optionalArgument
+import app.extras.argOptional
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
@@ -34,7 +34,7 @@ class PreorderBranchPickerFragment : BottomSheetDialogFragment() {
     /**
      * The key must match the one written in newInstance. Arguments survive fragment recreation.
      */
-    private val cartId: Long by optionalArgument("PreorderBranchPickerFragment.CartId")
+    private val cartId: Long by argOptional("PreorderBranchPickerFragment.CartId")
 
     /**
      * Bound to the view lifecycle, so the observers are dropped when the view is destroyed and

@@ -20,8 +20,8 @@ import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.ViewHolderFactory
 import norlator.mobile.wub.de.apothekeelixier.utils.Logger
 import norlator.mobile.wub.de.apothekeelixier.utils.dialog.AlertDialogFactory
 import norlator.mobile.wub.de.apothekeelixier.utils.AppStorage
-import app.extras.e
-import app.extras.p
+import app.extras.argOptional
+import app.extras.with
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Consumer
@@ -48,7 +48,7 @@ class SettingsListFragment : BaseFragment(R.layout.settings_list_fragment) {
     private var pharmacyDisposable: Disposable = Disposables.disposed()
     private var dialogDisposable: Disposable = Disposables.disposed()
 
-    private val initialOptionSelected: SettingsOption? by e("EXTRA_ITEM")
+    private val initialOptionSelected: SettingsOption? by argOptional("EXTRA_ITEM")
 
     private val adapter: TypedViewHolderAdapter<SettingsItem> by lazy {
         val builder = TypedViewHolderAdapter.Builder<SettingsItem>()
@@ -151,7 +151,7 @@ class SettingsListFragment : BaseFragment(R.layout.settings_list_fragment) {
 
     private fun showContactFragment() {
         val contactFragment = ContactButtonsFragment()
-        contactFragment.p(Pair("EXTRA_ITEM", HelpTopic.PHARMACY))
+        contactFragment.with(Pair("EXTRA_ITEM", HelpTopic.PHARMACY))
         // Added without a back stack entry, so Back does not remove it on its own.
         DisposableFragment.execute(FragmentAddTransaction(childFragmentManager,
                 contactFragment,

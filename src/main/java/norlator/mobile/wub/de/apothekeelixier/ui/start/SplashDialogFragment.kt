@@ -18,9 +18,9 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
-import common.android.ktx.extensions.optionalArgument
-import common.android.ktx.extensions.realSizeInPixels
-import common.android.ktx.extensions.withArgs
+import app.extras.argOptional
+import app.extras.realSizeInPixels
+import app.extras.with
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.SplashScreen
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.SplashScreen.SplashImage
@@ -34,7 +34,7 @@ import java.security.MessageDigest
 
 class SplashDialogFragment : FullScreenDialogFragment(R.layout.splash_screen_dialog_fragment) {
 
-    private val splash by optionalArgument<SplashScreen?>("SPLASH_SCREEN")
+    private val splash by argOptional<SplashScreen?>("SPLASH_SCREEN")
 
     /**
      * Picks the narrowest image that is at least as wide as the screen. For example, with widths
@@ -152,7 +152,7 @@ class SplashDialogFragment : FullScreenDialogFragment(R.layout.splash_screen_dia
 
     companion object {
         @JvmStatic
-        fun newInstance(screen: SplashScreen?): SplashDialogFragment = SplashDialogFragment().withArgs(
+        fun newInstance(screen: SplashScreen?): SplashDialogFragment = SplashDialogFragment().with(
                 "SPLASH_SCREEN" to screen
         )
     }

@@ -61,9 +61,9 @@ import norlator.mobile.wub.de.apothekeelixier.utils.dialogs.alertDialogBuilder
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import mobile.wub.de.ModauApotheke.R
-import app.extras.optionalArgument
-import app.extras.requiredArgument
-import app.extras.withArgs
+import app.extras.argOptional
+import app.extras.arg
+import app.extras.with
 
 class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fragment), DrugSearchFragment.Callback {
     lateinit var modelFactory: ViewModelProvider.Factory
@@ -83,8 +83,8 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
      * value.
      */
     private val isHostedInActivity by lazy { activity is InteractionDetailsActivity }
-    private val interactionEntryDatabaseId by requiredArgument<Long>("INTERACTION_ENTRY")
-    private val interactionInitialNameArg by optionalArgument<String?>("INTERACTION_NAME")
+    private val interactionEntryDatabaseId by arg<Long>("INTERACTION_ENTRY")
+    private val interactionInitialNameArg by argOptional<String?>("INTERACTION_NAME")
 
     /**
      * The adapter is built once per fragment instance. The four header row types share one layout
@@ -533,7 +533,7 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
         fun newInstance(entryDbId: Long, initialName: String? = null): InteractionDetailsFragment{
             // These keys must match the ones read by requiredArgument and optionalArgument in the
             // fields above.
-            return InteractionDetailsFragment().withArgs("INTERACTION_ENTRY" to entryDbId, "INTERACTION_NAME" to initialName)
+            return InteractionDetailsFragment().with("INTERACTION_ENTRY" to entryDbId, "INTERACTION_NAME" to initialName)
         }
     }
 

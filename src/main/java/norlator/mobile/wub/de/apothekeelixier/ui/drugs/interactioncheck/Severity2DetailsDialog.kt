@@ -9,8 +9,8 @@ import android.view.Window
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
-import app.extras.optionalArgument
-import app.extras.withArgs
+import app.extras.argOptional
+import app.extras.with
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.modules.interaction.domain.Interaction
 import norlator.mobile.wub.de.apothekeelixier.ui.base.FullScreenDialogFragment
@@ -26,8 +26,8 @@ import mobile.wub.de.ModauApotheke.R
  * embedded as a fragment, depending on the AS_FRAGMENT argument.
  */
 class Severity2DetailsDialog : FullScreenDialogFragment() {
-    private val interaction by optionalArgument<Interaction>(INTERACTION_KEY)
-    private val asFragment by optionalArgument<Boolean>(AS_FRAGMENT)
+    private val interaction by argOptional<Interaction>(INTERACTION_KEY)
+    private val asFragment by argOptional<Boolean>(AS_FRAGMENT)
 
     @Inject
     lateinit var mAppPreferences: AppPreferences
@@ -101,7 +101,7 @@ class Severity2DetailsDialog : FullScreenDialogFragment() {
          */
         fun newInstance(interaction: Interaction, asFragment: Boolean = false): Severity2DetailsDialog {
             val dialog = Severity2DetailsDialog()
-            return dialog.withArgs(
+            return dialog.with(
                 INTERACTION_KEY to interaction,
                 AS_FRAGMENT to asFragment
             )

@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.extras.activityExtra
+import app.extras.extra
 import app.extras.putExtras
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
 import norlator.mobile.wub.de.apothekeelixier.ui.base.ToolbarBaseActivity
@@ -16,7 +16,7 @@ class ReminderDetailsActivity : ToolbarBaseActivity(R.layout.activity_reminder_d
     /**
      * Read from the intent extra stored under KEY_ITEM by start().
      */
-    private val item: Item by activityExtra(KEY_ITEM)
+    private val item: Item by extra(KEY_ITEM)
 
     override fun onBackPressed() {
         super.onBackPressed()

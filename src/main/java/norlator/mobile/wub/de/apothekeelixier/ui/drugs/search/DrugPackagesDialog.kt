@@ -4,8 +4,8 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.widget.ArrayAdapter
-import app.extras.fragment.args.requiredArgument
-import app.extras.fragment.args.withArgs
+import app.extras.arg
+import app.extras.with
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Drug
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseDialogFragment
 import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styled
@@ -17,7 +17,7 @@ class DrugPackagesDialog : BaseDialogFragment(), DialogInterface.OnClickListener
         fun onDrugSelected(pzn: String)
     }
 
-    private val drug by requiredArgument<Drug>("DRUG_KEY")
+    private val drug by arg<Drug>("DRUG_KEY")
 
     /**
      * Only called from onCreateDialog after requireActivity has succeeded, so the !! holds there.
@@ -60,6 +60,6 @@ class DrugPackagesDialog : BaseDialogFragment(), DialogInterface.OnClickListener
     }
 
     companion object Factory {
-        fun newInstance(drug: Drug) = DrugPackagesDialog().withArgs("DRUG_KEY" to drug)
+        fun newInstance(drug: Drug) = DrugPackagesDialog().with("DRUG_KEY" to drug)
     }
 }

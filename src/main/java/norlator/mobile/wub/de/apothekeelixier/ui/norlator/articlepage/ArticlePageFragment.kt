@@ -9,8 +9,8 @@ import android.widget.FrameLayout
 
 import androidx.fragment.app.Fragment
 
-import app.extras.optionalArgument
-import app.extras.withArgs
+import app.extras.argOptional
+import app.extras.with
 
 import dagger.android.support.AndroidSupportInjection
 
@@ -26,8 +26,8 @@ class ArticlePageFragment : Fragment() {
     /**
      * These keys must match the ones written in newInstance.
      */
-    private val articleIndex: Int by optionalArgument(key = "ARTICLE_INDEX")
-    private val pageIndex: Int by optionalArgument(key = "PAGE_INDEX")
+    private val articleIndex: Int by argOptional(key = "ARTICLE_INDEX")
+    private val pageIndex: Int by argOptional(key = "PAGE_INDEX")
 
     override fun onAttach(activity: Activity) {
         // Injection runs before super.onAttach, so the injected fields are set before any later
@@ -72,7 +72,7 @@ class ArticlePageFragment : Fragment() {
     companion object {
 
         fun newInstance(articleIndex: Int, pageIndex: Int) =
-                ArticlePageFragment().withArgs(
+                ArticlePageFragment().with(
                         "ARTICLE_INDEX" to articleIndex,
                         "PAGE_INDEX" to pageIndex
                 )

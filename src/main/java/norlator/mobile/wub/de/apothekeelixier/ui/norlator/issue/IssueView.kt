@@ -28,7 +28,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.norlator.articlepage.ArticlePag
 import norlator.mobile.wub.de.apothekeelixier.ui.tableofcontents.TableOfContentsDialog
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.ExtViewPager
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.ScreenEventBus
-import app.extras.showActivityToast
+import app.extras.toast
 import mobile.wub.de.ModauApotheke.R
 
 /**
@@ -202,8 +202,7 @@ class IssueView(
                     // A failed load cannot be recovered here; the user sees a toast and the screen
                     // closes.
                     it.error.printStackTrace()
-                    showActivityToast(
-                        activity,
+                    activity.toast(
                         "Could not load the issue file"
                     )
                     activity.finish()

@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist.details
 
 import android.content.Intent
 import android.os.Bundle
-import app.extras.activityExtra
+import app.extras.extra
 import app.extras.putExtras
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseActivity
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
@@ -34,9 +34,9 @@ class DrugDetailsActivity : BaseActivity(R.layout.activity_drug_details) {
         }
     }
 
-    private val item: ItemDetailsView by activityExtra(KEY_ITEM)
-    private val forceShowNote: Boolean by activityExtra(KEY_FORCE_SHOW_NOTE)
-    private val drugAllowFreetextEdit: Boolean by activityExtra(KEY_DRUG_FREE_TEXT_EDIT)
+    private val item: ItemDetailsView by extra(KEY_ITEM)
+    private val forceShowNote: Boolean by extra(KEY_FORCE_SHOW_NOTE)
+    private val drugAllowFreetextEdit: Boolean by extra(KEY_DRUG_FREE_TEXT_EDIT)
 
     override fun onBackPressed() {
         // The slide runs after super.onBackPressed has begun closing, with the same argument that
