@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.commons
 import android.content.Context
 import android.content.DialogInterface
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseActivity
-import norlator.mobile.wub.de.apothekeelixier.utils.DialogStyler
+import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialog
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import mobile.wub.de.ModauApotheke.R
@@ -16,7 +16,7 @@ class ErrorDialog(private val context: Context,
 
     fun showErrorDialog(): Disposable {
         val dialog =
-                DialogStyler.AlertDialogFactory.create(context).run {
+                context.styledAlertDialog().run {
                     h(R.string.unknown_error_occurred)
                     d(false)
                     // onPositive receives the dialog before it is dismissed.

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.provider.Settings
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseActivity
-import norlator.mobile.wub.de.apothekeelixier.utils.dialog.createAlertDialogBuilder
+import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialog
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import mobile.wub.de.ModauApotheke.R
@@ -23,7 +23,7 @@ class LocationDialog(
     // The dialog is not cancelable, so only its two buttons close it. The returned Disposable
     // dismisses it.
     fun showLocationDialog(): Disposable {
-        val builder = activity.createAlertDialogBuilder()
+        val builder = activity.styledAlertDialog()
                 .setTitle(R.string.dlg_location_needed_title)
                 .setCancelable(false)
                 .setMessage(R.string.dlg_location_needed_message)

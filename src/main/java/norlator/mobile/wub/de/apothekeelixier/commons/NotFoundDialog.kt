@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseActivity
-import norlator.mobile.wub.de.apothekeelixier.utils.DialogStyler
+import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialog
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Action
@@ -34,7 +34,7 @@ class NotFoundDialog(
      * only when context is a BaseActivity, otherwise the caller must dispose it.
      */
     fun showNotFoundDialog(): Disposable {
-        return DialogStyler.alertDialogBuilder(context)
+        return context.styledAlertDialog()
             .apply {
                 p(R.string.dialog_not_found_title)
                 h(R.string.dialog_not_found_body)

@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseActivity
-import norlator.mobile.wub.de.apothekeelixier.utils.DialogStyler
+import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialog
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Action
@@ -49,7 +49,7 @@ class PermissionRationale(
      * goes away. Only a BaseActivity host also registers the dialog with its dialog manager.
      */
     fun showPermissionRationale(): Disposable {
-        return DialogStyler.alertDialogBuilder(activity)
+        return activity.styledAlertDialog()
             .apply {
                 p(R.string.dlg_location_needed_title)
                 h(R.string.permission_location)

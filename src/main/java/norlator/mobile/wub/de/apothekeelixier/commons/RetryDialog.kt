@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseActivity
-import norlator.mobile.wub.de.apothekeelixier.utils.DialogStyler
+import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialog
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Action
@@ -36,7 +36,7 @@ open class RetryDialog(
      * registered with its dialog manager, while any other context leaves disposal to the caller.
      */
     fun showRetryDialog(): Disposable {
-        return DialogStyler.alertDialogBuilder(context)
+        return context.styledAlertDialog()
             .apply {
                 h(R.string.need_connection)
                 d(false)

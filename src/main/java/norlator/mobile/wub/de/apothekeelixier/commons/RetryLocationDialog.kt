@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.commons
 import android.app.Activity
 import android.content.DialogInterface
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseActivity
-import norlator.mobile.wub.de.apothekeelixier.utils.DialogStyler
+import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialog
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import mobile.wub.de.ModauApotheke.R
@@ -17,7 +17,7 @@ class RetryLocationDialog(private val activity: Activity,
 
     fun showRetryDialog(): Disposable {
         val dialog =
-                DialogStyler.AlertDialogFactory.create(activity).run {
+                activity.styledAlertDialog().run {
                     p(R.string.failed_to_acquire_the_location)
                     d(false)
                     h(R.string.would_you_like_to_try_again)

@@ -19,8 +19,8 @@ import norlator.mobile.wub.de.apothekeelixier.ui.navigationdrawer.NavigationDraw
 import norlator.mobile.wub.de.apothekeelixier.ui.webview.NightModeAwareWebView
 import norlator.mobile.wub.de.apothekeelixier.ui.webview.WebViewWithUrlOverride
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.LoadingLayout
-import norlator.mobile.wub.de.apothekeelixier.utils.MailIntents
-import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialogBuilder
+import norlator.mobile.wub.de.apothekeelixier.utils.sendEmail
+import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialog
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import javax.inject.Inject
@@ -130,7 +130,7 @@ class MagazinesFragment : BaseFragment(R.layout.fragment_magazines) {
         )
 
         // The lambda runs only when the email cannot be handed off.
-        MailIntents.sendEmail(requireContext(), bookingData.pharmacyEmail, subject, emailBody) {
+        sendEmail(requireContext(), bookingData.pharmacyEmail, subject, emailBody) {
             logEmailFailure(subject, emailBody)
         }
     }
@@ -198,7 +198,7 @@ class MagazinesFragment : BaseFragment(R.layout.fragment_magazines) {
      * Enter releases the navigation interaction block; Cancel and back only dismiss.
      */
     private fun createErrorDialog(): AlertDialog {
-        return requireActivity().styledAlertDialogBuilder()
+        return requireActivity().styledAlertDialog()
             .setMessage(R.string.magazine_error_dialog_body)
             .setPositiveButton(R.string.enter) { _, _ -> navigationHelper.releaseUserInteractionBlock() }
             .setNegativeButton(R.string.cancel_label, null)

@@ -12,7 +12,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.norlator.business.IssuePre
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.IssueDescriptor
 import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceType
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
-import norlator.mobile.wub.de.apothekeelixier.utils.dialog.createResponsiveBuilder
+import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialog
 import norlator.mobile.wub.de.apothekeelixier.utils.logDebugThrowable
 import io.reactivex.disposables.Disposables
 import javax.inject.Inject
@@ -65,7 +65,7 @@ class IssueDrawerFragment : BaseFragment(R.layout.fragment_issue_list_drawer) {
 
     private fun showError(t: Throwable, refresh: Boolean) {
         logDebugThrowable("", t)
-        val alertDialog = requireActivity().createResponsiveBuilder()
+        val alertDialog = requireActivity().styledAlertDialog()
             .p(R.string.issues_drawer_error_loading_issues)
             .n(R.string.cancel_label) { _, _ -> activity!!.finish() }
             .n(R.string.alert_dialog_retry) { _, _ -> loadIssues(refresh) }

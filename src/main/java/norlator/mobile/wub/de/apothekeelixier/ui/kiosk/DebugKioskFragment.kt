@@ -25,7 +25,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
 import norlator.mobile.wub.de.apothekeelixier.ui.navigationdrawer.AppNavigation
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolderAdapter
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.LoadingLayout
-import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialogBuilder
+import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialog
 import norlator.mobile.wub.de.apothekeelixier.utils.error.ErrorLoggingConsumer
 import app.extras.toast
 import io.reactivex.Flowable
@@ -135,7 +135,7 @@ class DebugKioskFragment : BaseFragment(R.layout.fragment_debug_kiosk) {
      * dialog without holding a dialog reference.
      */
     private fun showImportDialog() {
-        val builder = requireActivity().styledAlertDialogBuilder()
+        val builder = requireActivity().styledAlertDialog()
         builder.d(false)
         builder.q("Importing to app cache")
         builder.r(ProgressBar(requireContext()).apply { isIndeterminate = true })

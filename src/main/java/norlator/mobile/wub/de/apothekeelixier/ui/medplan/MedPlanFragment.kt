@@ -25,7 +25,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolder
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolderAdapter
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.ViewHolderFactory
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.LoadingLayout
-import norlator.mobile.wub.de.apothekeelixier.utils.MailIntents
+import norlator.mobile.wub.de.apothekeelixier.utils.sendEmail
 import app.extras.argOptional
 import app.extras.with
 import javax.inject.Inject
@@ -147,7 +147,7 @@ class MedPlanFragment : BaseDialogFragment(contentLayout = R.layout.fragment_med
      */
     private fun sendFeedback(): Boolean {
         val context = requireContext()
-        MailIntents.sendEmail(
+        sendEmail(
                 context,
                 context.getString(R.string.settings_feedback_address),
                 context.getString(R.string.med_plan_feedback_subject)

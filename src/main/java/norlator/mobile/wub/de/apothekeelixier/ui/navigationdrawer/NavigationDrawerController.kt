@@ -23,8 +23,8 @@ import norlator.mobile.wub.de.apothekeelixier.ui.navigationdrawer.settings.Setti
 import norlator.mobile.wub.de.apothekeelixier.utils.AppStorage
 import norlator.mobile.wub.de.apothekeelixier.utils.ExternalIntents
 import norlator.mobile.wub.de.apothekeelixier.utils.Logger
-import norlator.mobile.wub.de.apothekeelixier.utils.MailIntents
-import norlator.mobile.wub.de.apothekeelixier.utils.dialog.AlertDialogFactory
+import norlator.mobile.wub.de.apothekeelixier.utils.sendEmail
+import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialog
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import mobile.wub.de.ModauApotheke.R
@@ -139,7 +139,7 @@ class NavigationDrawerController(private val activity: AppCompatActivity,
                 else {
                     // An enabled email config assumes pharmacy.email is set. The !! throws
                     // otherwise.
-                    MailIntents.sendEmail(activity, pharmacy.email!!, activity.getString(R.string.contact_email)) { onNoClientAvailable() }
+                    sendEmail(activity, pharmacy.email!!, activity.getString(R.string.contact_email)) { onNoClientAvailable() }
                     trackingManager.showEmail()
                     false
                 }
@@ -219,11 +219,11 @@ class NavigationDrawerController(private val activity: AppCompatActivity,
         val subject = activity.getString(R.string.email_callback_subject)
         // A missing name becomes an empty string in the email text.
         val text = activity.getString(R.string.email_callback_text, pharmacy.name, user.phone, user.name ?: "")
-        MailIntents.sendEmail(activity, pharmacy.email!!, subject, text) { onNoClientAvailable() }
+        sendEmail(activity, pharmacy.email!!, subject, text) { onNoClientAvailable() }
     }
 
     private fun showMissingCallbackDialog() {
-        val dialogBuilder = AlertDialogFactory.create(activity).also {
+        val dialogBuilder = activity.styledAlertDialog().also {
             it.setMessage(R.string.missing_callback_info_dialog)
             it.setNegativeButton(R.string.button_no, null)
             // "Yes" opens the user data settings so a phone number can be entered.

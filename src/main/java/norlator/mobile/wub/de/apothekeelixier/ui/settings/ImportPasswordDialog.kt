@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.view.LayoutInflater
 import norlator.mobile.wub.de.apothekeelixier.ui.Themer
 import norlator.mobile.wub.de.apothekeelixier.ui.customview.ExtendedInputLayout
-import norlator.mobile.wub.de.apothekeelixier.utils.dialog.alert
+import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialog
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import mobile.wub.de.ModauApotheke.R
@@ -30,7 +30,7 @@ class ImportPasswordDialog(
         // The OK button gets its real listener only after show(), because getButton has no button
         // before the dialog is created. The null listener here keeps the default close-on-click
         // from running without the empty check.
-        val alert = dialogView.context.alert()
+        val alert = dialogView.context.styledAlertDialog()
             .setTitle(R.string.import_data_password_dialog_title)
             .setView(dialogView)
             .setPositiveButton(R.string.ok_label, null)

@@ -18,7 +18,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolder
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolderAdapter
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.ViewHolderFactory
 import norlator.mobile.wub.de.apothekeelixier.utils.Logger
-import norlator.mobile.wub.de.apothekeelixier.utils.dialog.AlertDialogFactory
+import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialog
 import norlator.mobile.wub.de.apothekeelixier.utils.AppStorage
 import app.extras.argOptional
 import app.extras.with
@@ -129,7 +129,7 @@ class SettingsListFragment : BaseFragment(R.layout.settings_list_fragment) {
 
         // If l() returns null, no dialog is shown and the failure is only logged.
         l()?.let {
-            val dialog = AlertDialogFactory.styledBuilder(requireActivity())
+            val dialog = requireActivity().styledAlertDialog()
                     .d(false)
                     .h(messageRes)
                     .n(R.string.button_yes, object : DialogInterface.OnClickListener {

@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di
 import android.content.Context
 
 import norlator.mobile.wub.de.apothekeelixier.utils.ExternalIntents
-import norlator.mobile.wub.de.apothekeelixier.utils.dialog.AlertDialogFactory
+import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialog
 
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
@@ -20,7 +20,7 @@ class IndividualAppDialog(
    * @param onNegative Called if the user declines the dialog
    */
   fun showIndividualAppDialog(forAppId: String, onNegative: () -> Unit): Disposable {
-    val dialog = AlertDialogFactory.createBuilder(context).apply {
+    val dialog = context.styledAlertDialog().apply {
       p(R.string.pharmacy_has_individual_app_message)
       d(false)
       // Only the no button calls onNegative; yes opens the app instead.

@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.drugs.display
 import android.content.Context
 import android.content.DialogInterface
 import norlator.mobile.wub.de.apothekeelixier.ui.Themer
-import norlator.mobile.wub.de.apothekeelixier.utils.dialog.AlertDialogFactory
+import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialog
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import mobile.wub.de.ModauApotheke.R
@@ -18,7 +18,7 @@ class PreorderErrorDialog(
      * Disposable dismisses the dialog, so it can be closed on teardown.
      */
     fun showPreorderErrorDialog(): Disposable {
-        val builder = AlertDialogFactory.create(context)
+        val builder = context.styledAlertDialog()
         builder.setCancelable(false)
         builder.setTitle(R.string.blocked_form_preorder_dialog_title)
         builder.setMessage(R.string.preorder_error_message_order_narcotics_or_blocked)

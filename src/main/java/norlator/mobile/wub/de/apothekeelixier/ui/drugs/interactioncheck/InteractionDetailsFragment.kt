@@ -57,7 +57,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolder
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolderAdapter
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.ViewHolderFactory
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.LoadingLayout
-import norlator.mobile.wub.de.apothekeelixier.utils.dialogs.alertDialogBuilder
+import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialog
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import mobile.wub.de.ModauApotheke.R
@@ -258,7 +258,7 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
 
 
     private fun showMaxItemsDialog(message: String?){
-        val theDialog = requireActivity().alertDialogBuilder().apply {
+        val theDialog = requireActivity().styledAlertDialog().apply {
             // A null message falls back to the default max-items text.
             setMessage(message ?: getString(R.string.wwc_max_items_dialog_msg))
             setPositiveButton(R.string.ok_label, null)

@@ -20,7 +20,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.StableIdsGenerator
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolder
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolderAdapter
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.ViewHolderFactory
-import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styled
+import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialog
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import kotlinx.android.parcel.Parcelize
@@ -210,7 +210,7 @@ class InteractionHistoryFragment : BaseFragment(R.layout.check_history_list_frag
     }
 
     private fun showClearDialog(interactionId: Long) {
-        val builder = requireActivity().styled()
+        val builder = requireActivity().styledAlertDialog()
         builder.setMessage(R.string.interaction_check_clear_current_check)
         builder.setPositiveButton(R.string.ok_label) { _, _ ->
             viewModel.loadInteractionsForItem(interactionId, state.selectedInteractionId)

@@ -8,7 +8,7 @@ import app.extras.arg
 import app.extras.with
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Drug
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseDialogFragment
-import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styled
+import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialog
 
 class DrugPackagesDialog : BaseDialogFragment(), DialogInterface.OnClickListener {
 
@@ -43,7 +43,7 @@ class DrugPackagesDialog : BaseDialogFragment(), DialogInterface.OnClickListener
         ?: (activity as? Callback)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = requireActivity().run {
-        styled().apply {
+        requireContext().styledAlertDialog().apply {
             setTitle(drug.name)
             setAdapter(buildProductAdapter(), this@DrugPackagesDialog)
         }.create()

@@ -20,7 +20,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.navigationdrawer.AppNavigation.
 import norlator.mobile.wub.de.apothekeelixier.ui.settings.SettingsFragment
 import norlator.mobile.wub.de.apothekeelixier.ui.settings.SettingsOption
 import norlator.mobile.wub.de.apothekeelixier.utils.AppStorage
-import norlator.mobile.wub.de.apothekeelixier.utils.MailIntents
+import norlator.mobile.wub.de.apothekeelixier.utils.sendFeedbackEmail
 
 /**
  * Shows the Settings and isolates logic specific to the settings items in the navigation drawer.
@@ -83,7 +83,7 @@ class SettingsDrawerHandler(
                     }
                 }
                 // The callback's argument is shown as a short toast.
-                MailIntents.sendFeedbackEmail(activity) { Toast.makeText(activity, it, Toast.LENGTH_SHORT).show() }
+                sendFeedbackEmail(activity) { Toast.makeText(activity, it, Toast.LENGTH_SHORT).show() }
                 return true
             }
 
