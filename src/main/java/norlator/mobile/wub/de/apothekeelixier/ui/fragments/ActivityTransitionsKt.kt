@@ -1,3 +1,5 @@
+@file:JvmName("ActivityTransitionsKt")
+
 package norlator.mobile.wub.de.apothekeelixier.ui.fragments
 
 import android.app.Activity

@@ -19,7 +19,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.IssueDescr
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.IssueDescriptorDebug
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.persistence.NorlatorSAFAccess
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
-import norlator.mobile.wub.de.apothekeelixier.ui.issuedrawer.IssueAdapterFactory
+import norlator.mobile.wub.de.apothekeelixier.ui.issuedrawer.createAdapter
 import norlator.mobile.wub.de.apothekeelixier.ui.issuedrawer.IssueOpener
 import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
 import norlator.mobile.wub.de.apothekeelixier.ui.navigationdrawer.AppNavigation
@@ -82,7 +82,7 @@ class DebugKioskFragment : BaseFragment(R.layout.fragment_debug_kiosk) {
      * onViewCreated.
      */
     private val innerAdapter by lazy {
-        IssueAdapterFactory.createAdapter(norlatorImageLoader, IssueOpener(requireActivity()))
+        createAdapter(norlatorImageLoader, IssueOpener(requireActivity()))
     }
 
     private fun importIssueFromUri(requestCode: Int, uri: Uri) {

@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceType
 import norlator.mobile.wub.de.apothekeelixier.ui.Themer
-import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartListFactory
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.createCartAdapter
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartListFragment
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartListItem
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolderAdapter
@@ -57,7 +57,7 @@ abstract class CartListModule {
             themer: Themer
         ): TypedViewHolderAdapter<CartListItem> {
             // The adapter gets the DateFormat that provideDateFormat chose for this device type.
-            return CartListFactory.createCartAdapter(
+            return createCartAdapter(
                 dateFormat,
                 cartListFragment.getOnCartClickListener(),
                 cartListFragment.getOnCartDeleteListener(),
