@@ -27,13 +27,13 @@ class LoadHomeScreenLayout(
     // Dark layouts fall back to the regular layout of the same device type
     private fun chooseLayout(root: HomeScreenRoot) =
             if(isInDarkModeUseCase.isDarkMode())
-                if(!deviceType.isTablet()) {
+                if(!deviceType.isTablet) {
                     root.smartphoneLayoutDark ?: root.smartphoneLayout!!
                 } else {
                     root.tabletLayoutDark ?: root.tabletLayout!!
                 }
             else
-                if(!deviceType.isTablet()) {
+                if(!deviceType.isTablet) {
                     // Light mode never uses the dark variants.
                     root.smartphoneLayout!!
                 } else {

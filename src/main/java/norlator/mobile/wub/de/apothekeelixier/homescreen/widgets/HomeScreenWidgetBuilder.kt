@@ -33,7 +33,7 @@ class HomeScreenWidgetBuilder(private val deviceType: DeviceType): NewViewBuilde
     private fun createTextWidget(widget: TextWidget, parent: ViewGroup): View {
         val context = parent.context
         // Text fills 75% of the view height on tablets and 85% elsewhere.
-        val textToViewHeightRatio = if (deviceType.isTablet()) 0.75f else 0.85f
+        val textToViewHeightRatio = if (deviceType.isTablet) 0.75f else 0.85f
         return StandardTextWidgetView(context).apply {
             setModel(widget)
             setTextRatio(textToViewHeightRatio)

@@ -44,7 +44,7 @@ class ActionDialogLauncher(private val activity: AppCompatActivity,
     ): Disposable {
         // Phones get no dialog. The callback runs at once with a null fragment, and an
         // already-disposed handle is returned.
-        if (deviceType.isPhone()) {
+        if (deviceType.isPhone) {
             onDismiss(null)
             return Disposables.disposed()
         }

@@ -36,7 +36,7 @@ abstract class TabletAwareDialogFragment(layoutResId: Int = -1) : BaseDialogFrag
                 colorAttrs.recycle()
                 // Tablets on Lollipop or later use dialog_rect; otherwise the theme color is a
                 // flat fill.
-                if (deviceType.isTablet() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                if (deviceType.isTablet && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     window?.setBackgroundDrawable(ContextCompat.getDrawable(g1(), R.drawable.dialog_rect))
                 } else {
                     window?.setBackgroundDrawable(ColorDrawable(backgroundColor))
@@ -48,7 +48,7 @@ abstract class TabletAwareDialogFragment(layoutResId: Int = -1) : BaseDialogFrag
 
             // Only tablets track the keyboard. A new observer is made on each E0 call; F0 removes
             // its layout listener.
-            if (deviceType.isTablet()) {
+            if (deviceType.isTablet) {
                 val baseActivity = activity!!
                 keyboardObserver = KeyboardVisibilityObserver(baseActivity) { isKeyboardVisible, screenHeight, heightDiff ->
                     if (isKeyboardVisible) {
@@ -83,7 +83,7 @@ abstract class TabletAwareDialogFragment(layoutResId: Int = -1) : BaseDialogFrag
     }
 
     open fun updateDialogLayout() {
-        if (deviceType.isTablet()) {
+        if (deviceType.isTablet) {
             // Height reuses the width dimension, capped by the content view height: e.g. 600
             // dimension, 500 content gives 600x500.
             val dialogHeight = resources.getDimensionPixelSize(R.dimen.fullscreen_dialog_fragment_width)

@@ -10,7 +10,7 @@ class DeviceDrawerInflater(
   override fun inflate(config: PharmacyAppConfig): List<List<DrawerItem>> {
 
     // The tablet check runs on every call, and a fresh inflater is built each time.
-    return deviceType.isTablet().let { tablet ->
+    return deviceType.isTablet.let { tablet ->
       (if (tablet) TabletNavigationDrawerInflater() else PhoneNavigationDrawerInflater())
     }.inflate(config)
   }

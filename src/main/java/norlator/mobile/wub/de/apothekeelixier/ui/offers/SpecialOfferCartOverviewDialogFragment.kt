@@ -57,7 +57,7 @@ class SpecialOfferCartOverviewDialogFragment :
     /**
      * Computed once, on first use.
      */
-    private val isTablet by lazy { deviceType.isTablet() }
+    private val isTablet by lazy { deviceType.isTablet }
 
     /**
      * Starts as an empty disposable so the first dispose in loadCart and onDestroyView has nothing

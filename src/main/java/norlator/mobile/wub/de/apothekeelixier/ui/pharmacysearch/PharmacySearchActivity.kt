@@ -123,14 +123,14 @@ open class PharmacySearchActivity : DaggerAppCompatActivity() {
      */
     private val isBackStackNonEmpty get() = supportFragmentManager.backStackEntryCount > 0
 
-    private fun deviceOrientation() = if (deviceType.isTablet()) {
+    private fun deviceOrientation() = if (deviceType.isTablet) {
         SCREEN_ORIENTATION_LANDSCAPE
     } else {
         SCREEN_ORIENTATION_PORTRAIT
     }
 
     private fun applyDeviceLayout() {
-        if (deviceType.isTablet()) {
+        if (deviceType.isTablet) {
             slideInFromLeft()
         } else {
             slideInFromRight(finish = true)
@@ -145,7 +145,7 @@ open class PharmacySearchActivity : DaggerAppCompatActivity() {
         fun launch(context: Activity, deviceType: DeviceType) = context.startActivity(
                 Intent(
                         context,
-                        if (deviceType.isTablet())
+                        if (deviceType.isTablet)
                             PharmacySearchActivityL::class.java
                         else PharmacySearchActivity::class.java
                 )

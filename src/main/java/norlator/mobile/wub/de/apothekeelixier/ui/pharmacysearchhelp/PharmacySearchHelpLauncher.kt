@@ -12,7 +12,7 @@ class PharmacySearchHelpLauncher(
         context.startActivity(
             Intent(
                 context,
-                if (deviceType.isTablet()) {
+                if (deviceType.isTablet) {
                     PharmacySearchHelpActivityLand::class.java
                 } else {
                     PharmacySearchHelpActivity::class.java

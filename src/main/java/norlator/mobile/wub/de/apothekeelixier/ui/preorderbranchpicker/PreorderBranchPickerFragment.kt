@@ -85,7 +85,7 @@ class PreorderBranchPickerFragment : BottomSheetDialogFragment() {
      * On tablets a fixed-width sheet replaces the default full-width one.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?) =
-        if (deviceType.isTablet()) {
+        if (deviceType.isTablet) {
             PreorderBranchDialog(requireContext(), theme)
         } else {
             super.onCreateDialog(savedInstanceState)

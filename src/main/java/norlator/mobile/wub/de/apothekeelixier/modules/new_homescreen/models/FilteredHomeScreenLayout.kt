@@ -39,7 +39,7 @@ class FilteredHomeScreenLayout(
      * NORLATOR widgets survive only on tablets and only when hideNorlatorWidgets is false.
      */
     private fun List<NewHomeScreenWidget>.removeNorlatorWidgets() =
-        if (hideNorlatorWidgets || !deviceType.isTablet()) this.filter { it.kind != WidgetKind.NORLATOR }
+        if (hideNorlatorWidgets || !deviceType.isTablet) this.filter { it.kind != WidgetKind.NORLATOR }
         else this
 
     /**

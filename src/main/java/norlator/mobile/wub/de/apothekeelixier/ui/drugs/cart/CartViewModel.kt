@@ -49,7 +49,7 @@ class CartViewModel(
      * isTablet() runs only once, on the first read, which happens when showEmptyCartHint maps its
      * first cart emission.
      */
-    private val addToCartButtonVisible: Boolean by lazy { showAddToCartButtonUseCase.isTablet() }
+    private val addToCartButtonVisible: Boolean by lazy { showAddToCartButtonUseCase() }
 
     private var termsDisposable: Disposable = Disposables.empty()
 

@@ -38,7 +38,7 @@ class CartViewModel(
     private var acceptTermsDisposable: Disposable = Disposables.empty()
     private var observeCartsDisposable: Disposable = Disposables.empty()
 
-    private val newCartButtonVisibleLiveData = MutableLiveData(showNewCartButtonUseCase.isTablet)
+    private val newCartButtonVisibleLiveData = MutableLiveData(showNewCartButtonUseCase.isTablet())
     val newCartButtonVisible: LiveData<Boolean> get() = newCartButtonVisibleLiveData
 
     /**

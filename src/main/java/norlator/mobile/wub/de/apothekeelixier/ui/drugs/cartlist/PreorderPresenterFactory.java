@@ -7,7 +7,7 @@ import norlator.mobile.wub.de.apothekeelixier.domain.usecases.FirstCartIdOrNewUs
 import norlator.mobile.wub.de.apothekeelixier.tracking.screens.ScreenTracker2;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.CartListItemsSingle;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.RemoveCartCompletable;
-import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.carts.TabletChecker;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.TabletChecker;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.TabletFirstOpenCartIdMaybe;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.GetUserAcceptedPreorderTermsUseCase;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.UserAcceptedPreorderTermsUseCase;
@@ -34,7 +34,7 @@ public final class PreorderPresenterFactory implements Factory<CartViewModel> {
   private final Provider<UserAcceptedPreorderTermsUseCase> navigatorProvider;
 
   /**
-   * This TabletChecker comes from the cartlist.carts package, not the cart.cart type of the same
+   * This TabletChecker comes from the carts package, not the cart.cart type of the same
    * name.
    */
   private final Provider<TabletChecker> deviceProvider;

@@ -34,7 +34,7 @@ class CartListItemsSingle(
                     .reversed()
                     .map(CartListItem::CartRow)
         else -> when {
-            deviceType.isPhone() -> listOf(
+            deviceType.isPhone -> listOf(
                 CartListItem.HeaderRow(R.string.cart_list_current_header)
             ) + CartListItem.CreateCartRow
             else -> emptyList()

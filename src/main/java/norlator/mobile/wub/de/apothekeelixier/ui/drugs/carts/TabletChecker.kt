@@ -7,5 +7,5 @@ import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceTy
  */
 class TabletChecker(private val deviceType: DeviceType) {
 
-    fun isTablet(): Boolean = deviceType.isTablet()
+    fun isTablet(): Boolean = deviceType.isTablet
 }

@@ -13,7 +13,7 @@ class TabletFirstOpenCartIdMaybe(
      * Phones complete empty without reading any carts. Only tablets look up the first open cart.
      */
     override fun unscheduledStream(): Maybe<Long> = when {
-        deviceType.isTablet() -> firstOpenCartIdUseCase.unscheduledStream()
+        deviceType.isTablet -> firstOpenCartIdUseCase.unscheduledStream()
         else -> Maybe.empty()
     }
 }

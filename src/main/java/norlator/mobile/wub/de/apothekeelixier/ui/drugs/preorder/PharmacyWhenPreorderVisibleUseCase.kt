@@ -21,7 +21,7 @@ class PharmacyWhenPreorderVisibleUseCase(
                     .m {
                         // On tablets nothing is emitted until the preorder page is selected. The
                         // same pharmacy is then emitted again on every later selection.
-                        if (deviceType.isTablet()) {
+                        if (deviceType.isTablet) {
                             preorderVisibleInPagerUseCase.observePreorderPageSelected()
                                     .map(ReplacePharmacyFunction(it))
                         } else {

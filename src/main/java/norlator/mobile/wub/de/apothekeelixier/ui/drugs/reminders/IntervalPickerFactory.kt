@@ -68,7 +68,7 @@ class IntervalPickerFactory(private val deviceType: DeviceType) {
             time: LocalTime? = null,
             restriction: Interval.RestrictionOption? = null): DialogFragment {
         // Only the tablet picker takes the title string; the phone picker gets no title.
-        return if (deviceType.isTablet()) {
+        return if (deviceType.isTablet) {
             NotFancyPickerDialog.newInstance(startingString, takesMedicineOnThisInterval, default, time, restriction)
         } else {
             FancyPickerDialog.newInstance(takesMedicineOnThisInterval, default, time, restriction)

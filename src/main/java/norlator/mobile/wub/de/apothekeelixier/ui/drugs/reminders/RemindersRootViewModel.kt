@@ -109,7 +109,7 @@ class RemindersRootViewModel(private val deviceType: DeviceType,
      * once.
      */
     fun refreshForDevice() {
-        if (deviceType.isTablet()) {
+        if (deviceType.isTablet) {
             todayTabletDisposable.dispose()
 
             // Uses its own disposable, so this query and loadTodayReminders() can run side by

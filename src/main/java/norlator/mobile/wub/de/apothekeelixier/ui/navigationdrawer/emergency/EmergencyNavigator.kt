@@ -29,7 +29,7 @@ class EmergencyNavigator(
 
     private val presentation: FragmentAnimations
         get() {
-            return if (deviceType.isTablet()) {
+            return if (deviceType.isTablet) {
                 SlideBottomTransition
             } else {
                 SlideLeftTransition
@@ -87,7 +87,7 @@ class EmergencyNavigator(
                 refreshHomeScreen() // leads to showEmergencyDialog
             }
             AppNavigation.EMERGENCY ->
-                if (deviceType.isTablet()) {
+                if (deviceType.isTablet) {
                     showEmergencyDialog()
                 } else {
                     showEmergencyResults(null)

@@ -68,7 +68,7 @@ class LeafletFragment :
         super.onPrepareOptionsMenu(menu)
 
         // Search is offered only on phones; the safe call tolerates a menu without this item.
-        menu.findItem(R.id.leafletSearch)?.isVisible = getDeviceType().isPhone()
+        menu.findItem(R.id.leafletSearch)?.isVisible = getDeviceType().isPhone
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -45,7 +45,7 @@ class RecentLeafletsFragment : BaseDrugListFragment(), TermsAndConditionsFragmen
 		super.onViewCreated(view, savedInstanceState)
 		uiMyDrugsEmpty.setImageDrawble(R.drawable.ic_list_leaflet)
 		uiMyDrugsEmpty.setTextId(
-			if (deviceType.isPhone())
+			if (deviceType.isPhone)
 				R.string.empty_leaflet_list_text_phone
 			else
 				R.string.empty_leaflet_list_text_tablet
@@ -128,7 +128,7 @@ class RecentLeafletsFragment : BaseDrugListFragment(), TermsAndConditionsFragmen
 
 	private fun applyListLayout(listEmpty: Boolean) {
 		val context = requireActivity()
-		val isTablet = deviceType.isTablet()
+		val isTablet = deviceType.isTablet
 		val constraintSet: ConstraintSet = DrugListConstraintSet(
 			context,
 			listEmpty,
