@@ -28,7 +28,7 @@ class EmergencyDetailsPharmacyActivity : BaseActivity() {
             fragment = fragment,
             containerId = R.id.fragment_container,
             addToBackStack = false
-        ).show(SlideBottomTransition)
+        ).show(SlideBottomTransition.INSTANCE)
     }
 
     override fun onBackPressed() {

@@ -13,11 +13,11 @@ fun Activity.noAnimanitons() = overridePendingTransition(0, 0)
  * Must run right after startActivity or finish to take effect.
  */
 fun Activity.slideInFromBottom(isSlow: Boolean = false) =
-    (if (isSlow) SlowSlideBottomTransition else SlideBottomTransition).run {
+    (if (isSlow) SlowSlideBottomTransition.INSTANCE else SlideBottomTransition.INSTANCE).run {
         overridePendingTransition(enter, exit)
     }
 
 fun Activity.slideInFromRight(isSlow: Boolean) =
-    (if (isSlow) SlowSlideRightTransition else SlideRightTransition).run {
+    (if (isSlow) SlowSlideRightTransition.INSTANCE else SlideRightTransition.INSTANCE).run {
         overridePendingTransition(enter, exit)
     }

@@ -74,7 +74,7 @@ class KnowledgeScreensNavigation(private val activity: AppCompatActivity) {
         if (!isNavigationEnabled(navigateTo, pharmacy.appConfig)) return false
 
         activity.supportFragmentManager.let {
-            ReplaceFragmentTransaction(it, getKnowledgeFragment(navigateTo)).show(SlideBottomTransition)
+            ReplaceFragmentTransaction(it, getKnowledgeFragment(navigateTo)).show(SlideBottomTransition.INSTANCE)
         }
         return true
     }

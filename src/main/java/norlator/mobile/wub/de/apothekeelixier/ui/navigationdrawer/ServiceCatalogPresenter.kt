@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import norlator.mobile.wub.de.apothekeelixier.tracking.screens.ScreenTracker2
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyAppConfig
 import norlator.mobile.wub.de.apothekeelixier.ui.fragments.ReplaceFragmentTransaction
-import norlator.mobile.wub.de.apothekeelixier.ui.fragments.TransitionAnimation.SlideBottomTransition
+import norlator.mobile.wub.de.apothekeelixier.ui.fragments.SlideBottomTransition
 import norlator.mobile.wub.de.apothekeelixier.ui.pharmacyservices.PharmacyServicesFragment
 
 class ServiceCatalogPresenter(
@@ -22,7 +22,7 @@ class ServiceCatalogPresenter(
         }
         val serviceCatalogFragment = PharmacyServicesFragment.newInstance()
         ReplaceFragmentTransaction(getFragmentManager(), serviceCatalogFragment).show(
-            SlideBottomTransition
+            SlideBottomTransition.INSTANCE
         )
         // The screen view is tracked only after the fragment transaction has been issued.
         trackingManager.showServices()

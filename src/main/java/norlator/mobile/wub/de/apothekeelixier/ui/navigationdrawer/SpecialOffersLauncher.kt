@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.navigationdrawer
 import androidx.appcompat.app.AppCompatActivity
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyAppConfig
 import norlator.mobile.wub.de.apothekeelixier.ui.fragments.ReplaceFragmentTransaction
-import norlator.mobile.wub.de.apothekeelixier.ui.fragments.TransitionAnimation.SlideBottomTransition
+import norlator.mobile.wub.de.apothekeelixier.ui.fragments.SlideBottomTransition
 import norlator.mobile.wub.de.apothekeelixier.ui.offers.OffersFragments
 
 class SpecialOffersLauncher(private val mainActivity: AppCompatActivity) {
@@ -15,7 +15,7 @@ class SpecialOffersLauncher(private val mainActivity: AppCompatActivity) {
     ReplaceFragmentTransaction(
         mainActivity.supportFragmentManager,
         OffersFragments.newInstance()
-    ).show(SlideBottomTransition)
+    ).show(SlideBottomTransition.INSTANCE)
     return true
 }
 }

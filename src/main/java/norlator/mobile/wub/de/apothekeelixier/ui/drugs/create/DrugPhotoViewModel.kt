@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.commons.plusAssign
-import norlator.mobile.wub.de.apothekeelixier.version.UpdateReminder
+import norlator.mobile.wub.de.apothekeelixier.version.VersionChecker.UpdateReminder
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Photo
 import norlator.mobile.apothekeelixier.ui.commons.SingleEventLiveData

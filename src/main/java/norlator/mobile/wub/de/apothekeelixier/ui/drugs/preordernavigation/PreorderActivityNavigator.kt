@@ -34,7 +34,7 @@ class PreorderActivityNavigator(private val fragmentManager: FragmentManager, pr
 
     override fun start(cartId: Long) {
         ReplaceFragmentTransaction(fragmentManager, CartListFragment.newInstance(), R.id.uiPreorderMainContainer)
-                .show(SlideBottomTransition)
+                .show(SlideBottomTransition.INSTANCE)
         // The cart list is put in place first, so the cart activity opens on top of it.
         if (cartId != -1L) openCart(cartId)
     }

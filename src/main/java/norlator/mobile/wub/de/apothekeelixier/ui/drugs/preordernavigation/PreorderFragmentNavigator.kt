@@ -47,7 +47,7 @@ class PreorderFragmentNavigator(private val fragmentManager: FragmentManager) : 
         // stack lists.
         if (isPositive(cartListTransactionId)) fragmentManager.popBackStackInclusive(cartListTransactionId)
         cartListTransactionId = ReplaceFragmentTransaction(fragmentManager, CartListFragment.newInstance(), R.id.uiPreorderCartList, addToBackStack = false)
-                .show(SlideLeftTransition)
+                .show(SlideLeftTransition.INSTANCE)
                 .backStackId
         if (cartId != -1L) openCart(cartId)
     }
@@ -68,7 +68,7 @@ class PreorderFragmentNavigator(private val fragmentManager: FragmentManager) : 
         }
         // The tag carries the cart id, e.g. cart 42 ends in "/42".
         ReplaceFragmentTransaction(fragmentManager, CartContentsFragment.newInstance(cartId), R.id.uiPreorderMedicamentsList, tag = "${CartContentsFragment::class.qualifiedName}/$cartId")
-                .show(SlideLeftTransition)
+                .show(SlideLeftTransition.INSTANCE)
     }
 
     override fun makeReservation(cartId: Long) {
@@ -77,7 +77,7 @@ class PreorderFragmentNavigator(private val fragmentManager: FragmentManager) : 
             if (fragmentManager.firstOf(MakeReservationFragment::class).localId == cartId) return
         }
         ReplaceFragmentTransaction(fragmentManager, MakeReservationFragment.newInstance(cartId), R.id.uiPreorderFinalize)
-                .show(SlideLeftTransition)
+                .show(SlideLeftTransition.INSTANCE)
     }
 
     override fun popbackMakeReservation() {

@@ -19,7 +19,7 @@ class PhoneDrugScreensNavigation(private val activity: AppCompatActivity) : Devi
      * One transition object is passed to every show call, so all five screens animate the same
      * way.
      */
-    private val fragmentHost = SlideBottomTransition
+    private val fragmentHost = SlideBottomTransition.INSTANCE
 
     override fun showPreorder() {
         // Each call creates a new fragment instance, so nothing carries over from an earlier

@@ -30,9 +30,9 @@ class EmergencyNavigator(
     private val presentation: FragmentAnimations
         get() {
             return if (deviceType.isTablet) {
-                SlideBottomTransition
+                SlideBottomTransition.INSTANCE
             } else {
-                SlideLeftTransition
+                SlideLeftTransition.INSTANCE
             }
         }
 

@@ -60,7 +60,7 @@ class SettingsDrawerHandler(
         }
 
         // Every settings page enters with a bottom slide.
-        val settingsNavigator = SettingsNavigator(fragmentManager = activity.supportFragmentManager, animation = SlideBottomTransition)
+        val settingsNavigator = SettingsNavigator(fragmentManager = activity.supportFragmentManager, animation = SlideBottomTransition.INSTANCE)
 
         when (appNavigation) {
             // Feedback opens an email instead of a settings page. Settings' child back stack is
@@ -137,7 +137,7 @@ class SettingsDrawerHandler(
         FragmentAddTransaction(
                 fragmentManager = fm,
                 fragment = fragment
-        ).show(SlideBottomTransition)
+        ).show(SlideBottomTransition.INSTANCE)
         return true
     }
 

@@ -11,7 +11,7 @@ import norlator.mobile.wub.de.apothekeelixier.splash.state.SplashState
 import norlator.mobile.apothekeelixier.ui.commons.SingleEventLiveData
 import norlator.mobile.wub.de.apothekeelixier.ui.start.usecases.ChangeAppPharmacyStep
 import norlator.mobile.wub.de.apothekeelixier.ui.start.usecases.ForceDbUpdateStep
-import norlator.mobile.wub.de.apothekeelixier.ui.start.usecases.IgnoreAvoDataUseCase
+import norlator.mobile.wub.de.apothekeelixier.ui.start.usecases.MigrationCompletable
 import norlator.mobile.wub.de.apothekeelixier.ui.start.usecases.StartQueueSource
 import norlator.mobile.wub.de.apothekeelixier.ui.start.usecases.StartupSequence
 import norlator.mobile.wub.de.apothekeelixier.utils.AppUpdateException
@@ -22,7 +22,7 @@ import java.util.Deque
 import java.util.LinkedList
 
 class StartViewModel(
-    private val ignoreAvoDataUseCase: IgnoreAvoDataUseCase,
+    private val ignoreAvoDataUseCase: MigrationCompletable,
     resetPharmacyDetailsForChangeUseCase: ChangeAppPharmacyStep,
     private val buildSplashScreenQueUseCase: StartQueueSource,
     private val oneTimeInitWorkUseCase: ForceDbUpdateStep,

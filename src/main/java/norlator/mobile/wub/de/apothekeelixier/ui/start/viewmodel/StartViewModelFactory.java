@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.SchedulePharmacyUpdateUseCase;
 import norlator.mobile.wub.de.apothekeelixier.ui.start.usecases.ChangeAppPharmacyStep;
 import norlator.mobile.wub.de.apothekeelixier.ui.start.usecases.ForceDbUpdateStep;
-import norlator.mobile.wub.de.apothekeelixier.ui.start.steps.MigrationCompletable;
+import norlator.mobile.wub.de.apothekeelixier.ui.start.usecases.MigrationCompletable;
 import norlator.mobile.wub.de.apothekeelixier.ui.start.usecases.StartQueueSource;
 import norlator.mobile.wub.de.apothekeelixier.ui.start.usecases.StartupSequence;
 

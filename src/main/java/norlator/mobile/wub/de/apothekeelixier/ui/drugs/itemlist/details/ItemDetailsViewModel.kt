@@ -13,7 +13,7 @@ import norlator.mobile.wub.de.apothekeelixier.domain.usecases.GetCurrentPharmacy
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyDetails
 import norlator.mobile.wub.de.apothekeelixier.tracking.screens.ScreenTracker2
-import norlator.mobile.wub.de.apothekeelixier.version.UpdateReminder
+import norlator.mobile.wub.de.apothekeelixier.version.VersionChecker.UpdateReminder
 import norlator.mobile.apothekeelixier.ui.commons.SingleEventLiveData
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemactions.ItemFavoriteUpdater
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemactions.ItemFreeTextUpdater

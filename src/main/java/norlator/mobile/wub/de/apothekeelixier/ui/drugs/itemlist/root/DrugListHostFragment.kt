@@ -40,7 +40,7 @@ abstract class DrugListHostFragment(layoutResId: Int = R.layout.fragment_reminde
    */
   private val detailsFragmentType: FragmentAnimations
     get() {
-      return if (deviceType.isTablet) NoTransition else SlideBottomTransition
+      return if (deviceType.isTablet) NoTransition.INSTANCE else SlideBottomTransition.INSTANCE
     }
 
   /**
@@ -53,7 +53,7 @@ abstract class DrugListHostFragment(layoutResId: Int = R.layout.fragment_reminde
 
   private val listFragmentType: FragmentAnimations
     get() {
-      return if (deviceType.isTablet) SlideLeftTransition else SlideBottomTransition
+      return if (deviceType.isTablet) SlideLeftTransition.INSTANCE else SlideBottomTransition.INSTANCE
     }
 
   /**
