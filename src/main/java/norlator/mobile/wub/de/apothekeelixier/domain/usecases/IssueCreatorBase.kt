@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.domain.usecases
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.business.NorlatorFile.FileType
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.business.IssueCreator
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.FetchSession
-import norlator.mobile.wub.de.apothekeelixier.utils.logDebugException
+import norlator.mobile.wub.de.apothekeelixier.utils.Logger.logDebugException
 import java.io.IOException
 
 open class IssueCreatorBase(

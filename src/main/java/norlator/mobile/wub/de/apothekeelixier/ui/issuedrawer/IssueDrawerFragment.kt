@@ -13,7 +13,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.IssueDescr
 import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceType
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
 import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialog
-import norlator.mobile.wub.de.apothekeelixier.utils.logDebugThrowable
+import norlator.mobile.wub.de.apothekeelixier.utils.Logger.logDebugThrowable
 import io.reactivex.disposables.Disposables
 import javax.inject.Inject
 import mobile.wub.de.ModauApotheke.R

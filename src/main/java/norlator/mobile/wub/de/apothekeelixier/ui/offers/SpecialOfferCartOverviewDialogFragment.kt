@@ -34,7 +34,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.ViewHolderFactory
 import norlator.mobile.wub.de.apothekeelixier.ui.specialoffers.viewmodel.CartLoader
 import norlator.mobile.wub.de.apothekeelixier.ui.specialoffers.viewmodel.OrderSummary
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.LoadingLayout
-import norlator.mobile.wub.de.apothekeelixier.utils.logDebugThrowable
+import norlator.mobile.wub.de.apothekeelixier.utils.Logger.logDebugThrowable
 
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
@@ -259,7 +259,7 @@ class SpecialOfferCartOverviewDialogFragment :
             .subscribe({ cart ->
                 renderCart(cart)
             }) { e ->
-                "".logDebugThrowable(e)
+                logDebugThrowable("", e)
                 Toast.makeText(e(), "There was an error reading your cart", Toast.LENGTH_SHORT)
                     .show()
             }

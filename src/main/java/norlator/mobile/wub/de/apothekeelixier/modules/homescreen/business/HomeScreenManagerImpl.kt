@@ -17,7 +17,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.HomeScre
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyDetails
 import norlator.mobile.wub.de.apothekeelixier.ui.norlator.views.viewbuilders.WidgetViewBuilders
 import norlator.mobile.wub.de.apothekeelixier.utils.DeviceInfo
-import norlator.mobile.wub.de.apothekeelixier.utils.logInfo
+import norlator.mobile.wub.de.apothekeelixier.utils.Logger.logInfo
 import java.io.File
 import mobile.wub.de.ModauApotheke.R
 

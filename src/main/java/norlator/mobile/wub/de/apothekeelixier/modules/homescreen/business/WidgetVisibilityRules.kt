@@ -6,7 +6,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.new_homescreen.models.Butt
 import norlator.mobile.wub.de.apothekeelixier.modules.new_homescreen.models.NewHomeScreenWidget
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyAppConfig
 import norlator.mobile.wub.de.apothekeelixier.utils.flavor.isAvo
-import norlator.mobile.wub.de.apothekeelixier.utils.logWarn
+import norlator.mobile.wub.de.apothekeelixier.utils.Logger.logWarn
 
 /**
  * Both sets are filled once in init from the config and device type; nothing in this class changes

@@ -14,8 +14,8 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.search.VoiceSearchViewMod
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.search.factories.RecognitionUseCase
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.search.factories.RecordVoiceInputUseCase
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.search.factories.VoiceSamplesUseCase
-import norlator.mobile.wub.de.apothekeelixier.utils.logDebugException
-import norlator.mobile.wub.de.apothekeelixier.utils.logDebugThrowable
+import norlator.mobile.wub.de.apothekeelixier.utils.Logger.logDebugException
+import norlator.mobile.wub.de.apothekeelixier.utils.Logger.logDebugThrowable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 

@@ -17,7 +17,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widget
 import norlator.mobile.wub.de.apothekeelixier.modules.photo.business.ImageBoundsReader
 import norlator.mobile.wub.de.apothekeelixier.utils.ScreenScaler
 import norlator.mobile.wub.de.apothekeelixier.utils.TextureUtils
-import norlator.mobile.wub.de.apothekeelixier.utils.logDebugException
+import norlator.mobile.wub.de.apothekeelixier.utils.Logger.logDebugException
 import norlator.mobile.wub.de.apothekeelixier.utils.error.ErrorLoggingConsumer
 import java.io.File
 import java.io.IOException

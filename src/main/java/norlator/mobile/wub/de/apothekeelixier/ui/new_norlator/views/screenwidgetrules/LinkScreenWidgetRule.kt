@@ -11,8 +11,8 @@ import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
 import norlator.mobile.wub.de.apothekeelixier.ui.navigationdrawer.AppNavigation
 import norlator.mobile.wub.de.apothekeelixier.ui.pager.PagerPositionTracker
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.ToastWidgets
-import norlator.mobile.wub.de.apothekeelixier.utils.logDebug
-import norlator.mobile.wub.de.apothekeelixier.utils.logWarn
+import norlator.mobile.wub.de.apothekeelixier.utils.Logger.logDebug
+import norlator.mobile.wub.de.apothekeelixier.utils.Logger.logWarn
 import norlator.mobile.wub.de.apothekeelixier.utils.sendEmail
 
 /*

@@ -13,7 +13,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.widgets.ScreenEventBus
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.ScreenEventBus.ScreenEventType.ON_PAUSE
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.ScreenEventBus.ScreenEventType.ON_RESUME
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.ScreenEventBus.ScreenEventType.SCREEN_LOCKED
-import norlator.mobile.wub.de.apothekeelixier.utils.logVerbose
+import norlator.mobile.wub.de.apothekeelixier.utils.Logger.logVerbose
 import norlator.mobile.wub.de.apothekeelixier.utils.rxerror.ErrorConsumer
 
 class VideoWidgetRules(

@@ -23,7 +23,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.widgets.CustomHorizontalScrollV
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.CustomVerticalScrollView
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.TouchImageView
 import norlator.mobile.wub.de.apothekeelixier.utils.ScreenScaler
-import norlator.mobile.wub.de.apothekeelixier.utils.logVerbose
+import norlator.mobile.wub.de.apothekeelixier.utils.Logger.logVerbose
 import norlator.mobile.wub.de.apothekeelixier.utils.readImageSize
 import norlator.mobile.wub.de.apothekeelixier.utils.unknownSize
 import java.io.File

@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilder
 
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.PositionInfo
 import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widgets.NorlatorScreenWidget
-import norlator.mobile.wub.de.apothekeelixier.utils.logVerbose
+import norlator.mobile.wub.de.apothekeelixier.utils.Logger.logVerbose
 
 /**
  * Returns true if this widget is on the previous article at the page given by positionLeft, or
