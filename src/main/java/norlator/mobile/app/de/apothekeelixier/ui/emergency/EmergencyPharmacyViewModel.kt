@@ -1,5 +1,6 @@
 package norlator.mobile.app.de.apothekeelixier.ui.emergency
 
+import norlator.mobile.wub.de.apothekeelixier.ui.emergency.EmergencyState
 import android.location.Location
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData

@@ -1,5 +1,7 @@
 package norlator.mobile.app.de.apothekeelixier.ui.emergency
 
+import norlator.mobile.wub.de.apothekeelixier.ui.emergency.EmergencyState
+
 /**
  * Default mapper for handleError; wraps every failure in a generic Error.
  */

@@ -1,5 +1,7 @@
 package norlator.mobile.app.de.apothekeelixier.ui.emergency
 
+import norlator.mobile.wub.de.apothekeelixier.ui.emergency.EmergencyState
+
 /**
  * Used for location loading, whose failures become LocationError instead of Error.
  */

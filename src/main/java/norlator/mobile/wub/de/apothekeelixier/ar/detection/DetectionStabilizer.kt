@@ -1,5 +1,7 @@
 package norlator.mobile.wub.de.apothekeelixier.ar.detection
 
+import norlator.mobile.wub.de.apothekeelixier.features.ar.detection.Pattern
+
 /**
  * Reports a pattern only after threshold hits of the same pattern, with no other pattern in
  * between.

@@ -1,5 +1,6 @@
 package norlator.mobile.wub.de.apothekeelixier.ar.detection
 
+import norlator.mobile.wub.de.apothekeelixier.features.ar.detection.Pattern
 import android.content.Context
 import android.graphics.BitmapFactory
 import norlator.mobile.wub.de.apothekeelixier.utils.Logger

@@ -1,5 +1,6 @@
 package norlator.mobile.wub.de.apothekeelixier.domain.usecases;
 
+import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacySearchRepository;
 import dagger.internal.Factory;
 
 import norlator.mobile.wub.de.apothekeelixier.persistence.pharmacysearch.PharmacyStorageRepository;

@@ -1,5 +1,6 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.emergency
 
+import norlator.mobile.app.de.apothekeelixier.ui.emergency.EmergencyPharmacyViewModel
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup

@@ -1,5 +1,6 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.emergency
 
+import norlator.mobile.app.de.apothekeelixier.ui.emergency.WithPharmacyResults
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.emergency.EmergencyPharmacy
 
 /**
