@@ -157,7 +157,7 @@ class BackupService (
     }
 
     private fun importFiles(files: List<File>) {
-        j.a.a.a.b.b(AppStorage.getImageDirectory())
+        j.a.a.a.b.b(AppStorage.IMAGE_DIRECTORY)
         files.forEach {
             if (it.isDirectory) {
                 return@forEach
@@ -169,7 +169,7 @@ class BackupService (
                 return@forEach
             }
 
-            j.a.a.a.b.g(it, AppStorage.getImageDirectory())
+            j.a.a.a.b.g(it, AppStorage.IMAGE_DIRECTORY)
         }
     }
 
@@ -204,7 +204,7 @@ class BackupService (
         // Only regular files directly in the image directory are included. If the directory is
         // missing, listFiles returns null and no images are added.
         val files = (listOf(File(dir, "_DB_BACKUP"), File(dir, "_USER"))
-                + (AppStorage.getImageDirectory().listFiles() ?: arrayOf()))
+                + (AppStorage.IMAGE_DIRECTORY.listFiles() ?: arrayOf()))
                 .filter { it.isFile }
                 .toTypedArray()
 

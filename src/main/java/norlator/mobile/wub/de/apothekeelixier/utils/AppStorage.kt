@@ -39,5 +39,5 @@ object AppStorage {
                 )
     }
 
-    val isAvo: Boolean get() = APP_TYPE == ProductVariant.AVO
+    fun isAvo(): Boolean = APP_TYPE == ProductVariant.AVO
 }

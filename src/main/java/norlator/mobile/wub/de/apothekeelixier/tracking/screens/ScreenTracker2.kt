@@ -54,7 +54,7 @@ class ScreenTracker2(private val trackingRepo: TrackingPreferences, private val 
             tracker = ATInternet.getInstance().defaultTracker
             // The site setting is overridden only when the device is not Avo; otherwise the
             // tracker keeps its default configuration.
-            if (!AppStorage.DeviceCapabilities.isAvo()) {
+            if (!AppStorage.isAvo()) {
                 tracker?.configuration?.put("site", 610197)
             }
             ATInternet.optOut(appContext, false)

@@ -96,14 +96,14 @@ class NavigationDrawerController(private val activity: AppCompatActivity,
             in DrugScreenNavigator.getNavigations() -> handleNavigation(activity is MainActivity, navigateTo.intentNavigationUri) { !drugScreensNavigation.navigateTo(navigateTo, pharmacy) }
             AppNavigation.KIOSK -> {
                 // When AppStorage.isAvo is set, the kiosk is reported as unavailable.
-                if (AppStorage.isAvo) true
+                if (AppStorage.isAvo()) true
                 else {
                     KioskActivity.start(activity)
                     false
                 }
             }
             AppNavigation.KIOSK_V2 -> {
-                if (AppStorage.isAvo) true
+                if (AppStorage.isAvo()) true
                 else {
                     KioskActivity.start(activity, true)
                     false

@@ -17,7 +17,7 @@ class DeviceParamsInterceptor(
                     put("os", "android")
                     put("osVersion", Build.VERSION.SDK_INT.toString())
                     put("device", screenWidthBasedDeviceType().type)
-                    put("appType", AppStorage.getAppType().appType)
+                    put("appType", AppStorage.APP_TYPE.value)
                     put("appVersion", "9.2.1")
                 }
     }

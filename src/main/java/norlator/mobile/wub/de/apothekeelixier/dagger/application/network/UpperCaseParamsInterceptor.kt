@@ -19,7 +19,7 @@ class UpperCaseParamsInterceptor(
                     put("os", "android".toUpperCase(Locale.ROOT))
                     put("osVersion", Build.VERSION.SDK_INT.toString())
                     put("device", screenWidthBasedDeviceType().type.toUpperCase(Locale.ROOT))
-                    put("appType", AppStorage.getAppType().appType.toUpperCase(Locale.ROOT))
+                    put("appType", AppStorage.APP_TYPE.value.toUpperCase(Locale.ROOT))
                     put("appVersion", "9.2.1")
                 }
     }

@@ -35,7 +35,7 @@ public class ImageSaver {
      * Joins with "/" only, so imageName must be a bare file name.
      */
     public static String getImagePath(String imageName){
-        return AppStorage.INSTANCE.getImageDirectory() + "/" + imageName;
+        return AppStorage.IMAGE_DIRECTORY + "/" + imageName;
     }
 
     public File createImageFile(File storageDir) throws IOException {

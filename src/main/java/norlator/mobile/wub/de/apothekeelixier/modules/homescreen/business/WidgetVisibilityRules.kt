@@ -5,7 +5,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.HomeScre
 import norlator.mobile.wub.de.apothekeelixier.modules.new_homescreen.models.ButtonWidget
 import norlator.mobile.wub.de.apothekeelixier.modules.new_homescreen.models.NewHomeScreenWidget
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyAppConfig
-import norlator.mobile.wub.de.apothekeelixier.utils.flavor.isAvo
+import norlator.mobile.wub.de.apothekeelixier.utils.AppStorage.isAvo
 import norlator.mobile.wub.de.apothekeelixier.utils.Logger.logWarn
 
 /**

@@ -52,7 +52,7 @@ public class PhotoManagerImpl implements PhotoManager {
             // Create the File where the photo should go
             File photoFile = null;
             try {
-                photoFile = photoStorage.createImageFile(AppStorage.EXTERNAL_PICTURES_DIR);
+                photoFile = photoStorage.createImageFile(AppStorage.externalPicturesDir);
             } catch (IOException ex) {
                 // Error occurred while creating the File
                 Logger.logDebugException("Error during photo file creation", ex);
@@ -102,7 +102,7 @@ public class PhotoManagerImpl implements PhotoManager {
         // yields null.
         File tmpFile = null;
         try {
-            tmpFile = photoStorage.createImageFile(AppStorage.INSTANCE.getImageDirectory());
+            tmpFile = photoStorage.createImageFile(AppStorage.IMAGE_DIRECTORY);
             return photoStorage.saveImage(fileUri, tmpFile);
         } catch (IOException e) {
             if(tmpFile != null && !tmpFile.delete()) {
