@@ -10,7 +10,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widget
 object AnimationDirectionAdapter {
     @FromJson
     fun fromJson(string: String): TransitionDirection {
-        return TransitionDirection.fromString(string)
+        return TransitionDirection.fromName(string)
     }
 
     @ToJson

@@ -10,7 +10,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widget
 object AnimationModeAdapter {
     @FromJson
     fun fromJson(string: String): LoopMode {
-        return LoopMode.fromString(string)
+        return LoopMode.fromName(string)
     }
 
     @ToJson

@@ -10,7 +10,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widget
 object CloseButtonColorAdapter {
     @FromJson
     fun fromJson(string: String): ScreenColor {
-        return ScreenColor.fromString(string)
+        return ScreenColor.fromName(string)
     }
 
     @ToJson

@@ -10,7 +10,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widget
 object GalleryAnimTypeAdapter {
     @FromJson
     fun fromJson(string: String): TransitionEffect {
-        return TransitionEffect.fromString(string)
+        return TransitionEffect.fromName(string)
     }
 
     @ToJson

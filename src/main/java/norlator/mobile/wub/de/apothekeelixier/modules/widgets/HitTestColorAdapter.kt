@@ -10,7 +10,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widget
 object HitTestColorAdapter {
     @FromJson
     fun fromJson(string: String): OverlayColor {
-        return OverlayColor.fromString(string)
+        return OverlayColor.fromName(string)
     }
 
     @ToJson

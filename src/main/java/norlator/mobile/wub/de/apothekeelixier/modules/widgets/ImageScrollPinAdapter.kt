@@ -10,7 +10,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widget
 object ImageScrollPinAdapter {
     @FromJson
     fun fromJson(string: String): StereoSide {
-        return StereoSide.fromString(string)
+        return StereoSide.fromName(string)
     }
 
     @ToJson

@@ -10,7 +10,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widget
 object NorlatorAnchorTypeAdapter {
     @FromJson
     fun fromJson(anchorTypeString: String): AnchorType {
-        return AnchorType.fromString(anchorTypeString)
+        return AnchorType.fromLookupName(anchorTypeString)
     }
 
     @ToJson

@@ -10,7 +10,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widget
 object PlayBtnColorAdapter {
     @FromJson
     fun fromJson(string: String): WidgetColor {
-        return WidgetColor.fromString(string)
+        return WidgetColor.fromName(string)
     }
 
     @ToJson

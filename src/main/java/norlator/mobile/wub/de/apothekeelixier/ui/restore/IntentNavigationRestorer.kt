@@ -18,7 +18,7 @@ class IntentNavigationRestorer(private val navigationHelper: NavigationDrawerCon
         val stringExtra = intent.getStringExtra("NAVIGATION_INTENT_EXTRA")
         // A null extra sends the user to the home screen.
         val navigationIntentTarget = if (stringExtra != null) {
-            AppNavigation.fromString(appCompatActivity, stringExtra)
+            AppNavigation.getByNavigationByIntent(appCompatActivity, stringExtra)
         } else {
             AppNavigation.HOMESCREEN
         }
