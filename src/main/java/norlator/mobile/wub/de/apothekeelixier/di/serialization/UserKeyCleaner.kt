@@ -17,7 +17,7 @@ class UserKeyCleaner(
      * together with its key, or null.
      */
     private fun findFirstValidUser(): Pair<User, String>? {
-        return appPreferences.knownKeys()
+        return appPreferences.allKeys
             .filter { it.startsWith(keyPrefix) }
             .map { key ->
                 try {
@@ -36,7 +36,7 @@ class UserKeyCleaner(
     /**
      * Also true when the only matching keys hold unparsable data.
      */
-    fun hasStoredUsers(): Boolean = appPreferences.knownKeys().any { it.startsWith(keyPrefix) }
+    fun hasStoredUsers(): Boolean = appPreferences.allKeys.any { it.startsWith(keyPrefix) }
 
     /**
      * Handles one entry per call. The key is removed only after the user has been passed to

@@ -24,13 +24,13 @@ class UserPersistence(
 
     fun loadUser(): User {
         // Returns a default User when nothing is stored, rather than null.
-        val userJson = appPreferences.read(USER_KEY) ?: return User()
+        val userJson = appPreferences.getString(USER_KEY) ?: return User()
         return gson.fromJson(userJson, User::class.java)
     }
 
     fun loadUserJson(): String {
         // Returns an empty string when nothing is stored.
-        return appPreferences.read(USER_KEY) ?: ""
+        return appPreferences.getString(USER_KEY) ?: ""
     }
 
     fun saveUser(value: User) = storeUser(value)

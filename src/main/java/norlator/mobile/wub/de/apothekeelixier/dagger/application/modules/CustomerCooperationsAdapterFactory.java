@@ -39,6 +39,6 @@ public final class CustomerCooperationsAdapterFactory implements Factory<JsonAda
       CooperationsModule instance, Moshi moshi) {
     // A null adapter from the module throws NullPointerException here, so consumers never see
     // null.
-    return Preconditions.checkNotNull(instance.provideCustomerCooperationsInfoAdapter(moshi), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCustomerCooperationInfoAdapter(moshi), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -48,6 +48,6 @@ public final class RetrofitFactory implements Factory<Retrofit> {
   // throws NullPointerException.
   public static Retrofit provideRetrofit(NetworkModule instance, okhttp3.q client,
       GsonConverterFactory gsonConverterFactory, RxJava2CallAdapterFactory callAdapterFactory) {
-    return Preconditions.checkNotNull(instance.provideRetrofit(client, gsonConverterFactory, callAdapterFactory), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideWortRetrofit(client, gsonConverterFactory, callAdapterFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -33,26 +33,26 @@ public class SecurityPreferences {
     }
 
     public void setPinAttemptCount(final int pinAttemptCount) {
-        mAppPreferences.putStringForKey("PIN_ATTEMPT_COUNT_KEY",
+        mAppPreferences.putString("PIN_ATTEMPT_COUNT_KEY",
                 String.valueOf(pinAttemptCount));
     }
 
     public void setCurrentStrategy(final SecurityStrategyType currentStrategy) {
-        mAppPreferences.putStringForKey("CURRENT_STRATEGY_KEY",
+        mAppPreferences.putString("CURRENT_STRATEGY_KEY",
                 currentStrategy.toString());
     }
 
     public void setLastUserInteraction(final h_2 lastUserInteraction) {
-        mAppPreferences.putStringForKey("LAST_USER_INTERACTION",
+        mAppPreferences.putString("LAST_USER_INTERACTION",
                 String.valueOf(lastUserInteraction.k(s.k).e()));
     }
 
     public void setShowSetupPrompt(final boolean show) {
-        mAppPreferences.putStringForKey("SHOW_SETUP_PROMPT_KEY", String.valueOf(show));
+        mAppPreferences.putString("SHOW_SETUP_PROMPT_KEY", String.valueOf(show));
     }
 
     public void setShowTouchSetupPrompt(final boolean show) {
-        mAppPreferences.putStringForKey("SHOW_TOUCH_SETUP_PROMPT_KEY", String.valueOf(show));
+        mAppPreferences.putString("SHOW_TOUCH_SETUP_PROMPT_KEY", String.valueOf(show));
     }
 
     public boolean isShowSetupPrompt() {

@@ -21,7 +21,7 @@ class DynamicTextsRepository(
         return service.getReservationTexts()
             .flatMapCompletable { response: DynamicTextsResponse ->
                 Completable.fromCallable {
-                    preferences.putString2(
+                    preferences.putString(
                         "OFFER_LICENSE_KEY",
                         response.reservationExplanation
                     )

@@ -53,7 +53,7 @@ class HomeScreenStyleRepository(
      * and the default is returned instead.
      */
     private fun readMarker(key: String, defaultValue: DownloadMarker?): DownloadMarker? {
-        return appPreferences.read(key)?.let { savedMarker ->
+        return appPreferences.getString(key)?.let { savedMarker ->
             gson.fromJson(savedMarker, DownloadMarker::class.java).takeIf { it.version != 0 } ?: removePreference(key)
         } ?: defaultValue
     }
@@ -107,7 +107,7 @@ class HomeScreenStyleRepository(
      * Moves the raw pending JSON into the current slot; does nothing when nothing is pending.
      */
     fun commitPendingUpdate() {
-        appPreferences.read(KEY_STYLE_ID_UPDATE)
+        appPreferences.getString(KEY_STYLE_ID_UPDATE)
             ?.let { newMarker ->
                 Logger.logVerbose("Updated style marker set $newMarker")
                 appPreferences.putString(KEY_STYLE_ID_UPDATE, null)

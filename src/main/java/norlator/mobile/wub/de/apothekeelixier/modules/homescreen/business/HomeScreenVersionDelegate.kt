@@ -7,8 +7,8 @@ import kotlin.reflect.KProperty
 class HomeScreenVersionDelegate(private val appPreferences: AppPreferences) {
 
     operator fun getValue(thisRef: Any?, property: KProperty<*>): HomeScreenVersion? {
-        val version = appPreferences.read("Layout-Version").orEmpty()
-        val timeStamp = appPreferences.read("Layout-Last-Modified").orEmpty()
+        val version = appPreferences.getString("Layout-Version").orEmpty()
+        val timeStamp = appPreferences.getString("Layout-Last-Modified").orEmpty()
         // Null only when both values are blank; if just one is stored, the other is returned as an
         // empty string.
         return if (timeStamp.isBlank() && version.isBlank()) {

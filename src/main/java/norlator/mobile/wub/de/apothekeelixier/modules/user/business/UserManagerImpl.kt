@@ -7,7 +7,7 @@ import io.reactivex.Single
 
 class UserManagerImpl(private val userPersistence: UserPersistence) : UserManager {
     override fun getUser(): Single<User> = Single.fromCallable {
-        userPersistence.user
+        userPersistence.loadUser()
     }
 
     /**

@@ -12,7 +12,7 @@ class MigrationCompletable(private val migration: UserKeyCleaner) :
     IoMainCompletable0 {
     override fun unscheduledStream(): Completable = Completable.fromAction {
         if (migration.hasStoredUsers()) {
-            migration.migrate()
+            migration.removeStoredUser()
         }
     }
 }

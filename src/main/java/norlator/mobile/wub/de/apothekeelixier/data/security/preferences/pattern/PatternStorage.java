@@ -19,6 +19,6 @@ public class PatternStorage {
     }
 
     public void setPattern(final String pattern) {
-        mAppPreferences.putStringForKey("PATTERN_KEY", pattern);
+        mAppPreferences.putString("PATTERN_KEY", pattern);
     }
 }

@@ -19,6 +19,6 @@ public class PinStorage {
     }
 
     public void setPin(final String pin) {
-        mAppPreferences.putStringForKey("PIN_KEY", pin);
+        mAppPreferences.putString("PIN_KEY", pin);
     }
 }
