@@ -15,7 +15,7 @@ class AddItemsToNewCartUseCase(
     // The cart id is resolved first, and the items are added to that cart. If the id lookup fails,
     // the add never runs.
     val b = newCartIdOrFirstOpenCartIdUseCase.start().flatMapCompletable { cartId ->
-      addItemsToCartUseCase.addItems(items).start(cartId)
+      addItemsToCartUseCase.withItems(items).start(cartId)
     }
     return b.ioMain()
   }

@@ -19,7 +19,7 @@ class EmergencyPharmacySearchUseCase(
      */
     private fun searchByLocation(input: EmergencySearchInput): Single<List<EmergencyPharmacy>> =
         findEmergencyPharmacyUseCase
-            .fetchEmergencyPharmacies(
+            .unscheduledStream(
                 input.location!!.latitude,
                 input.location.longitude,
                 input.date

@@ -23,7 +23,7 @@ class PharmaciesByBoundsSingle(private val pharmaciesForLocationUseCase: Pharmac
         // centre reaches the corners of the bounds. For example, a 3000.7 m diagonal gives 3000 /
         // 2 = 1500.
         val radius = farRight.distanceTo(farLeft).toInt() / 2
-        return pharmaciesForLocationUseCase.searchNearby(center, radius).map(ResponseToItemsMapper.MAPPER)
+        return pharmaciesForLocationUseCase.unscheduledStream(center, radius).map(ResponseToItemsMapper.MAPPER)
     }
 
     /**

@@ -16,10 +16,10 @@ class LoadFavouriteDrugList(
         // Sorting happens after details load, so DrugListLoader gets items in order sequence.
         // sortedBy is stable, so equal order values keep their loaded position.
         return drugManager.favouriteItems
-                .flatMap { loadDrugDetailsFromItemsListUseCase.start(it) }
+                .flatMap { loadDrugDetailsFromItemsListUseCase.loadDrugDetailsForItems(it) }
                 .map { items ->
                     items.sortedBy { it.order }
                 }
-                .flatMap { itemToDrugListModelUseCase.start(it) }
+                .flatMap { itemToDrugListModelUseCase.loadDrugListItems(it) }
     }
 }

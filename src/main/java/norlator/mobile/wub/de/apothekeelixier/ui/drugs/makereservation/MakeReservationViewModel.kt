@@ -116,15 +116,15 @@ class MakeReservationViewModel(
         reservationSubscription.dispose()
 
         // commentText holds the last setComment value, or an empty string if it was never called.
-        var request = makeReservationUseCase.withNote(commentText)
+        var request = makeReservationUseCase.withReservationNote(commentText)
 
         // A null saveUserData is sent as false.
-        request = request.withSaveUserData(saveUserData.value ?: false)
+        request = request.withSaveData(saveUserData.value ?: false)
             .withPickupDate(selectedPickupTime.toDate())
 
         // preorderBranch must already hold a value here. If it is still null, the !! throws before
         // any request is built or subscribed.
-        reservationSubscription = request.withBranch(preorderBranch.value!!)
+        reservationSubscription = request.withPreorderBranch(preorderBranch.value!!)
             .start(cartId)
             .withLoadingState()
             .subscribe(

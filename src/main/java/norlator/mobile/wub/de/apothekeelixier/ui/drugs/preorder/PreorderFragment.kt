@@ -44,7 +44,7 @@ class PreorderFragment : BaseFragment(R.layout.fragment_preorder) {
 
         subscribePharmacyDetails()
 
-        preorderNavigation.defaults()
+        preorderNavigation.start()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -64,7 +64,7 @@ class VoiceSearchViewModel(private val recordVoiceInputUseCase: RecordVoiceInput
         // A previous recognition is cancelled so its results cannot overwrite this session.
         recognitionDisposable.dispose()
         recordDisposable.dispose()
-        recordDisposable = recordVoiceInputUseCase.execute()
+        recordDisposable = recordVoiceInputUseCase.recordVoiceInput()
             .ioMain()
             .subscribe(
                 {

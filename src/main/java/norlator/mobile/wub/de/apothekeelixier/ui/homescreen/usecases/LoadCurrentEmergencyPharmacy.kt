@@ -39,7 +39,7 @@ class LoadCurrentEmergencyPharmacy(
                 } else {
                     // now() is read again here, so the search time can differ slightly from the
                     // opening-hours check.
-                    loadNearestOpenEmergencyPharmacyUseCase.fetchNearbyEmergencyPharmacies(now().timeInMillis)
+                    loadNearestOpenEmergencyPharmacyUseCase.unscheduledStream(now().timeInMillis)
                 }
             }
         }

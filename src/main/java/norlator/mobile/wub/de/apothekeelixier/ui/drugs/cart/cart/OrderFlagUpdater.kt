@@ -18,7 +18,7 @@ class OrderFlagUpdater(
         preorderManager.order(orderId, cartId)
             .flatMapCompletable { order ->
                 cartByIdUseCase
-                    .invoke(cartId)
+                    .unscheduledStream(cartId)
                     .flatMapCompletable { cart ->
                         preorderManager.updateOrder(cart, order.copy(flag = flag))
                     }

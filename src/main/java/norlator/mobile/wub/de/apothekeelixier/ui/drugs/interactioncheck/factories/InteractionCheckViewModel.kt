@@ -145,7 +145,7 @@ class InteractionCheckViewModel internal constructor(
     fun renameInteraction(interactionId: Long, name: String) {
         // After a rename the list is rebuilt collapsed. A failure is only logged and emits no
         // state.
-        disposables += changeNameUseCase.start(interactionId,name)
+        disposables += changeNameUseCase.renameEntry(interactionId,name)
                         .subscribe({ entry ->
                             viewState.value = InteractionDetailsState.InteractionNameUpdate(entry)
 

@@ -26,13 +26,13 @@ class CalendarEventLoader(
                         // it is the intent from the first step. It is paired with the name so the
                         // next step can build the Triple.
                         loadPharmacyNameForCartUseCase
-                                .cartPharmacyNameStream(cartId)
+                                .unscheduledStream(cartId)
                                 .map { name ->
                                     Pair(it, name)
                                 }
                     }
                     .flatMap { pair ->
-                        loadCartDueDateUseCase.findOrderDueDate(cartId)
+                        loadCartDueDateUseCase.unscheduledStream(cartId)
                                 .c(Date())
                                 .z()
                                 .map { dueDate ->

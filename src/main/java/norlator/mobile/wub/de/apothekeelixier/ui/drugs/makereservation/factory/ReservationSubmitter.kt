@@ -124,16 +124,16 @@ class ReservationSubmitter(
         // at call time, because they are passed as arguments.
         return saveUserDataIfNeeded(saveData)
                 .e(
-                        updateCartNoteUseCase.saveComment(
+                        updateCartNoteUseCase.unscheduledStream(
                                 cartId = cartId,
                                 comment = reservationNote)
                 ).e(
-                        updateCartDueDateUseCase.saveOrderDue(
+                        updateCartDueDateUseCase.unscheduledStream(
                                 cartId = cartId,
-                                orderDue = pickupDate
+                                dueDate = pickupDate
                         )
                 ).e(
-                        updateChosenCartPharmacyUseCase.assignBranch(
+                        updateChosenCartPharmacyUseCase.unscheduledStream(
                                 cartId = cartId,
                                 branch = preorderBranch
                         )
