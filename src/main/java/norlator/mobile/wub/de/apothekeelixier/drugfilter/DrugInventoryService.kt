@@ -23,13 +23,13 @@ class DrugInventoryService(
      */
     fun removeItem(item: Item): Completable = Single.fromCallable(DrugItemTypeCheck(item))
         .flatMapCompletable {
-            item.drug?.pzn?.let { drugInventoryRepository.deleteItemByPzn(it) }
+            item.drug?.pzn?.let { drugInventoryRepository.deleteByPzn(it) }
         }
 
     /**
      * The updated entry is discarded; callers only learn whether the update succeeded.
      */
-    fun saveItem(item: DrugInventoryItem) = drugInventoryRepository.update(item).ignoreElement()
+    fun saveItem(item: DrugInventoryItem) = drugInventoryRepository.save(item).ignoreElement()
 
     fun findByPzn(pzn: String) = drugInventoryRepository.getByPzn(pzn)
 }

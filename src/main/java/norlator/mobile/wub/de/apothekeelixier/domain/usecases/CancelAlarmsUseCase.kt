@@ -12,6 +12,6 @@ class CancelAlarmsUseCase(
      * again.
      */
     override fun unscheduledStream(): Completable = Completable.fromAction {
-        alarmManager.cancelAlarms()
+        alarmManager.cancelScheduledAlarms()
     }
 }

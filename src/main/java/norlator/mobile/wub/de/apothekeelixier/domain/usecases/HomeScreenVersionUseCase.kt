@@ -30,7 +30,7 @@ class HomeScreenVersionUseCase(
         return Single.fromCallable {
             // A timestamp that does not match the cache format makes parse throw, which fails this
             // Single; "Unknown" is shown only when parse returns null.
-            val homeLayoutInfo = HomeLayoutInfo(homeScreenStyleRepo.getHomeScreenVersion2())
+            val homeLayoutInfo = HomeLayoutInfo(homeScreenStyleRepo.homeScreenVersion)
             DeveloperInfo.Simple(
                     DeveloperAction.NoAction,
                     "Home Screen",

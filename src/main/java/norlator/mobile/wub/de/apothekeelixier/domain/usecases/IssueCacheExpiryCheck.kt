@@ -9,8 +9,8 @@ class IssueCacheExpiryCheck(
     private val issueDescriptorRepository: IssueDescriptorRepository
 ) : IoMainSingle0<Boolean> {
     override fun unscheduledStream(): Single<Boolean> = Single.fromCallable {
-        // An empty descriptor list also counts as expired. listAll is queried only when isExpired
+        // An empty descriptor list also counts as expired. findAll is queried only when isExpired
         // returns false.
-        issueDescriptorRepository.isExpired(f_2.l()) || issueDescriptorRepository.listAll().isEmpty()
+        issueDescriptorRepository.isExpired(f_2.l()) || issueDescriptorRepository.findAll().isEmpty()
     }
 }

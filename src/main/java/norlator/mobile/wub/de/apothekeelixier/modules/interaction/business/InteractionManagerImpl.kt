@@ -75,7 +75,7 @@ class InteractionManagerImpl(
 
     override fun deleteInteractionWithId(dbId: Long): Completable {
         return Completable.fromCallable {
-            interactionRepository.deleteEntry(dbId)
+            interactionRepository.deleteEntryById(dbId)
         }
     }
 
@@ -88,7 +88,7 @@ class InteractionManagerImpl(
     }
 
     override fun getInteractionEntryWithId(dbId: Long): Single<InteractionEntry> {
-        return Single.fromCallable { interactionRepository.getEntry(dbId) }
+        return Single.fromCallable { interactionRepository.getEntryById(dbId) }
     }
 
     override fun update(entry: InteractionEntry): Completable {

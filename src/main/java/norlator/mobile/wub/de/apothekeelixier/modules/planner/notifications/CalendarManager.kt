@@ -119,7 +119,7 @@ class CalendarManager(
 			logWarning(this, "No calendar to sync with")
 			return
 		}
-		val supplyLowReminderValues = buildSupplyLowReminderValues(schedule.supplyLowReminders, calendarId)
+		val supplyLowReminderValues = buildSupplyLowReminderValues(schedule.supplyLowReminder, calendarId)
 		// One event per distinct time, keeping the first intake of each group.
 		val reminders = schedule.intakes.groupBy { it.time }.values.map { it.first() } // Do not send every of the multiple drugs
 		val reminderValues = buildReminderValues(reminders, calendarId)

@@ -294,7 +294,7 @@ class PreorderManagerImpl(private val preorderService: PreorderService,
                     val drug = order.orderItem!!.drug
                     val pzn = drug!!.pzn!!
                     // The reduction is package size times amount, for example 20 × 3 = 60.
-                    drugInventoryManager.updateAmount(pzn, drug.packageSizeNumericValue * order.amount).toObservable()
+                    drugInventoryManager.decrementAmount(pzn, drug.packageSizeNumericValue * order.amount).toObservable()
                 }
                 .toList()
                 .flatMapCompletable { _ ->

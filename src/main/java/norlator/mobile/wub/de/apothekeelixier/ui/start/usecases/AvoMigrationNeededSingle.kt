@@ -14,6 +14,6 @@ class AvoMigrationNeededSingle @Inject constructor(
      * applied later.
      */
     override fun unscheduledStream(): Single<Boolean> = Single.fromCallable {
-        avoMigrationManager.isDataMigrationNeeded()
+        avoMigrationManager.isAvoDatabasePresent()
     }
 }
