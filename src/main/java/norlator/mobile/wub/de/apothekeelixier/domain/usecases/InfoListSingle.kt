@@ -26,9 +26,9 @@ class InfoListSingle(
 
     /**
      * The explicit DeveloperInfo type keeps T general enough for the other Singles. The infix
-     * calls chain left to right, giving the order Header2, locations, home screen, reminders.
+     * calls chain left to right, giving the order Header, locations, home screen, reminders.
      */
-    override fun unscheduledStream(): Single<List<DeveloperInfo>> = Single.fromCallable<DeveloperInfo> { DeveloperInfo.Header2 } pairTo
+    override fun unscheduledStream(): Single<List<DeveloperInfo>> = Single.fromCallable<DeveloperInfo> { DeveloperInfo.Header } pairTo
             loadLastLocationsDownloadUseCase.unscheduledStream() concatElements
             loadHomeScreenDetailsUseCase.unscheduledStream() concatElements
             loadReminderDetailsUseCase.unscheduledStream()

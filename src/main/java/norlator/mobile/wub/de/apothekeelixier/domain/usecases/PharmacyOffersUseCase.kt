@@ -17,7 +17,7 @@ class PharmacyOffersUseCase(
     override fun unscheduledStream(): Single<List<Offer>> = getDefaultPharmacyCustomerNumberUseCase
         .unscheduledStream()
         .flatMap { number ->
-            offersRepository.offers(
+            offersRepository.loadOffers(
                 number
             )
         }

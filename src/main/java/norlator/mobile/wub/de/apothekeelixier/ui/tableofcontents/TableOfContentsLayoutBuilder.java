@@ -142,7 +142,7 @@ public class TableOfContentsLayoutBuilder {
                 params.addRule(RelativeLayout.RIGHT_OF, previousId);
             }
             imageView.setLayoutParams(params);
-            viewId = UniqueIdGenerator.INSTANCE.nextId();
+            viewId = UniqueIdGenerator.INSTANCE.getNextId();
             imageView.setId(viewId);
             RequestCreator creator = Picasso.get().load(new File(page));
             creator.f();
@@ -195,7 +195,7 @@ public class TableOfContentsLayoutBuilder {
                 params.addRule(RelativeLayout.RIGHT_OF, thumbnails.get(index - 1).getId());
                 viewIdsByIndex.put(index, thumbnails.get(index - 1).getId());
             }
-            progressBar.setId(UniqueIdGenerator.INSTANCE.nextId());
+            progressBar.setId(UniqueIdGenerator.INSTANCE.getNextId());
             progressBar.setLayoutParams(params);
             thumbnails.add(progressBar);
             container.addView(progressBar);

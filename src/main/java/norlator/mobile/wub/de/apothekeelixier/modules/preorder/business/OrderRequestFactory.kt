@@ -56,7 +56,7 @@ class OrderRequestFactory {
         orderRequest.token_phone = phoneId
         orderRequest.no_co_payment = user.isInsuranceFreeOfCharge
         // Set to true only for PRIVATE insurance. Every other type, including null, gives false.
-        orderRequest.set_private(InsuranceType.PRIVATE == user.insuranceType)
+        orderRequest.is_private = InsuranceType.PRIVATE == user.insuranceType
         val orderDue = cart.orderDue
         if (orderDue != null) {
             val utc = TimeZone.getTimeZone("GMT")

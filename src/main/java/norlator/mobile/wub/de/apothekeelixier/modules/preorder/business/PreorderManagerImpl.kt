@@ -75,7 +75,7 @@ class PreorderManagerImpl(private val preorderService: PreorderService,
             cart.dateModified = Date()
             cart.pharmacyNumber = pharmacyNumber
             try {
-                cartRepository.createCart(cart)
+                cartRepository.addCart(cart)
             } catch (e: Exception) {
                 // Any repository failure is wrapped in PersistenceException.
                 throw PersistenceException(e)

@@ -81,7 +81,7 @@ class CartRepository(
      */
     @Synchronized
     @Throws(PersistenceException::class)
-    fun getCurrentCart2(): Cart {
+    fun getCurrentCart(): Cart {
         val openCarts: List<Cart> = getOpenCarts()
         return when {
             openCarts.isEmpty() -> Cart().apply {

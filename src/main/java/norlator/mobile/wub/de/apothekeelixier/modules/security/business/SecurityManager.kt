@@ -18,7 +18,7 @@ class SecurityManager(
      * same strategy.
      */
     fun authenticate(context: AppCompatActivity): Observable<SecurityResult> {
-        val strategy = strategyProvider.currentStrategy
+        val strategy = strategyProvider.strategy
         return strategy.authenticate(context)
             .doOnDispose { strategy.cancelAuthenticate() }
     }

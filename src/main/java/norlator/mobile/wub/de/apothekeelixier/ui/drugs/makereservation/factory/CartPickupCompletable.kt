@@ -33,7 +33,7 @@ class CartPickupCompletable(private val getPharmacyForCartUseCase: GetPharmacyFo
                 when {
                     !pharmacyDetails.openingHours.isOpen(pickUpDate) ->
                         Completable.error(
-                            DateIssueException(DateIssue.PharmacyNotOpen(pickUpDate))
+                            DateIssueException(DateIssue.PharamacyNotOpenAt(pickUpDate))
                         )
                     // Pickup must be at least 30 minutes from now. At 10:00 a 10:20 pickup is
                     // TooSoon, while exactly 10:30 passes because isAfter is strict.
