@@ -186,8 +186,8 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
                 showInteractionItems(model.modelList)
                 setEditMode(true)
             }
-            is InteractionDetailsState.OnAddRemoveDrugError -> showItemsConfirmDialog(model.items)
-            is InteractionDetailsState.MaxFamsReachedError -> showMaxItemsDialog(model.errorString)
+            is InteractionDetailsState.OnAddRemoveDrugError -> showItemsConfirmDialog(model.list)
+            is InteractionDetailsState.MaxFamsReached -> showMaxItemsDialog(model.errorString)
             is InteractionDetailsState.EmptyState -> {
                 // The activity host simply closes. An embedded host is told the check was deleted
                 // and gets GENERIC_ERROR_ID in place of an entry id.

@@ -65,7 +65,7 @@ class InteractionCheckViewModel internal constructor(
                         // failure hands back the drugs that were being added.
                         viewState.value = when (throwable) {
                             is TooManyInteractionCheckItemsException ->
-                                InteractionDetailsState.MaxFamsReachedError(appPreferences.getString("wwc.apps.max_fams"))
+                                InteractionDetailsState.MaxFamsReached(appPreferences.getString("wwc.apps.max_fams"))
                             else -> InteractionDetailsState.OnAddRemoveDrugError(drugs)
                         }
                     })
@@ -115,7 +115,7 @@ class InteractionCheckViewModel internal constructor(
                 .subscribe({ entry ->
                     val listData = populateIntenractionEntriesListUseCase.buildItems(entry, isEditMode =  true,
                             markedForDeletion = markedForDeletion, expandAll = false)
-                    viewState.value = InteractionDetailsState.InteractionEditMode(listData)
+                    viewState.value = InteractionDetailsState.InteractionDetailsEditMode(listData)
                 }, { throwable ->
                     logErrorWithThrowable(this, "Error when getting interaction from db", throwable)
                     viewState.value = InteractionDetailsState.NetworkError

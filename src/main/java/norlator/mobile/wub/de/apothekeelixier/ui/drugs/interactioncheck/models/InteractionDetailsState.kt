@@ -10,7 +10,7 @@ sealed class InteractionDetailsState {
     data class InteractionDetailsUpdated(val modelList: List<InteractionDetailsItem>) :
         InteractionDetailsState()
 
-    data class InteractioDetailsEditMode(val modelList: List<InteractionDetailsItem>) :
+    data class InteractionDetailsEditMode(val modelList: List<InteractionDetailsItem>) :
         InteractionDetailsState()
 
     /**

@@ -24,7 +24,7 @@ class DestroyEventListener(
     ): Consumer<Disposable> {
         return Consumer { disposable ->
             destroyDisposable.dispose()
-            destroyDisposable = widgetController.onDestroyEvent(position).ioMain()
+            destroyDisposable = widgetController.destroyViewEventsFor(position).ioMain()
                 .subscribe(
                     {
                         // Passes the destroy subscription and the subscription that triggered it

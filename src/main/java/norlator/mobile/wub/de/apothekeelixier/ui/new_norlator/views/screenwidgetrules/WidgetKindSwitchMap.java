@@ -10,11 +10,11 @@ public final class WidgetKindSwitchMap {
      * Indexed by ScreenEvent ordinal. SCREEN_LOCKED, ON_PAUSE and ON_RESUME map to 1, 2 and 3, and
      * every other event stays 0. Sizing from values() keeps any ordinal in range.
      */
-    public static final int[] $SwitchMap$norlator$mobile$wub$de$apothekeelixier$ui$widgets$ScreenEventBus$ScreenEvent = new int[ScreenEventBus.ScreenEvent.values().length];
+    public static final int[] $SwitchMap$norlator$mobile$wub$de$apothekeelixier$ui$widgets$ScreenEventBus$ScreenEvent = new int[ScreenEventBus.ScreenEventType.values().length];
 
     static {
-        $SwitchMap$norlator$mobile$wub$de$apothekeelixier$ui$widgets$ScreenEventBus$ScreenEvent[ScreenEventBus.ScreenEvent.SCREEN_LOCKED.ordinal()] = 1;
-        $SwitchMap$norlator$mobile$wub$de$apothekeelixier$ui$widgets$ScreenEventBus$ScreenEvent[ScreenEventBus.ScreenEvent.ON_PAUSE.ordinal()] = 2;
-        $SwitchMap$norlator$mobile$wub$de$apothekeelixier$ui$widgets$ScreenEventBus$ScreenEvent[ScreenEventBus.ScreenEvent.ON_RESUME.ordinal()] = 3;
+        $SwitchMap$norlator$mobile$wub$de$apothekeelixier$ui$widgets$ScreenEventBus$ScreenEvent[ScreenEventBus.ScreenEventType.SCREEN_LOCKED.ordinal()] = 1;
+        $SwitchMap$norlator$mobile$wub$de$apothekeelixier$ui$widgets$ScreenEventBus$ScreenEvent[ScreenEventBus.ScreenEventType.ON_PAUSE.ordinal()] = 2;
+        $SwitchMap$norlator$mobile$wub$de$apothekeelixier$ui$widgets$ScreenEventBus$ScreenEvent[ScreenEventBus.ScreenEventType.ON_RESUME.ordinal()] = 3;
     }
 }
