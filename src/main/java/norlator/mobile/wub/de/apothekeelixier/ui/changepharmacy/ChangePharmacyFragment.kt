@@ -18,7 +18,7 @@ import norlator.mobile.wub.de.apothekeelixier.commons.setDisplayedChildIfNeeded
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.DownloadedPharmacyClusterItem
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.LocalStoragePharmacyClusterItem
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.MapClusterItem
-import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.NearbySearchResult.NearbySearchFailure
+import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.NearbySearchResult.NearbySearch
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.OnlinePharmacyClusterItem
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyDetails
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacySearch
@@ -58,7 +58,7 @@ class ChangePharmacyFragment : BaseFragment(R.layout.fragment_change_pharmacy_li
         errors.observe(viewLifecycleOwner, Observer {
             // A nearby-search failure shows the empty state. Any other error leaves the current
             // display unchanged.
-            if (it is NearbySearchFailure) {
+            if (it is NearbySearch) {
                 showEmpty()
             }
         })

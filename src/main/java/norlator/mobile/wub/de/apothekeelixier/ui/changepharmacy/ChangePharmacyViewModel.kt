@@ -19,7 +19,7 @@ import norlator.mobile.wub.de.apothekeelixier.domain.usecases.MarkersInBoundsUse
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.PharmacySearchUseCase
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.MapClusterItem
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.MapDisplayData
-import norlator.mobile.wub.de.apothekeelixier.features.pharmacymap.model.SearchError
+import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.NearbySearchResult
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.ViewMode
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacySearch
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.search.BoundsCameraUpdate
@@ -66,7 +66,7 @@ class ChangePharmacyViewModel(
 
     val selectedSearch = MutableLiveData<PharmacySearch?>()
 
-    val errors = SingleEventLiveData<SearchError?>()
+    val errors = SingleEventLiveData<NearbySearchResult?>()
 
     val debouncedCameraPosition = MutableLiveData<LatLng?>().debounce(400L)
 
@@ -135,7 +135,7 @@ class ChangePharmacyViewModel(
 
     private fun postSearchError(bounds: LatLngBounds, thr: Throwable) {
         errors.m(
-            SearchError.BoundsSearchFailure(
+            NearbySearchResult.SearchForBounds(
                 bounds,
                 thr
             )
@@ -149,7 +149,7 @@ class ChangePharmacyViewModel(
             // RetrofitException.
             onUnknownErr(thr)
             if (thr is RetrofitException) {
-                errors.m(SearchError.IdleSearch)
+                errors.m(NearbySearchResult.IdleSearch)
             }
         }
 
@@ -171,7 +171,7 @@ class ChangePharmacyViewModel(
             .f(::pullCameraFor)
             .doOnError {
                 with(errors) {
-                    m(SearchError.TextSearchFailure(
+                    m(NearbySearchResult.TextSearchError(
                         input, it))
                 }
             }
@@ -315,7 +315,7 @@ class ChangePharmacyViewModel(
             .subscribe(
                 { selectedSearch.m(it) },
                 createErrorConsumer("Could not read more details for $customerId") { error ->
-                    errors.m(SearchError.PharmacyDetailsFailure(customerId, error))
+                    errors.m(NearbySearchResult.PharmacyDetails(customerId, error))
                 }
             )
             .register(compositeDisposable)
@@ -330,7 +330,7 @@ class ChangePharmacyViewModel(
             }
             .doOnError { err ->
                 errors.m(
-                    SearchError.NearbySearch(
+                    NearbySearchResult.NearbySearch(
                         err
                     )
                 )
