@@ -11,9 +11,9 @@ class PharmacyDetailsStateUseCase(
         return getPharmacyDetailsUseCase.observePharmacy()
             .map { pharmacyDetails ->
                 val disabled = !(pharmacyDetails.appConfig.callback.enabled || pharmacyDetails.appConfig.email.enabled)
-                // Unavailable when neither callback nor email is enabled. One enabled channel is
+                // Disabled when neither callback nor email is enabled. One enabled channel is
                 // enough for Enabled.
-                return@map if (disabled) PharmacyState.Unavailable else PharmacyState.Enabled(pharmacyDetails)
+                return@map if (disabled) PharmacyState.Disabled else PharmacyState.Enabled(pharmacyDetails)
             }
     }
 }

@@ -93,7 +93,7 @@ class NavigationDrawerController(private val activity: AppCompatActivity,
             AppNavigation.SPECIAL_OFFERS -> handleNavigation(activity is MainActivity) { !specialOffersNavigation.showSpecialOffers(pharmacy.appConfig) }
             in SettingsDrawerHandler.settingsItems -> handleNavigation(activity is MainActivity) { !settingsNavigation.handleNavigation(navigateTo) }
             in KnowledgeScreensNavigation.getKnowledgeNavigations() -> handleNavigation(activity is MainActivity, AppNavigation.MAGAZINES.intentNavigationUri) { !knowledgeScreensNavigation.navigate(navigateTo, pharmacy) }
-            in DrugScreenNavigator.getNavigations() -> handleNavigation(activity is MainActivity, navigateTo.intentNavigationUri) { !drugScreensNavigation.navigateTo(navigateTo, pharmacy) }
+            in DrugScreenNavigator.getDrawerItems() -> handleNavigation(activity is MainActivity, navigateTo.intentNavigationUri) { !drugScreensNavigation.navigateTo(navigateTo, pharmacy) }
             AppNavigation.KIOSK -> {
                 // When AppStorage.isAvo is set, the kiosk is reported as unavailable.
                 if (AppStorage.isAvo()) true

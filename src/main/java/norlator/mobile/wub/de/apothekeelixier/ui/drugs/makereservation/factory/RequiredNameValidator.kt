@@ -10,7 +10,7 @@ class RequiredNameValidator(
      * A name made only of whitespace counts as empty. No other format check is applied.
      */
     fun validateName() =
-            if (inMemoryUserRepo.getName().isBlank()) {
+            if (inMemoryUserRepo.name.isBlank()) {
                 ValidationError.NameEmpty()
             } else {
                 ValidationError.NoError
