@@ -8,5 +8,5 @@ class GetCurrentPharmacyUseCase(private val pharmacyManager: PharmacyManager) {
     /**
      * Returns the manager's Single unchanged, so each subscription yields one pharmacy.
      */
-    fun observePharmacy(): Single<PharmacyDetails> = pharmacyManager.getPharmacy()
+    fun observePharmacy(): Single<PharmacyDetails> = pharmacyManager.pharmacy
 }

@@ -23,7 +23,7 @@ class HomeScreenStreamUseCase(
      */
     override fun unscheduledStream(): Single<FilteredHomeScreenLayout> =
         loadHomeScreenDefinitionUseCase.unscheduledStream().flatMap { layout ->
-            pharmacyManager.getPharmacy().map(PharmacyDetailsToAppConfig.instance).map { appConfig ->
+            pharmacyManager.pharmacy.map(PharmacyDetailsToAppConfig.instance).map { appConfig ->
                 FilteredHomeScreenLayout(
                     layout,
                     appConfig,

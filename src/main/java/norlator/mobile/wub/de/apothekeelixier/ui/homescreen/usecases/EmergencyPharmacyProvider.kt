@@ -27,7 +27,7 @@ class EmergencyPharmacyProvider(
                 pharmacyManager.getEmergencyPharmacies(
                     latitude = currentLocation.latitude,
                     longitude = currentLocation.longitude,
-                    currentDate = Calendar.getInstance().also { it.timeInMillis = epochTime }
+                    date = Calendar.getInstance().also { it.timeInMillis = epochTime }
                 ).ioMain()
             }.l(FirstPharmacyMapper)
     }

@@ -12,6 +12,6 @@ class PharmacySetupNeededSingle @Inject constructor(
     override fun unscheduledStream(): Single<Boolean> = Single.fromCallable {
         // Emits true while the stored pharmacy setup is not yet initialized, meaning setup is
         // still needed.
-        pharmacyManager.getPharmacySetup().isInitialized().not()
+        pharmacyManager.pharmacySetup.isInitialized().not()
     }
 }

@@ -22,8 +22,8 @@ class CartPharmacyNameSingle(
             .map(CartToPharmacyNumber)
             .flatMap { pharmacyNumber ->
                 // Reuse the cached pharmacy when it belongs to the cart, otherwise load its details
-                pharmacyManager.getCachedPharmacy()?.takeIf { it.customerNumber == pharmacyNumber }?.let {
-                    Single.fromCallable { pharmacyManager.getCachedPharmacy() }
+                pharmacyManager.cachedPharmacy?.takeIf { it.customerNumber == pharmacyNumber }?.let {
+                    Single.fromCallable { pharmacyManager.cachedPharmacy }
                 } ?: getPharmacyDetailsUseCase.unscheduledStream(pharmacyNumber)
             }.map(PharmacyToName)
     }
