@@ -20,7 +20,7 @@ class SingleEventLiveData<T> : k<T>() {
     override fun g(owner: LifecycleOwner, observer: Observer<in T>) {
 
         if (f()) {
-            logWarning(this, "Multiple observers registered but only one will be notified of changes.")
+            logWarning("Multiple observers registered but only one will be notified of changes.")
         }
 
         // Only forward a value that is still pending

@@ -65,7 +65,7 @@ open class App : DaggerApplication() {
             GoogleApiAvailability.getInstance().showErrorNotification(this, ex.connectionStatusCode)
             ex.printStackTrace()
         } finally {
-            logDebug(this, "Installing newer provider successful")
+            logDebug("Installing newer provider successful")
         }
     }
 
@@ -93,7 +93,7 @@ open class App : DaggerApplication() {
         ratingManager.checkVersion()
         // Until this line SCREEN_SIZE_MANAGER is unset, and reading it throws.
         SCREEN_SIZE_MANAGER = sM
-        logDebug(this, if (org.opencv.android.e_2.a()) "OPENCV Initialization successful" else "OPENCV Initialization failed")
+        logDebug(if (org.opencv.android.e_2.a()) "OPENCV Initialization successful" else "OPENCV Initialization failed")
         trackingRepository?.recordAppStart()
         val config = Configuration.Builder().apply {
             setWorkerFactory(workerFactory)

@@ -31,7 +31,7 @@ class CameraPreviewSizeFinder {
         // Anything within +/-20% is suitable for our app.
         val result = supportedPreviewSizes.firstOrNull { it.ratioDiff < 1.2 && it.ratioDiff > 0.8 }
                 ?: defaultSize
-        logDebug(result, "Available scree dimensions: $width $height " +
+        result.logDebug("Available scree dimensions: $width $height " +
                 "Screen ratio: $screenRatio " +
                 " -- Best fit ratio: $result -- Camera pic ratios: $supportedPreviewSizes")
         return result

@@ -38,7 +38,7 @@ class ExternalIntents(
         } catch (ex: Throwable) {
             onError(ex)
             // No map app installed
-            logError(this, "No map app installed")
+            logError("No map app installed")
         }
     }
 

@@ -19,7 +19,7 @@ class LoadHomeScreenLayout(
         return Maybe.fromCallable {
             homeScreenDeserializer.loadHomeScreen()!!.also {
                 // Logs the tablet widgets whatever the device type.
-                logInfo(this, "New Home ScreenLogic tab ${it.tabletLayout?.widgets}")
+                logInfo("New Home ScreenLogic tab ${it.tabletLayout?.widgets}")
             }.run { chooseLayout(this) }
         }.onErrorComplete()
     }

@@ -43,7 +43,7 @@ class AvoDatabaseMigrator internal constructor(
      */
     private fun getDrugByPznLenient(pzn: String): Single<Drug> {
         return drugManager.getDrug(pzn).onErrorResumeNext { throwable ->
-            logDebugWithThrowable(this, "Migration failed for pzn $pzn", throwable)
+            logDebugWithThrowable("Migration failed for pzn $pzn", throwable)
             if (throwable is UnknownHostException) {
                 Single.error(throwable)
             } else {
@@ -81,7 +81,7 @@ class AvoDatabaseMigrator internal constructor(
                         // A failed save keeps the unsaved item in the stream, so it still counts
                         // toward the migrated total.
                         drugManager.updateItem(it).onErrorResumeNext { throwable ->
-                            logDebug(this, "Migration failed item $throwable")
+                            logDebug("Migration failed item $throwable")
                             Single.just(it)
                         }.toObservable()
                     }
@@ -215,7 +215,7 @@ class AvoDatabaseMigrator internal constructor(
 
     private fun getDrugByPznStrict(pzn: String): Single<Drug> {
         return drugManager.getDrug(pzn).onErrorResumeNext { throwable ->
-            logErrorWithThrowable(this, "Migration failed for pzn $pzn", throwable)
+            logErrorWithThrowable("Migration failed for pzn $pzn", throwable)
             if (throwable is UnknownHostException) {
                 Single.error(throwable)
             } else {

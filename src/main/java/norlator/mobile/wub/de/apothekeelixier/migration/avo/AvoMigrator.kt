@@ -26,7 +26,7 @@ class AvoMigrator(private val avoRepo: AvoDatabaseMigrator) {
 
     fun migrateFromAvo(): Completable {
         // Logged when the Completable is built, not when it is subscribed.
-        logDebug(this, "Migration the from old AvO database started")
+        logDebug("Migration the from old AvO database started")
         // Repositories are cleared first, so data left by an earlier attempt is not kept.
         return Completable.fromCallable { revertDataMigration() }
                 .andThen(avoRepo.migrateInteractions())

@@ -19,13 +19,13 @@ class CooperationMappings(
         val jsonStream = try {
             assetsManager.open("cooperations/avo-cooperations.json")
         } catch (ioe: IOException) {
-            logErrorWithThrowable(this, "Exception while parsing cooperation mapping", ioe)
+            logErrorWithThrowable("Exception while parsing cooperation mapping", ioe)
             return@lazy null
         }
         val json = try {
             jsonStream.bufferedReader().use { it.readText() }
         } catch (ioe: IOException) {
-            logErrorWithThrowable(this, "Exception while parsing cooperation mapping", ioe)
+            logErrorWithThrowable("Exception while parsing cooperation mapping", ioe)
             return@lazy null
         }
         try {
@@ -33,7 +33,7 @@ class CooperationMappings(
             // then return null.
             customerCooperationsInfoAdapter.fromJson(json)?.mappings.orEmpty()
         } catch (ioe: IOException) {
-            logErrorWithThrowable(this, "Exception while parsing cooperation mapping", ioe)
+            logErrorWithThrowable("Exception while parsing cooperation mapping", ioe)
             null
         }
     }

@@ -42,7 +42,7 @@ class CooperationParser(context: Context) {
                 result
             }
         } catch (e: IOException) {
-            logErrorWithThrowable(this, "Exception while parsing cooperation assets", e)
+            logErrorWithThrowable("Exception while parsing cooperation assets", e)
             null
         }
     }

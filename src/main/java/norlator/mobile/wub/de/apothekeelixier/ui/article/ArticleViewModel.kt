@@ -26,13 +26,13 @@ open class ArticleViewModel(
     private fun observeNavigation(issueArticleId: String) {
         articleNavigationEvent.unscheduledStream(issueArticleId)
             .subscribe({ pagePosition.value = it },
-                { logErrorWithThrowable(this, "Error during navigation", it) }
+                { logErrorWithThrowable("Error during navigation", it) }
             ).register(disposables)
     }
 
     private fun observeDownloadProgress() {
         issueDownloadProgressUseCase.start().subscribe({ progress.value = it },
-            { logErrorWithThrowable(this, "Error. Something wrong with article fragment progress update ", it) }
+            { logErrorWithThrowable("Error. Something wrong with article fragment progress update ", it) }
         ).register(disposables)
     }
 

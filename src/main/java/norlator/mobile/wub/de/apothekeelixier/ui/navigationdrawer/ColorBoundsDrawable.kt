@@ -44,6 +44,6 @@ internal class ColorBoundsDrawable(private val color: Int, private val boundBoxF
         // The factory result is copied into this drawable's own Rect, so the factory may return a
         // new Rect or reuse one.
         this.bounds.set(boundBoxFactory(bounds))
-        logDebug(this, "onBoundsChange $bounds ${this.bounds}")
+        logDebug("onBoundsChange $bounds ${this.bounds}")
     }
 }

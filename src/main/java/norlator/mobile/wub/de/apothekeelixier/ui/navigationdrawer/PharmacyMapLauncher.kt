@@ -16,7 +16,7 @@ class PharmacyMapLauncher(private val intentActions: ExternalIntents, private va
     trackingManager.showMapAndDirections()
     intentActions
       .openMaps(latitude, longitude, name) { _ ->
-        logError(this, "No map app installed")
+        logError("No map app installed")
       }
   }
 

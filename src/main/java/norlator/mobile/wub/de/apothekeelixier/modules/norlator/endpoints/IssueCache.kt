@@ -193,7 +193,7 @@ class IssueCache(
         // errors are rethrown unchecked.
         if (descriptor is IssueDescriptorDebug && !descriptor.isDownload) {
             try {
-                logWarning(this, "Debug untaring procedure used!!!")
+                logWarning("Debug untaring procedure used!!!")
                 val tgzPath = descriptor.getTgzFile(context).absolutePath
                 val targetPath = descriptor.getIssueDirectory(context).absolutePath
                 extractTar(tgzPath, targetPath, fileUpdateSubject)

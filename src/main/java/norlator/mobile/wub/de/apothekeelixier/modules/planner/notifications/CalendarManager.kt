@@ -96,7 +96,7 @@ class CalendarManager(
 
 			}
 			val deleted = this.bulkInsertChunked(CalendarContract.Reminders.CONTENT_URI, values, callback = callback)
-			logInfo(this, "inserted remidners number $deleted")
+			logInfo("inserted remidners number $deleted")
 		}
 	}
 
@@ -116,7 +116,7 @@ class CalendarManager(
 		val calendarId = getCalendarId()
 		// -1 is the finder's result when no writable calendar exists.
 		if (calendarId == -1L) {
-			logWarning(this, "No calendar to sync with")
+			logWarning("No calendar to sync with")
 			return
 		}
 		val supplyLowReminderValues = buildSupplyLowReminderValues(schedule.supplyLowReminder, calendarId)
@@ -139,7 +139,7 @@ class CalendarManager(
 	fun deleteOldEvents() {
 		// Deletes tagged events in every calendar, not only the one chosen below.
 		val deleted = contentResolver.delete(CalendarContract.Events.CONTENT_URI, "${CalendarContract.Events.CUSTOM_APP_PACKAGE}=?", arrayOf(packageName))
-		logInfo(this, "Deleted $deleted old entires")
+		logInfo("Deleted $deleted old entires")
 	}
 
 	/**

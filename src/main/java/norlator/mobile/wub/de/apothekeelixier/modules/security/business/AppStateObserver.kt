@@ -23,7 +23,7 @@ internal class AppStateObserver(
     private var launchPending: Boolean
 
     init {
-        logInfo(this, "AppStateManager init")
+        logInfo("AppStateManager init")
         applyLockState(true)
         val lifecycle = ProcessLifecycleOwner.get().lifecycle
         lifecycle.addObserver(this)

@@ -20,7 +20,7 @@ internal class SecurityPromptController(
     private var authDisposable: Disposable = Disposables.disposed()
 
     private fun showSecurityPrompt() {
-        logDebug(this, "show security prompt if security strategy was set")
+        logDebug("show security prompt if security strategy was set")
         // Set before authenticating, so a lock stays required until AUTH_OK clears it.
         stateObserver.setLaunchPending(true)
         // Completing without any emission is handled as an abort.

@@ -23,7 +23,7 @@ class RefreshDrugItem(
                 reloadDrugItemFromNetworkUseCase.unscheduledStream(localItemFromDb)
                     .onErrorResumeNext {
                         // If the drug is null, the name is logged as blank.
-                        logError(this, "could not refresh drug info for ${item.drug?.name ?: ""}")
+                        logError("could not refresh drug info for ${item.drug?.name ?: ""}")
                         Single.just(localItemFromDb)
                     }
             }

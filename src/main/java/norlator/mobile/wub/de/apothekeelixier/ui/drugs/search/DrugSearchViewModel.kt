@@ -191,7 +191,7 @@ class DrugSearchViewModel(private val requestDrugDetailsUseCase: SearchItemByPzn
             .ioMain()
             .subscribe(
                 { pharmacy -> pharmacyConfig.value = pharmacy.appConfig },
-                { e -> logErrorWithThrowable(this, "Problem with loading pharmacy", e) }
+                { e -> logErrorWithThrowable("Problem with loading pharmacy", e) }
             )
 
     }

@@ -121,14 +121,14 @@ class VoiceSearchViewModel(private val recordVoiceInputUseCase: RecordVoiceInput
             .ioMain()
             .subscribe(
                 {
-                    logInfo(this, "Sample: " + it.time + ", " + it.amplitude)
+                    logInfo("Sample: " + it.time + ", " + it.amplitude)
                     amplitude.value = it.amplitude
                 },
                 {
-                    logErrorWithThrowable(this, "Sampling exception", it)
+                    logErrorWithThrowable("Sampling exception", it)
                 },
                 {
-                    logInfo(this, "Sampling done")
+                    logInfo("Sampling done")
                     // Sampling completion also clears isRecording, independent of the recording
                     // completion handler.
                     isRecording.value = false

@@ -190,13 +190,13 @@ class IssueView(
                     setupPager()
                 }
                 is FetchSessionStatus.IssueManifest -> {
-                    logInfo(this, "article manifest loaded $it")
+                    logInfo("article manifest loaded $it")
                 }
                 is FetchSessionStatus.IssueFile -> {
-                    logInfo(this, "FileLoaded loaded $it")
+                    logInfo("FileLoaded loaded $it")
                 }
                 is FetchSessionStatus.ArticleComplete -> {
-                    logInfo(this, "On Article fetch completed $it")
+                    logInfo("On Article fetch completed $it")
                 }
                 is FetchSessionStatus.Error -> {
                     // A failed load cannot be recovered here; the user sees a toast and the screen

@@ -108,8 +108,8 @@ class IssueViewModel(
     @SuppressLint("CheckResult")
     private fun saveIssueDescriptor(item: IssueDescriptor) {
         saveIssueDescriptorUseCase.start(item).subscribe(
-            { logInfo(this, "Issue descriptor saved $item") },
-            { logErrorWithThrowable(this, "error saving descrpitor", it) }
+            { logInfo("Issue descriptor saved $item") },
+            { logErrorWithThrowable("error saving descrpitor", it) }
         )
     }
 
@@ -233,9 +233,9 @@ class IssueViewModel(
                 // The session is subscribed here, before it is handed to the download use case, so
                 // the status handlers are attached when it receives it.
                 fetchDisposable = session.subscribe(
-                    { loaded -> logDebug(this, "Success fetching: $loaded") },
+                    { loaded -> logDebug("Success fetching: $loaded") },
                     { error ->
-                        logErrorWithThrowable(this, "Error fetching", error)
+                        logErrorWithThrowable("Error fetching", error)
                     })
                 downloadNorlatorIssueUseCase.fetchIssue(issueDescriptor, session)
             }

@@ -206,7 +206,7 @@ class ProfileViewModel(
             .doOnSubscribe(ShowLoadingOnSubscribeAlt(loading))
             .h(HideLoadingOnCompleteAlt(loading))
             .subscribe({ saveSuccess.k(true) }, { error ->
-                logErrorWithThrowable(this, "Problem when saving user data", error)
+                logErrorWithThrowable("Problem when saving user data", error)
             })
             .register(disposables)
     }

@@ -60,7 +60,7 @@ class InteractionCheckViewModel internal constructor(
                         val listData = populateIntenractionEntriesListUseCase.buildItems(entry)
                         viewState.value = InteractionDetailsState.InteractionDetailsUpdated(listData)
                     }, { throwable ->
-                        logErrorWithThrowable(this, "Error when adding drugs to interaction", throwable)
+                        logErrorWithThrowable("Error when adding drugs to interaction", throwable)
                         // Too many items shows the limit text read from preferences. Any other
                         // failure hands back the drugs that were being added.
                         viewState.value = when (throwable) {
@@ -85,7 +85,7 @@ class InteractionCheckViewModel internal constructor(
                         trackingManager.showInteractionCheckRename()
                     }
                 }, { throwable ->
-                    logErrorWithThrowable(this, "Error when removing drug from interaction", throwable)
+                    logErrorWithThrowable("Error when removing drug from interaction", throwable)
                 })
     }
 
@@ -104,7 +104,7 @@ class InteractionCheckViewModel internal constructor(
                         trackingManager.showInteractionCheckRename()
                     }
                 }, { throwable ->
-                    logErrorWithThrowable(this, "Error when removing drug from interaction", throwable)
+                    logErrorWithThrowable("Error when removing drug from interaction", throwable)
                 })
     }
 
@@ -117,7 +117,7 @@ class InteractionCheckViewModel internal constructor(
                             markedForDeletion = markedForDeletion, expandAll = false)
                     viewState.value = InteractionDetailsState.InteractionDetailsEditMode(listData)
                 }, { throwable ->
-                    logErrorWithThrowable(this, "Error when getting interaction from db", throwable)
+                    logErrorWithThrowable("Error when getting interaction from db", throwable)
                     viewState.value = InteractionDetailsState.NetworkError
                 })
     }
@@ -137,7 +137,7 @@ class InteractionCheckViewModel internal constructor(
                     viewState.value = InteractionDetailsState.InteractionDetailsUpdated(listData)
                     trackingManager.showInteractionResult()
                 }, { throwable ->
-                    logErrorWithThrowable(this, "Error when getting interaction from db", throwable)
+                    logErrorWithThrowable("Error when getting interaction from db", throwable)
                     viewState.value = InteractionDetailsState.NetworkError
                 })
     }
@@ -154,7 +154,7 @@ class InteractionCheckViewModel internal constructor(
                             viewState.value = InteractionDetailsState.InteractionDetailsUpdated(listData)
                             trackingManager.showInteractionCheckRename()
                         }, { throwable ->
-                            logErrorWithThrowable(this, "Error when updating namme", throwable)
+                            logErrorWithThrowable("Error when updating namme", throwable)
                         })
     }
 
@@ -168,7 +168,7 @@ class InteractionCheckViewModel internal constructor(
                             trackingManager.showInteractionDetails()
                             warningState.value = it
                         }, {
-                            logError(this, "Error when getting interaction from db")
+                            logError("Error when getting interaction from db")
                         })
     }
 
@@ -180,7 +180,7 @@ class InteractionCheckViewModel internal constructor(
                     currentEntry.value = entry
 
                 }, {
-                    logError(this, "Error when getting interaction from db")
+                    logError("Error when getting interaction from db")
                 })
     }
 }

@@ -100,7 +100,7 @@ class ImageScreenWidgetRule(
                     .f()
                     .into(imageView)
         } else {
-            logWarning(this, "File $file does not exist!!!")
+            logWarning("File $file does not exist!!!")
         }
     }
 

@@ -275,7 +275,7 @@ class ImageViewBuilder : NorlatorViewBuilder<NorlatorImageScreenWidget> {
         // A zero dimension is only logged. The params are still returned, and the view takes up no
         // space.
         if (width == 0 || height == 0)
-            logWarning(this, "Creating image with 0 area - Check ScreenUtils")
+            logWarning("Creating image with 0 area - Check ScreenUtils")
 
         return RelativeLayout.LayoutParams(width, height)
     }

@@ -113,7 +113,7 @@ class GalleryViewBuilder(private val navigationController: PagerPositionTracker,
                 .allEvents()
                 .filter(WidgetEventFilter(model))
                 .subscribe(DestroyEventConsumer(compositeDisposable)
-                ) { e -> logErrorWithThrowable(this, "WidgetController error", e) })
+                ) { e -> logErrorWithThrowable("WidgetController error", e) })
 
         // With a tap area, clicks come from an overlay view; without one, they reach the flipper
         // through ImageAdapter's forwarding to performItemClick.
