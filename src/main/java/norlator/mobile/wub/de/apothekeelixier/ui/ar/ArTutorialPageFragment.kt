@@ -6,7 +6,7 @@ import app.extras.argOptional
 import norlator.mobile.wub.de.apothekeelixier.commons.setGoneIf
 import norlator.mobile.wub.de.apothekeelixier.ui.ar.ArTutorialActivity.ArTutorialPageModel
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
-import norlator.mobile.apothekeelixier.ui.commons.setVisibleOrGone
+import norlator.mobile.apothekeelixier.ui.commons.visibleOrGone
 import kotlinx.android.synthetic.main.fragment_ar_tutorial_page.*
 import mobile.wub.de.ModauApotheke.R
 
@@ -35,7 +35,7 @@ class ArTutorialPageFragment : BaseFragment(R.layout.fragment_ar_tutorial_page) 
         // and both end the tutorial.
         uiArTutorialPageClose.apply {
             val isLast = pageInfo.isLast
-            setVisibleOrGone(isLast)
+            visibleOrGone = isLast
             isActivated = isLast
             themer.applyTheme(this)
             setOnClickListener {

@@ -16,7 +16,7 @@ import androidx.transition.TransitionSet
 import norlator.mobile.wub.de.apothekeelixier.Styleables
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.apothekeelixier.ui.commons.setPadding
-import norlator.mobile.apothekeelixier.ui.commons.setVisibleOrGone
+import norlator.mobile.apothekeelixier.ui.commons.visibleOrGone
 import mobile.wub.de.ModauApotheke.R
 import kotlin.math.max
 import kotlin.math.min
@@ -185,7 +185,7 @@ class ExpandableTextLayout @JvmOverloads constructor(
       // Icon visibility depends on the line count, so it is only set once the icon is laid out.
       // Otherwise it waits for a layout pass, and the listener removes itself so it runs once.
       if (ViewCompat.isLaidOut(it) && !it.isLayoutRequested) {
-        iconView?.let { icon -> setVisibleOrGone(icon, shouldBeExpandable) }
+        iconView?.let { icon -> icon.visibleOrGone = shouldBeExpandable }
       } else {
         it.addOnLayoutChangeListener(
             object : OnLayoutChangeListener {
@@ -201,7 +201,7 @@ class ExpandableTextLayout @JvmOverloads constructor(
                 oldBottom: Int
               ) {
                 view.removeOnLayoutChangeListener(this)
-                iconView?.let { icon -> setVisibleOrGone(icon, shouldBeExpandable) }
+                iconView?.let { icon -> icon.visibleOrGone = shouldBeExpandable }
               }
             }
         )

@@ -8,7 +8,7 @@ import androidx.annotation.LayoutRes
 import androidx.cardview.widget.CardView
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.business.IssuePreviewLoader
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.IssueDescriptor
-import norlator.mobile.apothekeelixier.ui.commons.setVisible
+import norlator.mobile.apothekeelixier.ui.commons.visible
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolder
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolderAdapter
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.ViewHolderFactory
@@ -39,7 +39,7 @@ class IssueViewHolderFactory(
                 issueDescriptor.getFormattedName(itemView.context, Locale.GERMAN)
             // The badge visibility is set in both directions, so a recycled card never keeps a
             // stale badge.
-            itemView.findViewById<TextView>(R.id.badgeNew).setVisible(issueDescriptor.isNewIssue)
+            itemView.findViewById<TextView>(R.id.badgeNew).visible = issueDescriptor.isNewIssue
 
             norlatorImageLoader.loadPreview(itemView.findViewById<ImageView>(R.id.image), issueDescriptor)
         }

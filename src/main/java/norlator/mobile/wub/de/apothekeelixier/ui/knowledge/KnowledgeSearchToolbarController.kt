@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.knowledge
 
 import android.view.Gravity
 import android.widget.LinearLayout
-import norlator.mobile.apothekeelixier.ui.commons.setVisibleOrGone
+import norlator.mobile.apothekeelixier.ui.commons.visibleOrGone
 import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.SearchToolbarView
 
@@ -69,7 +69,7 @@ class KnowledgeSearchToolbarController(private val activity: MainActivity) {
     fun setSearchToolbarVisible(visible: Boolean) {
         // Stored before the lookup, so the state is kept even if no view is found.
         searchToolbarVisible = visible
-        findSearchToolbarView()?.setVisibleOrGone(searchToolbarVisible)
+        findSearchToolbarView()?.visibleOrGone = searchToolbarVisible
     }
 
 }

@@ -23,8 +23,8 @@ import norlator.mobile.wub.de.apothekeelixier.modules.preorder.domain.Cart
 import norlator.mobile.wub.de.apothekeelixier.modules.preorder.domain.Order
 import norlator.mobile.wub.de.apothekeelixier.modules.specialoffers.domain.Offer
 import norlator.mobile.wub.de.apothekeelixier.ui.base.TabletAwareDialogFragment
-import norlator.mobile.apothekeelixier.ui.commons.setVisible
-import norlator.mobile.apothekeelixier.ui.commons.setVisibleOrGone
+import norlator.mobile.apothekeelixier.ui.commons.visible
+import norlator.mobile.apothekeelixier.ui.commons.visibleOrGone
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.display.ItemTitleProvider
 import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
 import norlator.mobile.wub.de.apothekeelixier.ui.navigationdrawer.AppNavigation
@@ -91,7 +91,7 @@ class SpecialOfferCartOverviewDialogFragment :
                             itemView.apply {
                                 // Rows are reused, so the subtitle is hidden first and shown again
                                 // only for DRUG items.
-                                findViewById<TextView>(ViewIds.subtitle).setVisible(false)
+                                findViewById<TextView>(ViewIds.subtitle).visible = false
                                 // orderItem must be non-null here. A null itemType leaves the
                                 // title unset, but the image and details are still bound.
                                 orderItem!!.itemType?.let { itemType ->
@@ -102,11 +102,11 @@ class SpecialOfferCartOverviewDialogFragment :
                                             findViewById<TextView>(ViewIds.title).text = drug.name
 
                                             findViewById<TextView>(ViewIds.subtitle).run {
-                                                this.setVisible(true)
+                                                this.visible = true
                                                 text =
                                                     "${drug.packageSize} ${drug.packageUnit} | PZN ${drug.pzn}"
                                             }
-                                            findViewById<ImageView>(ViewIds.image).setVisible(true)
+                                            findViewById<ImageView>(ViewIds.image).visible = true
                                         }
                                         Item.ItemType.FREETEXT -> {
                                             findViewById<TextView>(ViewIds.title).text =
@@ -114,7 +114,7 @@ class SpecialOfferCartOverviewDialogFragment :
                                         }
                                         Item.ItemType.PHOTO -> {
                                             findViewById<TextView>(ViewIds.title).text = titleExtractor.getItemTitle(orderItem)
-                                            findViewById<ImageView>(ViewIds.image).setVisible(true)
+                                            findViewById<ImageView>(ViewIds.image).visible = true
                                         }
                                         else -> {
                                         }
@@ -161,15 +161,15 @@ class SpecialOfferCartOverviewDialogFragment :
     private fun bindOrderDetails(parent: View, order: Order, offer: Offer?) {
         parent.apply {
             // The long amount text is shown only on tablets.
-            findViewById<TextView>(ViewIds.amount_long).setVisibleOrGone(isTablet)
+            findViewById<TextView>(ViewIds.amount_long).visibleOrGone = isTablet
             // Without pricing the price views are hidden. Otherwise the total is price times
             // amount, e.g. price 2.5 and amount 3 give 7.5 before formatting.
             if (order.offer?.pricing != null) {
                 val pricing = order.offer?.pricing!!
                 val price = pricing.price
-                findViewById<TextView>(ViewIds.priceLabel).setVisibleOrGone(true)
-                findViewById<TextView>(ViewIds.total_price).setVisibleOrGone(true)
-                findViewById<View>(ViewIds.separator).setVisibleOrGone(true)
+                findViewById<TextView>(ViewIds.priceLabel).visibleOrGone = true
+                findViewById<TextView>(ViewIds.total_price).visibleOrGone = true
+                findViewById<View>(ViewIds.separator).visibleOrGone = true
                 findViewById<TextView>(ViewIds.amount_price).run {
                     text =
                         context.getString(R.string.amount_price, order.amount, price)
@@ -177,10 +177,10 @@ class SpecialOfferCartOverviewDialogFragment :
                 findViewById<TextView>(ViewIds.total_price).text =
                     context.getString(R.string.price_format, price * order.amount)
             } else {
-                findViewById<TextView>(ViewIds.amount_price).setVisibleOrGone(false)
-                findViewById<TextView>(ViewIds.total_price).setVisibleOrGone(false)
-                findViewById<TextView>(ViewIds.priceLabel).setVisibleOrGone(false)
-                findViewById<View>(ViewIds.separator).setVisibleOrGone(false)
+                findViewById<TextView>(ViewIds.amount_price).visibleOrGone = false
+                findViewById<TextView>(ViewIds.total_price).visibleOrGone = false
+                findViewById<TextView>(ViewIds.priceLabel).visibleOrGone = false
+                findViewById<View>(ViewIds.separator).visibleOrGone = false
             }
 
             // The plural form is picked by amount, and amount is also the value put into the text.
@@ -195,10 +195,10 @@ class SpecialOfferCartOverviewDialogFragment :
 
             findViewById<TextView>(ViewIds.pricePerUnit).apply {
                 if (perUnitPrice != null) {
-                    setVisibleOrGone(true)
+                    visibleOrGone = true
                     text = offer?.pricing?.perUnit
                 } else {
-                    setVisibleOrGone(false)
+                    visibleOrGone = false
                 }
             }
         }

@@ -25,7 +25,7 @@ import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.SplashScreen
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.SplashScreen.SplashImage
 import norlator.mobile.wub.de.apothekeelixier.ui.base.FullScreenDialogFragment
-import norlator.mobile.apothekeelixier.ui.commons.setVisibleOrGone
+import norlator.mobile.apothekeelixier.ui.commons.visibleOrGone
 import norlator.mobile.wub.de.apothekeelixier.utils.AppStorage
 import norlator.mobile.wub.de.apothekeelixier.utils.Logger
 import kotlin.jvm.JvmStatic
@@ -96,7 +96,7 @@ class SplashDialogFragment : FullScreenDialogFragment(R.layout.splash_screen_dia
             // shown.
             setImageResource(if (AppStorage.isAvo()) R.drawable.ic_logo_vert else R.drawable.ic_logo_iavo)
         }
-        requireView().findViewById<ImageView>(ViewIds.splash_image_view_default_logo_text).setVisibleOrGone(AppStorage.isAvo())
+        requireView().findViewById<ImageView>(ViewIds.splash_image_view_default_logo_text).visibleOrGone = AppStorage.isAvo()
     }
 
     private fun showRemoteSplash() {

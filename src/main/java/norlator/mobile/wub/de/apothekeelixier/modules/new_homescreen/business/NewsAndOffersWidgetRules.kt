@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.modules.new_homescreen.business
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import norlator.mobile.apothekeelixier.ui.commons.setVisibleOrGone
+import norlator.mobile.apothekeelixier.ui.commons.visibleOrGone
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.modules.articles.domain.search.ArticleLanguageCodes
 import norlator.mobile.wub.de.apothekeelixier.modules.articles.domain.search.ArticleTeaser
@@ -47,13 +47,13 @@ loadNews(fun(articles:List<ArticleTeaser>){if(articles.isNotEmpty()&&adapter!=nu
 adapter.setItems(articles)}
 else
 collapseNewsSection(widgetView)})}
-else{widgetView.findViewById<ExpandableItem>(ViewIds.uiMasterWidgetNewsExpandable)?.setVisibleOrGone(false)}}
+else{widgetView.findViewById<ExpandableItem>(ViewIds.uiMasterWidgetNewsExpandable)?.visibleOrGone = false}}
 private fun bindOffersWidget(pharmacyDetails: PharmacyDetails,widgetView: View){if(pharmacyDetails.appConfig.specialOffers.enabled)
 pharmacyDetails.bindOffersContent(widgetView)
 else
 collapseOffersSection(widgetView)}
-private fun collapseNewsSection(widgetView: View){widgetView.findViewById<ExpandableItem>(ViewIds.uiMasterWidgetNewsExpandable)?.setVisibleOrGone(false)}
-private fun collapseOffersSection(widgetView: View){widgetView.findViewById<ExpandableItem>(ViewIds.uiMasterWidgetOffersExpandable)?.setVisibleOrGone(false)}
+private fun collapseNewsSection(widgetView: View){widgetView.findViewById<ExpandableItem>(ViewIds.uiMasterWidgetNewsExpandable)?.visibleOrGone = false}
+private fun collapseOffersSection(widgetView: View){widgetView.findViewById<ExpandableItem>(ViewIds.uiMasterWidgetOffersExpandable)?.visibleOrGone = false}
 /**
  * The previous handle is disposed before it is replaced, so at most one news load is held at a
  * time.
@@ -67,7 +67,7 @@ private fun PharmacyDetails.bindOffersContent(widgetView: View){loadOffers{offer
 setOnItemClickListener{navigationHelper.navigate(AppNavigation.SPECIAL_OFFERS,this@bindOffersContent)}}}
 // Visibility follows the result: an empty list, including after an error, hides the section, and a
 // non-empty list shows it.
-widgetView.findViewById<ExpandableItem>(ViewIds.uiMasterWidgetOffersExpandable)?.setVisibleOrGone(offers.isNotEmpty())}}
+widgetView.findViewById<ExpandableItem>(ViewIds.uiMasterWidgetOffersExpandable)?.visibleOrGone = offers.isNotEmpty()}}
 private fun loadOffers(onOffers:(List<Offer>)->Unit){offersDisposable.dispose()
 offersDisposable=loadHomeScreenOffersUseCase.start().z(onOffers,ErrorLoggingConsumer("Problems with loading special offers to container widget",{onOffers(emptyList());it.printStackTrace()}))}
 /**

@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
-import norlator.mobile.apothekeelixier.ui.commons.setVisibleOrGone
+import norlator.mobile.apothekeelixier.ui.commons.visibleOrGone
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartContentItem.CartContentHeader
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolder
@@ -22,6 +22,6 @@ class CartHeaderActionsBinder(
         view.findViewById<ImageView>(ViewIds.uiCartContentHeaderAddItems).isEnabled = cartCanBeModified()
         // The visibility binder shows the spacer on these same views, so it is hidden again here
         // when a holder is rebound with actions.
-        view.findViewById<View>(ViewIds.uiCartContentHeaderSpacer).setVisibleOrGone(false)
+        view.findViewById<View>(ViewIds.uiCartContentHeaderSpacer).visibleOrGone = false
     }
 }

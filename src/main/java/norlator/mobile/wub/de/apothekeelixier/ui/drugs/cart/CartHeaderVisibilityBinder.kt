@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
-import norlator.mobile.apothekeelixier.ui.commons.setVisibleOrGone
+import norlator.mobile.apothekeelixier.ui.commons.visibleOrGone
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartContentItem.CartContentHeader
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolder
@@ -16,8 +16,8 @@ class CartHeaderVisibilityBinder : (TypedViewHolder<CartContentHeader>, CartCont
 
     override fun invoke(holder: TypedViewHolder<CartContentHeader>, header: CartContentHeader) {
         val view = holder.itemView
-        view.findViewById<AppCompatTextView>(ViewIds.uiCartContentHeaderTitle).setVisibleOrGone(false)
-        view.findViewById<ImageView>(ViewIds.uiCartContentHeaderAddItems).setVisibleOrGone(false)
-        view.findViewById<View>(ViewIds.uiCartContentHeaderSpacer).setVisibleOrGone(true)
+        view.findViewById<AppCompatTextView>(ViewIds.uiCartContentHeaderTitle).visibleOrGone = false
+        view.findViewById<ImageView>(ViewIds.uiCartContentHeaderAddItems).visibleOrGone = false
+        view.findViewById<View>(ViewIds.uiCartContentHeaderSpacer).visibleOrGone = true
     }
 }

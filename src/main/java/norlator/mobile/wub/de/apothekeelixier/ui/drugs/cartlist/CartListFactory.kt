@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.chauthai.swipereveallayout.ViewBinderHelper
-import norlator.mobile.apothekeelixier.ui.commons.setVisibleOrGone
+import norlator.mobile.apothekeelixier.ui.commons.visibleOrGone
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.ui.Themer
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.FunctionStableIdsGenerator
@@ -120,7 +120,7 @@ private class CartItemDelegate(
             cartTitle.text = dataItem.title
 
             itemView.findViewById<ImageView>(ViewIds.chevron).also {
-                setVisibleOrGone(it, true)
+                it.visibleOrGone = true
             }
 
             cartItemContainer.setOnClickListener {

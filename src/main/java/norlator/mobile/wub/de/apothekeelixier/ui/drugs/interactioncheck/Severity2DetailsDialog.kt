@@ -14,7 +14,7 @@ import app.extras.with
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.modules.interaction.domain.Interaction
 import norlator.mobile.wub.de.apothekeelixier.ui.base.FullScreenDialogFragment
-import norlator.mobile.apothekeelixier.ui.commons.setVisibleOrGone
+import norlator.mobile.apothekeelixier.ui.commons.visibleOrGone
 import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences
 import norlator.mobile.wub.de.apothekeelixier.utils.HtmlHighlighter
 import norlator.mobile.wub.de.apothekeelixier.utils.SpannableHighlighter
@@ -71,7 +71,7 @@ class Severity2DetailsDialog : FullScreenDialogFragment() {
         showHints()
         if (!asFragment) {
             requireView().findViewById<Toolbar>(ViewIds.uiDialogSeverity2Toolbar).setNavigationOnClickListener { dismissSelf() }
-            requireView().findViewById<Toolbar>(ViewIds.uiDialogSeverity2Toolbar).setVisibleOrGone(true)
+            requireView().findViewById<Toolbar>(ViewIds.uiDialogSeverity2Toolbar).visibleOrGone = true
             themer.applyToolbar(requireView().findViewById(ViewIds.uiDialogSeverity2Toolbar))
         }
     }

@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 
 import norlator.mobile.apothekeelixier.ui.commons.NoOpDoubleTapListener
 import norlator.mobile.apothekeelixier.ui.commons.SimpleGestureListener
-import norlator.mobile.apothekeelixier.ui.commons.setVisibleOrGone
+import norlator.mobile.apothekeelixier.ui.commons.visibleOrGone
 import norlator.mobile.wub.de.apothekeelixier.commons.logInfo
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.NorlatorAudioService
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.FetchSessionStatus
@@ -214,7 +214,7 @@ class IssueView(
         }
 
         issueViewModel.loadingState.observe(activity, Observer {
-            loadingView?.setVisibleOrGone(it)
+            loadingView?.visibleOrGone = it
         })
 
         issueViewModel.positions.observe(activity) {

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
-import norlator.mobile.apothekeelixier.ui.commons.setVisibleOrGone
+import norlator.mobile.apothekeelixier.ui.commons.visibleOrGone
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.DosageFormImageInfo
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.DosageImage
@@ -53,8 +53,8 @@ class DosageFromImagesView @JvmOverloads constructor(
         if (value.hasAnyDimensions) {
             dimensionsList.text = buildDimensionsText(value)
         } else {
-            dimensionsTitle.setVisibleOrGone(false)
-            dimensionsList.setVisibleOrGone(false)
+            dimensionsTitle.visibleOrGone = false
+            dimensionsList.visibleOrGone = false
         }
     }
 

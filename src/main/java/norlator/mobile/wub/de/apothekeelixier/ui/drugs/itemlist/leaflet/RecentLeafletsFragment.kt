@@ -12,7 +12,7 @@ import androidx.transition.TransitionManager
 
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.DrugListItem
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
-import norlator.mobile.apothekeelixier.ui.commons.setVisibleOrGone
+import norlator.mobile.apothekeelixier.ui.commons.visibleOrGone
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.DrugListConstraintSet
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.DrugListConstraintsVariants
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.TermsAndConditionsFragment
@@ -58,7 +58,7 @@ class RecentLeafletsFragment : BaseDrugListFragment(), TermsAndConditionsFragmen
 		}
 		button_background.setOnClickListener { requestSearch() }
 		button.setOnClickListener { requestSearch() }
-		toolbar.setVisibleOrGone(false)
+		toolbar.visibleOrGone = false
 		searchButtonHelper.attachBackground(invisbutton, button_background)
 	}
 
