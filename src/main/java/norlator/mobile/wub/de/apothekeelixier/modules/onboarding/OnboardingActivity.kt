@@ -7,8 +7,8 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import app.extras.with
 import norlator.mobile.wub.de.apothekeelixier.App
-import norlator.mobile.wub.de.apothekeelixier.commons.applyStatusBarColor
-import norlator.mobile.wub.de.apothekeelixier.commons.setLightStatusBar
+import norlator.mobile.wub.de.apothekeelixier.commons.applyToolbarColorToStatusBar
+import norlator.mobile.wub.de.apothekeelixier.commons.changeStatusBarColorToLight
 import norlator.mobile.wub.de.apothekeelixier.commons.setVisible
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseActivity
 import norlator.mobile.apothekeelixier.ui.commons.viewStatePagerAdapter
@@ -110,7 +110,7 @@ open class OnboardingActivity : BaseActivity(R.layout.activity_onboarding) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyStatusBarColor(this, ContextCompat.getColor(this, R.color.background))
+        applyToolbarColorToStatusBar(ContextCompat.getColor(this, R.color.background))
         // The status bar colour is still applied when content can't be shown, but the transition
         // and indicator theming are skipped.
         if (!canShowContent()) {
@@ -119,7 +119,7 @@ open class OnboardingActivity : BaseActivity(R.layout.activity_onboarding) {
         openNextScreen()
         // Light status bar only outside night mode
         if (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK != Configuration.UI_MODE_NIGHT_YES) {
-            setLightStatusBar(this)
+            changeStatusBarColorToLight()
         }
         themer.themeIndicators(uiOnboardingPagerIndicator)
     }

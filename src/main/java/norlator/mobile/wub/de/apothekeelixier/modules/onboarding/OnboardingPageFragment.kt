@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.modules.onboarding
 import android.os.Bundle
 import android.view.View
 import app.extras.argOptional
-import norlator.mobile.wub.de.apothekeelixier.commons.isGoneIf
+import norlator.mobile.wub.de.apothekeelixier.commons.setGoneIf
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
 import kotlinx.android.synthetic.main.fragment_onboarding_page.*
 import mobile.wub.de.ModauApotheke.R
@@ -27,12 +27,12 @@ class OnboardingPageFragment : BaseFragment(R.layout.fragment_onboarding_page) {
         super.onViewCreated(view, savedInstanceState)
         uiOnboardingImage.setImageResource(pageInfo.imageRes)
         uiOnboardingTitle.setText(pageInfo.titleRes)
-        // isGoneIf gets opposite values for Skip and Start, so exactly one of them is hidden on
+        // setGoneIf gets opposite values for Skip and Start, so exactly one of them is hidden on
         // each page. Both complete onboarding.
-        uiOnboardingSkip.apply { isGoneIf = pageInfo.isLast }.setOnClickListener {
+        uiOnboardingSkip.apply { setGoneIf(pageInfo.isLast) }.setOnClickListener {
             finishOnboarding()
         }
-        uiOnboardingStart.apply { isGoneIf = !pageInfo.isLast }.let { button ->
+        uiOnboardingStart.apply { setGoneIf(!pageInfo.isLast) }.let { button ->
             button.isActivated = true
             button.setOnClickListener {
                 finishOnboarding()

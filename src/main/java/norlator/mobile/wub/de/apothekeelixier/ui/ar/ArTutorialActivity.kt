@@ -9,8 +9,8 @@ import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import app.extras.with
-import norlator.mobile.wub.de.apothekeelixier.commons.applyStatusBarColor
-import norlator.mobile.wub.de.apothekeelixier.commons.setLightStatusBar
+import norlator.mobile.wub.de.apothekeelixier.commons.applyToolbarColorToStatusBar
+import norlator.mobile.wub.de.apothekeelixier.commons.changeStatusBarColorToLight
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseActivity
 import norlator.mobile.apothekeelixier.ui.commons.viewStatePagerAdapter
 import norlator.mobile.wub.de.apothekeelixier.ui.fragments.slideInFromRight
@@ -58,12 +58,12 @@ class ArTutorialActivity : BaseActivity(R.layout.activity_ar_tutorial) {
     }
 
     private fun applyStatusBarStyle() {
-        applyStatusBarColor(this, ContextCompat.getColor(this, R.color.background))
+        applyToolbarColorToStatusBar(ContextCompat.getColor(this, R.color.background))
         // Masks uiMode down to the night bits; dark status bar icons are used whenever the mode is
         // not explicitly night, including when it is undefined.
         val nightMode = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
         if (nightMode != Configuration.UI_MODE_NIGHT_YES) {
-            setLightStatusBar(this)
+            changeStatusBarColorToLight()
         }
     }
 

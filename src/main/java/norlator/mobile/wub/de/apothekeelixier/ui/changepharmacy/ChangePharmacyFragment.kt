@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
-import norlator.mobile.wub.de.apothekeelixier.commons.setDisplayedChildIfNeeded
+import norlator.mobile.wub.de.apothekeelixier.commons.displayedChildIfNeeded
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.DownloadedPharmacyClusterItem
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.LocalStoragePharmacyClusterItem
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.MapClusterItem
@@ -147,11 +147,11 @@ class ChangePharmacyFragment : BaseFragment(R.layout.fragment_change_pharmacy_li
      * must match.
      */
     private fun showEmpty() {
-        requireView().findViewById<ViewAnimator>(ViewIds.uiChangePharmacyListAnimator).setDisplayedChildIfNeeded(0)
+        requireView().findViewById<ViewAnimator>(ViewIds.uiChangePharmacyListAnimator).displayedChildIfNeeded(0)
     }
 
     private fun showResults() {
-        requireView().findViewById<ViewAnimator>(ViewIds.uiChangePharmacyListAnimator).setDisplayedChildIfNeeded(1)
+        requireView().findViewById<ViewAnimator>(ViewIds.uiChangePharmacyListAnimator).displayedChildIfNeeded(1)
     }
 
     private inner class DetailsItemType(

@@ -9,7 +9,7 @@ import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.clustering.view.ClusterRenderer
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.MapClusterItem
 import norlator.mobile.apothekeelixier.ui.commons.PharmacyClusterRenderer
-import norlator.mobile.apothekeelixier.ui.commons.hideKeyboardFromActivity
+import norlator.mobile.apothekeelixier.ui.commons.hideKeyboard
 
 class ClusterManagerBuilder(
     private val context: Context,
@@ -45,7 +45,7 @@ class ClusterManagerBuilder(
             setOnMyLocationButtonClickListener(AlwaysTrueMyLocationClick)
 
             setOnMapClickListener {
-                activity.hideKeyboardFromActivity()
+                activity.hideKeyboard()
             }
 
             // The cluster manager routes marker clicks to the cluster and item listeners set on

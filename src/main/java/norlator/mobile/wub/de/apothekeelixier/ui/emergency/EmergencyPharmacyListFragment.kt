@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
-import norlator.mobile.wub.de.apothekeelixier.commons.setDisplayedChildIfNeeded
+import norlator.mobile.wub.de.apothekeelixier.commons.displayedChildIfNeeded
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.emergency.EmergencyPharmacy
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
 import norlator.mobile.wub.de.apothekeelixier.ui.formatting.PharmacyAddressFormatter
@@ -73,10 +73,10 @@ class EmergencyPharmacyListFragment : BaseFragment(R.layout.fragment_emergency_p
                 // A non-empty result shows child 1 with the new list.
                 if (pharmacies.isEmpty()) {
                     view.findViewById<ViewAnimator>(ViewIds.uiEmergencyPharmacyAnimator)
-                        .setDisplayedChildIfNeeded(0)
+                        .displayedChildIfNeeded(0)
                 } else {
                     view.findViewById<ViewAnimator>(ViewIds.uiEmergencyPharmacyAnimator)
-                        .setDisplayedChildIfNeeded(1)
+                        .displayedChildIfNeeded(1)
                     adapter.items = pharmacies
                 }
             }

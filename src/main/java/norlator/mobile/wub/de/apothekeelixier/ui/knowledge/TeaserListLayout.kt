@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.squareup.picasso.Picasso
 
-import norlator.mobile.apothekeelixier.ui.commons.hideKeyboardFromView
+import norlator.mobile.apothekeelixier.ui.commons.hideKeyboard
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.ui.Themer
 import norlator.mobile.wub.de.apothekeelixier.ui.displayable.ArticleTeaserItem
@@ -127,7 +127,7 @@ class TeaserListLayout : FrameLayout {
         if (showSelector) {
             selectItem(item.id)
         }
-        hideKeyboardFromView(this)
+        hideKeyboard()
     }
 
     fun filterItems(phrase: CharSequence) {

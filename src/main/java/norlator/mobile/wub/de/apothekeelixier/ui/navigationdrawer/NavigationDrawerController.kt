@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import norlator.mobile.apothekeelixier.ui.commons.BrowserOpener
-import norlator.mobile.apothekeelixier.ui.commons.hideKeyboardFromActivity
+import norlator.mobile.apothekeelixier.ui.commons.hideKeyboard
 import norlator.mobile.wub.de.apothekeelixier.commons.clearBackstack
 import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceType
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyDetails
@@ -70,7 +70,7 @@ class NavigationDrawerController(private val activity: AppCompatActivity,
         if (pharmacy.appConfig.userInteractionBlockage.enabled) return false
 
         Logger.logVerbose("Navigate to $navigateTo")
-        hideKeyboardFromActivity(activity)
+        activity.hideKeyboard()
 
         // True means no screen was opened, and a toast follows. Each branch returns false once it
         // has launched something.

@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.offers
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import norlator.mobile.wub.de.apothekeelixier.commons.setTargetFragment
-import norlator.mobile.wub.de.apothekeelixier.commons.showIn
+import norlator.mobile.wub.de.apothekeelixier.commons.show
 import norlator.mobile.wub.de.apothekeelixier.modules.dynamictexts.business.DynamicTextsRepository
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.TermsAndConditionsFragment
 import io.reactivex.disposables.Disposable
@@ -24,7 +24,7 @@ class TermsDialogLauncher(
             termsKey = dynamicTextsRepository.offerLicenseKey
         )
         termsFragment.setTargetFragment(targetFragment)
-        termsFragment.showIn(appCompatActivity.supportFragmentManager)
+        termsFragment.show(appCompatActivity.supportFragmentManager)
 
         return Disposables.fromRunnable { termsFragment.dismiss() }
     }

@@ -9,7 +9,7 @@ import android.view.Menu
 import android.view.MenuItem
 import dagger.android.support.DaggerAppCompatActivity
 import norlator.mobile.wub.de.apothekeelixier.commons.forEachFragment
-import norlator.mobile.wub.de.apothekeelixier.commons.popBackOrOnBackPressed
+import norlator.mobile.wub.de.apothekeelixier.commons.popbackOrOnBackPressed
 import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceType
 import norlator.mobile.wub.de.apothekeelixier.modules.onboarding.OnboardingManager
 import norlator.mobile.wub.de.apothekeelixier.ui.Themer
@@ -91,7 +91,7 @@ open class PharmacySearchActivity : DaggerAppCompatActivity() {
     override fun onBackPressed() {
         // The activity handles back itself only when there is nothing to pop; applyDeviceLayout
         // then runs after super.onBackPressed().
-        if (!supportFragmentManager.popBackOrOnBackPressed()) {
+        if (!supportFragmentManager.popbackOrOnBackPressed()) {
             super.onBackPressed()
             applyDeviceLayout()
         }

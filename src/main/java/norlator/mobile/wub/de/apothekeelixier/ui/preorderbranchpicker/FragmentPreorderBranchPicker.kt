@@ -1,7 +1,7 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.preorderbranchpicker
 
 import androidx.fragment.app.FragmentManager
-import norlator.mobile.wub.de.apothekeelixier.commons.showIn
+import norlator.mobile.wub.de.apothekeelixier.commons.show
 
 class FragmentPreorderBranchPicker(private val fragmentManager: FragmentManager) : PreorderBranchPicker {
 
@@ -10,6 +10,6 @@ class FragmentPreorderBranchPicker(private val fragmentManager: FragmentManager)
      */
     override fun pickPreorderBranch(cartId: Long) {
         PreorderBranchPickerFragment.newInstance(cartId)
-            .showIn(fragmentManager)
+            .show(fragmentManager)
     }
 }

@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.restore
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
-import norlator.mobile.wub.de.apothekeelixier.commons.isBackstackNotEmpty
+import norlator.mobile.wub.de.apothekeelixier.commons.backstackIsNotEmpty
 import norlator.mobile.wub.de.apothekeelixier.ui.cache.fragment.CacheFragment
 import norlator.mobile.wub.de.apothekeelixier.ui.homescreen.HomeScreenFragment
 
@@ -15,7 +15,7 @@ class FragmentStackRestorer(private val appCompatActivity: AppCompatActivity) {
     fun canRestore(): Boolean {
         // Both checks must pass; with an empty back stack, NavigationRestorer falls back to the
         // home screen.
-        return appCompatActivity.supportFragmentManager.isBackstackNotEmpty() && containsHomeAndCacheFragment(appCompatActivity.supportFragmentManager)
+        return appCompatActivity.supportFragmentManager.backstackIsNotEmpty() && containsHomeAndCacheFragment(appCompatActivity.supportFragmentManager)
     }
 
     private fun containsHomeAndCacheFragment(supportFragmentManager: FragmentManager): Boolean {

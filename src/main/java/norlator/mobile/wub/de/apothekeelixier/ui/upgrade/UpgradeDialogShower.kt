@@ -1,7 +1,7 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.upgrade
 
 import androidx.appcompat.app.AppCompatActivity
-import norlator.mobile.wub.de.apothekeelixier.commons.showIn
+import norlator.mobile.wub.de.apothekeelixier.commons.show
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 
@@ -15,7 +15,7 @@ class UpgradeDialogShower(private val appCompatActivity: AppCompatActivity) : ()
         // Shows only when no dialog with this tag is attached, so repeated calls don't stack
         // dialogs.
         if (fm.findFragmentByTag(tag) == null) {
-            dlg.showIn(fm)
+            dlg.show(fm)
         }
         // Disposing dismisses with state loss allowed, so it can still run after the activity
         // saved its state.

@@ -9,7 +9,7 @@ import com.j256.ormlite.field.ForeignCollectionField
 import com.j256.ormlite.table.DatabaseTable
 
 import norlator.mobile.wub.de.apothekeelixier.modules.preorder.persistence.CartDao
-import norlator.mobile.wub.de.apothekeelixier.utils.orderCreator
+import norlator.mobile.wub.de.apothekeelixier.utils.ParcelableCreators.orderCreator
 
 import java.util.Date
 

@@ -1,7 +1,7 @@
 package norlator.mobile.wub.de.apothekeelixier.modules.security.business
 
 import androidx.appcompat.app.AppCompatActivity
-import norlator.mobile.wub.de.apothekeelixier.commons.applySchedulers
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.logDebug
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.modules.security.domain.SecurityResult
@@ -28,7 +28,7 @@ internal class SecurityPromptController(
         // Disposing an earlier prompt makes SecurityManager cancel its strategy.
         authDisposable.dispose()
         authDisposable = securityManager.authenticate(activity)
-            .applySchedulers()
+            .ioMain()
             .subscribe({ securityResult: SecurityResult? ->
                 result = securityResult!!
             }, {

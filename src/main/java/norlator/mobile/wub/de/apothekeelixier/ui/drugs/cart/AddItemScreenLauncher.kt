@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 
 import norlator.mobile.wub.de.apothekeelixier.commons.firstOf
 import norlator.mobile.wub.de.apothekeelixier.commons.setTargetFragment
-import norlator.mobile.wub.de.apothekeelixier.commons.showIn
+import norlator.mobile.wub.de.apothekeelixier.commons.show
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.search.DrugSearchFragment
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.search.SearchScreen
 
@@ -18,7 +18,7 @@ class AddItemScreenLauncher(private val fragmentManager: FragmentManager) {
             // The search screen reports to the first cart contents fragment on the stack.
             setTargetFragment(fragmentManager.firstOf(CartContentsFragment::class))
         }
-        searchFragment.showIn(fragmentManager)
+        searchFragment.show(fragmentManager)
         // Disposing the result dismisses the search screen, so the navigator can close it before
         // showing another.
         return Disposables.fromAction { searchFragment.dismiss() }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.n
 import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.chauthai.swipereveallayout.ViewBinderHelper
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
-import norlator.mobile.apothekeelixier.ui.commons.setVisibleOrGoneWithConstraints
+import norlator.mobile.apothekeelixier.ui.commons.visibleOrGoneWithConstraints
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.factories.InteractionListViewModel
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.models.InteractionEntryModel
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.models.InteractionHistoryState
@@ -226,9 +226,9 @@ class InteractionHistoryFragment : BaseFragment(R.layout.check_history_list_frag
     }
 
     private fun updateEmptyState(isEmpty: Boolean) {
-        uiNoInteractionsView.setVisibleOrGoneWithConstraints(isEmpty)
-        uiInteractionsDetailsButtonBar.setVisibleOrGoneWithConstraints(!isEmpty)
-        uiInteractionsHistoryRecycler.setVisibleOrGoneWithConstraints(!isEmpty)
+        uiNoInteractionsView.visibleOrGoneWithConstraints(isEmpty)
+        uiInteractionsDetailsButtonBar.visibleOrGoneWithConstraints(!isEmpty)
+        uiInteractionsHistoryRecycler.visibleOrGoneWithConstraints(!isEmpty)
     }
 
     private fun openTermsAndConditions() {

@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemactions
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Photo
 import norlator.mobile.wub.de.apothekeelixier.persistence.NoteContent
-import norlator.mobile.wub.de.apothekeelixier.persistence.toNoteContent
+import norlator.mobile.wub.de.apothekeelixier.persistence.noteContent
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.item.BlankChecker
 
 class NoteChangeChecker(private val verifyNoteTitleFieldUseCase: BlankChecker) {
@@ -16,7 +16,7 @@ class NoteChangeChecker(private val verifyNoteTitleFieldUseCase: BlankChecker) {
             // before any text is compared.
             if (originalPhoto?.photoType != selectedPhotoType) return true
 
-            originalItem.toNoteContent().toStorageString() != newNote.toStorageString()
+            originalItem.noteContent.toStorageString() != newNote.toStorageString()
         } else false
     }
 }

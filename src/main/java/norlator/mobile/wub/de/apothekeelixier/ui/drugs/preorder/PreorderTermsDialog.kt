@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import norlator.mobile.wub.de.apothekeelixier.commons.setTargetFragment
-import norlator.mobile.wub.de.apothekeelixier.commons.showIn
+import norlator.mobile.wub.de.apothekeelixier.commons.show
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.TermsAndConditionsFragment
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
@@ -20,7 +20,7 @@ class PreorderTermsDialog(
     fun showTermsAndConditions(): Disposable {
         val fragment = TermsAndConditionsFragment.newInstance(false, getTermsAndConditionsTitle())
         fragment.setTargetFragment(preorderFragment)
-        fragment.showIn(requireFragmentManager())
+        fragment.show(requireFragmentManager())
         return Disposables.fromAction { fragment.dismiss() }
     }
 

@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Build
 import androidx.annotation.RequiresApi
 import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
-import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithMessage
+import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.drugfilter.AdjustDrugInventoryUseCase
 import norlator.mobile.wub.de.apothekeelixier.g.n.a.ReminderNotificationBuilder
 import norlator.mobile.wub.de.apothekeelixier.modules.planner.domain.ReminderNotificationData
@@ -74,7 +74,7 @@ class ReminderNotifier(
                 .start(RescheduleReminders(context, actualReminders, false, ZonedDateTime.now()))
                 .ioMain()
                 .doOnError { throwable ->
-                    logErrorWithMessage("Error adjusting inventory", throwable)
+                    logErrorWithThrowable("Error adjusting inventory", throwable)
                 }
                 .onErrorComplete()
                 .doOnComplete(jobDone)

@@ -11,7 +11,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.Wi
 @JsonClass(generateAdapter = true)
 data class NorlatorAudioWidget(
     @Json(name = "frame")
-    val frame: Rect = emptyRect,
+    val frame: Rect = WidgetConstants.emptyRect,
     override val kind: WidgetKind = WidgetKind.AUDIOPLAYER,
     @Json(name = "path")
     val path: String = "",

@@ -14,7 +14,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.Wi
 @JsonClass(generateAdapter = true)
 data class NorlatorHtmlPageWidget(
     @Json(name = "frame")
-    val frame: Rect = emptyRect,
+    val frame: Rect = WidgetConstants.emptyRect,
     override val kind: WidgetKind = WidgetKind.HTMLPAGE,
     @Json(name = "path")
     val path: String = "",

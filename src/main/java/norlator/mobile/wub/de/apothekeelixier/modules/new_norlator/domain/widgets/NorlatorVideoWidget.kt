@@ -14,7 +14,7 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class NorlatorVideoWidget(
-    @Json(name = "frame") val frame: Rect = emptyRect,
+    @Json(name = "frame") val frame: Rect = WidgetConstants.emptyRect,
     override val kind: WidgetKind = WidgetKind.VIDEO,
     @Json(name = "path") val path: String = "",
     @Json(name = "previewImagePath") val previewImagePath: String = "",

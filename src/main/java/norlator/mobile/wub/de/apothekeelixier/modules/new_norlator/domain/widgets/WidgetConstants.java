@@ -8,9 +8,9 @@ import android.graphics.Rect;
  * caller.
  */
 public final class WidgetConstants {
-    private static final Rect emptyRect = new Rect(-1, -1, -1, -1);
+    public static final Rect emptyRect = new Rect(-1, -1, -1, -1);
 
-    private static final Point emptyPoint = new Point(-1, -1);
+    public static final Point emptyPoint = new Point(-1, -1);
 
     public static final Rect getEmptyRect() {
         return emptyRect;

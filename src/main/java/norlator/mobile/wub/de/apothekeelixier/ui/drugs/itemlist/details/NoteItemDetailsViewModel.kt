@@ -6,7 +6,7 @@ import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.AddItemToCartUseCase
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
 import norlator.mobile.wub.de.apothekeelixier.persistence.NoteContent
-import norlator.mobile.wub.de.apothekeelixier.persistence.toNoteContent
+import norlator.mobile.wub.de.apothekeelixier.persistence.noteContent
 import norlator.mobile.wub.de.apothekeelixier.tracking.screens.ScreenTracker2
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.item.BlankChecker
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemactions.ItemFreeTextUpdater
@@ -81,7 +81,7 @@ class NoteItemDetailsViewModel(
 
     private fun validateNote(noteContent: NoteContent, isConfirmationActionTriggered: Boolean) {
         // With no item, the new content is compared against an empty note.
-        val itemNoteContent = item.value?.toNoteContent() ?: NoteContent("")
+        val itemNoteContent = item.value?.noteContent ?: NoteContent("")
         noteDetailsValid.value = verifyEditNoteDetailsUseCase.shouldSaveNote(noteContent, itemNoteContent, item.value?.isDrug ?: false)
         // Drug items stop here, so neither titleValid nor successEvent fires for them.
         if (item.value?.isDrug == true) return

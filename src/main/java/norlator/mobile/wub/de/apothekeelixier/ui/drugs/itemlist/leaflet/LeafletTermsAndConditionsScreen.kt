@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist.leaflet
 
 import androidx.fragment.app.Fragment
 import norlator.mobile.wub.de.apothekeelixier.commons.registerOnFragmentViewDestroyed
-import norlator.mobile.wub.de.apothekeelixier.commons.showIn
+import norlator.mobile.wub.de.apothekeelixier.commons.show
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.TermsAndConditionsFragment
 import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences
 
@@ -24,7 +24,7 @@ class LeafletTermsAndConditionsScreen(private val appPreferences: AppPreferences
 
                 // The target receives onTermsAndConditionsAccepted.
                 setTargetFragment(targetFragment, 0)
-                showIn(fm)
+                show(fm)
             }
     }
 }

@@ -9,7 +9,7 @@ import norlator.mobile.wub.de.apothekeelixier.version.VersionChecker
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
 import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceType
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
-import norlator.mobile.apothekeelixier.ui.commons.hideKeyboardFromFragment
+import norlator.mobile.apothekeelixier.ui.commons.hideKeyboard
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.display.ItemDetailsNavigator
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist.details.DrugDetailsActivity
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist.details.DrugDetailsFragment
@@ -115,7 +115,7 @@ abstract class DrugListHostFragment(layoutResId: Int = R.layout.fragment_reminde
   }
 
   fun openDetails(detailsView: ItemDetailsView) {
-    hideKeyboardFromFragment(this)
+    hideKeyboard()
     // Two-pane layouts show details in the container. Otherwise a separate details activity is
     // started with the same back-stack setting.
     if (hasDetailsContainer()) {
@@ -132,7 +132,7 @@ abstract class DrugListHostFragment(layoutResId: Int = R.layout.fragment_reminde
   }
 
   fun showDetailsInline() {
-    hideKeyboardFromFragment(this)
+    hideKeyboard()
     ItemDetailsNavigator(k(), detailsContainerId, detailsFragmentType).showDrugDetails()
   }
 

@@ -13,7 +13,7 @@ import norlator.mobile.wub.de.apothekeelixier.commons.logWarning
 import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widgets.NorlatorImageScreenWidget
 import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widgets.NorlatorScreenWidget
 import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widgets.ScaledImageSize
-import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widgets.emptyPoint
+import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widgets.WidgetConstants.emptyPoint
 import norlator.mobile.wub.de.apothekeelixier.modules.photo.business.ImageBoundsReader
 import norlator.mobile.wub.de.apothekeelixier.utils.ScreenScaler
 import norlator.mobile.wub.de.apothekeelixier.utils.TextureUtils

@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.screenwidge
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import norlator.mobile.wub.de.apothekeelixier.commons.showIn
+import norlator.mobile.wub.de.apothekeelixier.commons.show
 import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widgets.NorlatorPopoverWidget
 import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widgets.NorlatorScreenWidget
 import norlator.mobile.wub.de.apothekeelixier.modules.popover.PopOverView
@@ -20,7 +20,7 @@ class PopoverWidgetRules : NorlatorScreenWidgetRules {
             val child = view.getChildAt(0)
             child.setOnClickListener {
                 // The view's context must be an AppCompatActivity, or this cast throws on click.
-                PopoverFragment.create(PopOverView(widget)).showIn(
+                PopoverFragment.create(PopOverView(widget)).show(
                     (view.context as AppCompatActivity).supportFragmentManager
                 )
             }

@@ -15,7 +15,7 @@ import norlator.mobile.wub.de.apothekeelixier.commons.logWarning
 import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widgets.NorlatorImageScreenWidget
 import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widgets.ScaledImageSize
 import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widgets.StereoSide
-import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widgets.emptyPoint
+import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widgets.WidgetConstants.emptyPoint
 import norlator.mobile.wub.de.apothekeelixier.ui.base.OffsetView
 import norlator.mobile.wub.de.apothekeelixier.ui.cache.ImageCacheAdapter
 import norlator.mobile.wub.de.apothekeelixier.ui.cache.ImageWorker
@@ -24,8 +24,8 @@ import norlator.mobile.wub.de.apothekeelixier.ui.widgets.CustomVerticalScrollVie
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.TouchImageView
 import norlator.mobile.wub.de.apothekeelixier.utils.ScreenScaler
 import norlator.mobile.wub.de.apothekeelixier.utils.Logger.logVerbose
-import norlator.mobile.wub.de.apothekeelixier.utils.readImageSize
-import norlator.mobile.wub.de.apothekeelixier.utils.unknownSize
+import norlator.mobile.wub.de.apothekeelixier.utils.TextureUtils.readImageSize
+import norlator.mobile.wub.de.apothekeelixier.utils.TextureUtils.unknownSize
 import java.io.File
 
 /**
