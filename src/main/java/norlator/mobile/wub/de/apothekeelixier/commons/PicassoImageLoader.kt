@@ -22,7 +22,7 @@ class PicassoImageLoader(
         load(conf)
     }
 
-    private fun load(conf: ImageLoadConfiguration) {
+    fun load(conf: ImageLoadConfiguration) {
         val file = conf.file
         val url = conf.url
 

@@ -15,16 +15,16 @@ import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.HomeScre
 public class ScreenScaler {
     public static StringUtilsIdlingResource idlingResource = new StringUtilsIdlingResource();
     static int horizontalOffset;
-    static float ratio;
+    public static float ratio;
     static float retinaRatio;
-    static int screenHeight;
+    public static int screenHeight;
     static float scaleFactor;
-    static int screenWidth;
+    public static int screenWidth;
     static boolean tablet;
     static int layoutWidth;
     static int layoutHeight;
 
-    static int maxTextureSize;
+    public static int maxTextureSize;
 
     /**
      * Left anchors sit at 0, and right anchors sit flush with the layout's right edge. For

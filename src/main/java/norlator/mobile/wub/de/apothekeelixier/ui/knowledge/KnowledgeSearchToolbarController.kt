@@ -25,7 +25,7 @@ class KnowledgeSearchToolbarController(private val activity: MainActivity) {
     /**
      * Created once on first use and reused whenever the container is added or removed again.
      */
-    private val searchToolbar by lazy {
+    val searchToolbar by lazy {
         SearchToolbarView(activity).apply {
             layoutParams = this@KnowledgeSearchToolbarController.layoutParams
             // Must match the tag used for lookup in findSearchToolbarView().

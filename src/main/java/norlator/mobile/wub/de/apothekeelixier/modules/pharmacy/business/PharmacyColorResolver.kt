@@ -28,7 +28,7 @@ class PharmacyColorResolver(
      * Computed once on first access, so later changes to the cached pharmacy or home screen do not
      * recolor this instance.
      */
-    private val pharmacyColor: Int by lazy { resolvePharmacyColor() }
+    val pharmacyColor: Int by lazy { resolvePharmacyColor() }
     private val luminance: Int by lazy { computeLuminance(getPrimaryColor()) }
     /**
      * A failing home-screen lookup is logged and treated as absent, which leads to the default

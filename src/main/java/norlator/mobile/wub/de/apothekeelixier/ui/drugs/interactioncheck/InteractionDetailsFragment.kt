@@ -339,11 +339,11 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
             itemView.findViewById<TextView>(ViewIds.header_title_tv).setText(model.tempTitleRes)
             // Shows the temporary title for two seconds, then restores the regular one
             itemView.findViewById<TextView>(ViewIds.header_title_tv).postDelayed({
-                itemView.findViewById<TextView>(ViewIds.header_title_tv).setText(model.titleRes)
+                itemView.findViewById<TextView>(ViewIds.header_title_tv).setText(model.getTitleRes())
             }, 2000L)
         }
         else{
-            itemView.findViewById<TextView>(ViewIds.header_title_tv).setText(model.titleRes)
+            itemView.findViewById<TextView>(ViewIds.header_title_tv).setText(model.getTitleRes())
         }
         if(model !is InteractionCheckRow.AddDrugItem && model !is InteractionCheckRow.EditNoteItem){
             itemView.findViewById<TextView>(ViewIds.header_title_tv).setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
@@ -601,7 +601,7 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
             is InteractionDetailsHeader -> item.text?.hashCode()?.toLong() ?: 0L
             is FreeTextModel -> item.stringId.toLong()
             is ExpandingFreeTextModel -> item.text.hashCode().toLong()
-            is InteractionCheckRow -> item.titleRes.toLong()
+            is InteractionCheckRow -> item.getTitleRes().toLong()
             else -> item.hashCode().toLong()
         }
     }

@@ -80,11 +80,11 @@ class IssueViewModel(
     private val audioPlayingState = k(false)
     private val isFetching = k(false)
     private val norlatorPositionEvent = LiveEvent<NorlatorPosition>()
-    private val newIssueCount = LiveEvent<Int>()
+    val newIssueCount = LiveEvent<Int>()
     private val currentPositionInfo = k(PositionInfo(0, IntArray(0)))
-    private val fetchStatus = LiveEvent<FetchSessionStatus>()
+    val fetchStatus = LiveEvent<FetchSessionStatus>()
 
-    private val pageChangeListener = navigationController.createPageListener()
+    val pageChangeListener = navigationController.createPageListener()
 
     fun setPositionInfo(positionInfo: PositionInfo?) {
         this.positionInfo = positionInfo

@@ -9,8 +9,8 @@ class OrderSummary(
     /**
      * Each order lands in exactly one of the two lists, depending on whether it carries an offer.
      */
-    private val ordersWithOffer: List<Order> by lazy { cart.orderList.filter { it.offer != null } }
-    private val ordersWithoutOffer: List<Order> by lazy { cart.orderList.filter { it.offer == null } }
+    val ordersWithOffer: List<Order> by lazy { cart.orderList.filter { it.offer != null } }
+    val ordersWithoutOffer: List<Order> by lazy { cart.orderList.filter { it.offer == null } }
     /**
      * Only orders with an offer count, and missing pricing counts as 0.0. For example, 2 × 3.50
      * plus 1 × 4.00 gives 11.0.

@@ -11,7 +11,7 @@ import mobile.wub.de.ModauApotheke.R
 sealed class InteractionCheckRow(
     @StringRes private val titleRes: Int = 0,
     @StringRes private val subtitleRes: Int = -1,
-    private val text: String? = null,
+    val text: String? = null,
     private val visible: Boolean = true,
     private val clickable: Boolean = true,
     @DrawableRes private val iconRes: Int = -1

@@ -12,11 +12,11 @@ import io.reactivex.Completable
  */
 internal class SendOrdersCompletable(
         private val preorderManager: PreorderManager,
-        private val loadOrderUserUseCase: CurrentUserSingle,
+        val loadOrderUserUseCase: CurrentUserSingle,
         private val closeCartAsSentUseCase: MarkCartSentAction,
         private val verifyPickupDateUseCase: CartPickupCompletable,
         private val getPharmacyForCartUseCase: GetPharmacyForCartUseCase,
-        private val sanitizeCartOrderAmountsUseCase: CartSaveUseCase
+        val sanitizeCartOrderAmountsUseCase: CartSaveUseCase
 ) : IoMainCompletable<Long> {
 
     // Collects cart, pharmacy and user, sends the orders and then marks the cart as sent.
