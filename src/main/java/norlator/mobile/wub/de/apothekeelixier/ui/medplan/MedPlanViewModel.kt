@@ -89,7 +89,7 @@ class MedPlanViewModel(private val addItemsToFavouritesUseCase: FavouriteItemsCo
     fun loadItems(items: List<Item>) {
         // Every item starts selected.
         selectedItems = items.toSet()
-        this.items.value = markMembership(items, selectedItems)
+        this.items.value = items.markMembership(selectedItems)
         this.loading.value = false
     }
 }

@@ -11,7 +11,7 @@ class InteractionDeleter (
 
     fun deleteInteraction(idToDelete: Long): Single<List<InteractionEntry>> {
         // andThen reads the list only after the delete has completed.
-        val stream = interactionManager.deleteInteractionWithId(idToDelete).andThen(interactionManager.all)
+        val stream = interactionManager.deleteInteractionWithId(idToDelete).andThen(interactionManager.getAll())
         return stream.ioMain()
     }
 }

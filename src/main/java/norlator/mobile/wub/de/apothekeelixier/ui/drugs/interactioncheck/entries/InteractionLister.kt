@@ -13,6 +13,6 @@ class InteractionLister (
      * Emits the stored entries once. Later changes are not pushed.
      */
     fun getAllInteractions(): Single<List<InteractionEntry>> {
-        return interactionManager.all.ioMain()
+        return interactionManager.getAll().ioMain()
     }
 }

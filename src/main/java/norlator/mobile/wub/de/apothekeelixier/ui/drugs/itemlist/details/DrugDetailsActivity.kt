@@ -54,7 +54,7 @@ class DrugDetailsActivity : BaseActivity(R.layout.activity_drug_details) {
         // the only animation when the screen opens.
         ItemDetailsNavigator(
             supportFragmentManager, R.id.drug_details,
-            itemDetailsTransition = NoTransition.INSTANCE
+            animations = NoTransition.INSTANCE
         ).showItemDetails(item, forceShowNote, drugAllowFreetextEdit)
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import norlator.mobile.wub.de.apothekeelixier.commons.HideLoadingOnComplete
 import norlator.mobile.wub.de.apothekeelixier.commons.ShowLoadingOnSubscribe
-import norlator.mobile.wub.de.apothekeelixier.commons.register
 import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.AddItemToCartUseCase
@@ -92,7 +91,7 @@ class ItemDetailsViewModel(
                     onItemLoaded(it)
                 },
                 ErrorLoggingConsumer("Could not load $itemDetailsView"))
-        disposables.register(disposable)
+        disposables.add(disposable)
     }
 
     fun showRating() {
@@ -128,7 +127,7 @@ class ItemDetailsViewModel(
         },  { error ->
             logErrorWithThrowable(throwable = error)
         })
-        disposables.register(disposable)
+        disposables.add(disposable)
     }
 
     fun addReminder() {
@@ -145,7 +144,7 @@ class ItemDetailsViewModel(
         },  { error ->
             logErrorWithThrowable(throwable = error)
         })
-        disposables.register(disposable)
+        disposables.add(disposable)
     }
 
     fun callPharmacy() {
@@ -166,7 +165,7 @@ class ItemDetailsViewModel(
         }, { error ->
             logErrorWithThrowable(throwable = error)
         })
-        disposables.register(disposable)
+        disposables.add(disposable)
     }
 
     enum class ContactMethod {

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
-import norlator.mobile.wub.de.apothekeelixier.commons.register
 import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.Animation
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyDetails
@@ -66,7 +65,7 @@ class AnimationViewBuilder(
             override fun onSuccess() {
                 // Page tracking starts only after the image has loaded. If the composite was
                 // already disposed, this new subscription is disposed at once.
-                compositeDisposable.register(navigationController.observePositions().subscribe {
+                compositeDisposable.add(navigationController.observePositions().subscribe {
                     if (model.isSamePage(it)) {
                         view.startSlideAnimation()
                     } else {
@@ -82,7 +81,7 @@ class AnimationViewBuilder(
         })
 
         // On ON_DESTROY_VIEW for this animation's position, every subscription for this view ends.
-        compositeDisposable.register(widgetController.allEvents()
+        compositeDisposable.add(widgetController.allEvents()
             .filter(AnimationPositionPredicate(model))
             .ioMain()
             .subscribe(DisposeOnDestroyConsumer(compositeDisposable), ErrorLogConsumer))

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import norlator.mobile.apothekeelixier.ui.commons.AudioStateEvent
-import norlator.mobile.wub.de.apothekeelixier.commons.register
 import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.common.EventBus
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.Audio
@@ -55,7 +54,7 @@ class AudioViewBuilder(
         }
 
         // Each matching position emission sends a toggle request, not a start request.
-        compositeDisposable.register(navigationController.observePositions().subscribe(AudioAutoplayConsumer(model, context, path)))
+        compositeDisposable.add(navigationController.observePositions().subscribe(AudioAutoplayConsumer(model, context, path)))
 
         // Held outside the composite, so AudioDisposeConsumer has to dispose it separately.
         val disposable = eventManager.audioEventBus.events()
@@ -74,7 +73,7 @@ class AudioViewBuilder(
             )
         // On ON_DESTROY_VIEW for this widget's position, both the composite and the state
         // subscription are ended.
-        compositeDisposable.register(widgetController.allEvents()
+        compositeDisposable.add(widgetController.allEvents()
             .filter(AudioPositionPredicate(model))
             .ioMain()
             .subscribe(AudioDisposeConsumer(compositeDisposable, disposable)))
