@@ -27,12 +27,12 @@ class NorlatorAnimationWidgetJsonAdapter(moshi: Moshi) :
     private val pathAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "path")
 
-    private val modeAdapter: JsonAdapter<AnimationMode> =
-        moshi.adapter(AnimationMode::class.java, emptySet(), "mode")
+    private val modeAdapter: JsonAdapter<LoopMode> =
+        moshi.adapter(LoopMode::class.java, emptySet(), "mode")
 
-    private val directionAdapter: JsonAdapter<AnimationDirection> =
+    private val directionAdapter: JsonAdapter<TransitionDirection> =
         moshi.adapter(
-            AnimationDirection::class.java,
+            TransitionDirection::class.java,
             emptySet(),
             "direction"
         )
@@ -51,8 +51,8 @@ class NorlatorAnimationWidgetJsonAdapter(moshi: Moshi) :
         var frame: Rect? = null
         var kind: WidgetKind? = null
         var path: String? = null
-        var mode: AnimationMode? = null
-        var direction: AnimationDirection? = null
+        var mode: LoopMode? = null
+        var direction: TransitionDirection? = null
         var animationTime: Int? = 0
         // Every bit starts set, and reading field i clears bit i. Bits still set mark parameters
         // that should take their Kotlin defaults.
@@ -123,8 +123,8 @@ class NorlatorAnimationWidgetJsonAdapter(moshi: Moshi) :
                 frame = frame as Rect,
                 kind = kind as WidgetKind,
                 path = path as String,
-                mode = mode as AnimationMode,
-                direction = direction as AnimationDirection,
+                mode = mode as LoopMode,
+                direction = direction as TransitionDirection,
                 animationTime = animationTime as Int
             )
         } else {
@@ -133,8 +133,8 @@ class NorlatorAnimationWidgetJsonAdapter(moshi: Moshi) :
                 this.constructorRef ?:
                 NorlatorAnimationWidget::class.java.getDeclaredConstructor(
                     Rect::class.java, WidgetKind::class.java,
-                        String::class.java, AnimationMode::class.java,
-                        AnimationDirection::class.java, Int::class.javaPrimitiveType,
+                        String::class.java, LoopMode::class.java,
+                        TransitionDirection::class.java, Int::class.javaPrimitiveType,
                         NorlatorPosition::class.java, Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
