@@ -5,7 +5,7 @@ package norlator.mobile.wub.de.apothekeelixier.tracking.screens
  * when createScreen returns null. The screen names are the identifiers that get reported, so
  * renaming one changes the tracked data.
  */
-class ScreenTracker(private val trackingManager: TrackingManager) {
+class ScreenTracker(private val trackingManager: ScreenTracker2) {
 
     fun scanSuccess(chapter: String) {
         trackingManager.createScreen("Scan_erfolgreich", LEVEL_1, chapter)?.also {

@@ -5,21 +5,21 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new ScreenTracker from a newly requested ScreenTrackingService. Nothing is
+ * Each get() builds a new ScreenTracker from a newly requested ScreenTracker2. Nothing is
  * cached here.
  */
 public final class ServiceFactory implements Factory<ScreenTracker> {
-  private final Provider<ScreenTrackingService> serviceProvider;
+  private final Provider<ScreenTracker2> serviceProvider;
 
-  public ServiceFactory(Provider<ScreenTrackingService> serviceProvider) {
+  public ServiceFactory(Provider<ScreenTracker2> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
-  public static ServiceFactory create(Provider<ScreenTrackingService> serviceProvider) {
+  public static ServiceFactory create(Provider<ScreenTracker2> serviceProvider) {
     return new ServiceFactory(serviceProvider);
   }
 
-  public static ScreenTracker newInstance(ScreenTrackingService service) {
+  public static ScreenTracker newInstance(ScreenTracker2 service) {
     return new ScreenTracker(service);
   }
 
