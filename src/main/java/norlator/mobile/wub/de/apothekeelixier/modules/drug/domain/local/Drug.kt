@@ -6,7 +6,7 @@ import com.j256.ormlite.field.DatabaseField
 import com.j256.ormlite.table.DatabaseTable
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.persistence.DrugDao
 
-@DatabaseTable(tableName = TABLE_NAME, daoClass = DrugDao::class)
+@DatabaseTable(tableName = Drug.TABLE_NAME, daoClass = DrugDao::class)
 data class Drug(
     @DatabaseField(id = true, columnName = COLUMN_PZN) var pzn: String? = null,
     @DatabaseField var isOrderable: Boolean = false,
