@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.utils.bus
 import com.jakewharton.rxrelay2.b
 import io.reactivex.Observable
 
-object StateEventBus {
+object AudioRxBus {
   private val relay = b.b<Any>()!!
   /**
    * Exposed only as Observable, so subscribers cannot push events; use post.

@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.utils.bus
 import com.jakewharton.rxrelay2.a
 import io.reactivex.Observable
 
-object EventBus {
+object RxBus {
   private val relay = a.b<Any>()!!
   /**
    * Exposed only as Observable, so subscribers cannot push events; use post.
