@@ -18,7 +18,7 @@ class NewNorlatorArticleByIndexUseCase(private val issueRepository: NorlatorIssu
      */
     fun filteredArticleStream(index: Int): Observable<Article> =
         issueRepository
-            .articleAvailableObservable
+            .getArticleAvailableObservable()
             .filter(NewNorlatorArticleIndexFilter(index))
 
 

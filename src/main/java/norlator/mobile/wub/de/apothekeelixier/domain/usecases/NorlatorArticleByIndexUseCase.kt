@@ -18,7 +18,7 @@ class NorlatorArticleByIndexUseCase(private val issueRepository: NorlatorIssueRe
      */
     fun filteredArticleStream(index: Int): Observable<Article> =
         issueRepository
-            .articleAvailableObservable
+            .getArticleAvailableObservable()
             .filter(NorlatorArticleIndexFilter(index))
 
 

@@ -1,0 +1,5 @@
+package norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain
+
+interface AvailableInterface {
+    fun isAvailable(): Boolean
+}
