@@ -1,0 +1,3 @@
+package norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.models
+
+interface InteractionDetailsItem

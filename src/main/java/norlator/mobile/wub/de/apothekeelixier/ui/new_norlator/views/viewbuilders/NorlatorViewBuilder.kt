@@ -1,0 +1,8 @@
+package norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilders
+
+import android.view.View
+import android.view.ViewGroup
+
+interface NorlatorViewBuilder<T> {
+    fun getView(model: T, parentLayout: ViewGroup): View?
+}
