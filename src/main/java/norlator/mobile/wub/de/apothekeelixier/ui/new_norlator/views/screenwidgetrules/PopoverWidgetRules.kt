@@ -20,7 +20,7 @@ class PopoverWidgetRules : NorlatorScreenWidgetRules {
             val child = view.getChildAt(0)
             child.setOnClickListener {
                 // The view's context must be an AppCompatActivity, or this cast throws on click.
-                PopoverFragment.create(PopOverView(widget)).show(
+                PopoverFragment.newInstance(PopOverView(widget)).show(
                     (view.context as AppCompatActivity).supportFragmentManager
                 )
             }
