@@ -13,7 +13,7 @@ import com.google.maps.android.clustering.ClusterItem
 import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.clustering.view.DefaultClusterRenderer
 
-import norlator.mobile.wub.de.apothekeelixier.utils.logVerbose
+import norlator.mobile.wub.de.apothekeelixier.utils.Logger.logVerbose
 
 import mobile.wub.de.ModauApotheke.R
 

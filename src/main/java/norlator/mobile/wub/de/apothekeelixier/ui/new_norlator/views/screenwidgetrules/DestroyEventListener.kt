@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.screenwidge
 import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.NorlatorPosition
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.ScreenEventBus
-import norlator.mobile.wub.de.apothekeelixier.utils.rxerror.ErrorConsumer
+import norlator.mobile.wub.de.apothekeelixier.utils.error.ErrorLoggingConsumer
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
@@ -34,7 +34,7 @@ class DestroyEventListener(
                             disposable
                         ))
                     },
-                    ErrorConsumer("Could not dispose")
+                    ErrorLoggingConsumer("Could not dispose")
                 )
         }
     }

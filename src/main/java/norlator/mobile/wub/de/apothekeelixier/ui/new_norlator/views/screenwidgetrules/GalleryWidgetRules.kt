@@ -7,7 +7,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widget
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.gallerypager.ImagePagerAdapter
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.gallerypager.ScalingImagePagerAdapter
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.gallerypager.abstracts.CarouselViewPager
-import norlator.mobile.wub.de.apothekeelixier.utils.rxerror.ErrorConsumer
+import norlator.mobile.wub.de.apothekeelixier.utils.error.ErrorLoggingConsumer
 import mobile.wub.de.ModauApotheke.R
 
 class GalleryWidgetRules(
@@ -42,7 +42,7 @@ class GalleryWidgetRules(
                     }
                 }
 
-            }, ErrorConsumer())
+            }, ErrorLoggingConsumer())
         }
     }
 

@@ -14,7 +14,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.widgets.ScreenEventBus.ScreenEv
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.ScreenEventBus.ScreenEventType.ON_RESUME
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.ScreenEventBus.ScreenEventType.SCREEN_LOCKED
 import norlator.mobile.wub.de.apothekeelixier.utils.Logger.logVerbose
-import norlator.mobile.wub.de.apothekeelixier.utils.rxerror.ErrorConsumer
+import norlator.mobile.wub.de.apothekeelixier.utils.error.ErrorLoggingConsumer
 
 class VideoWidgetRules(
     private val isWidgetVisibleOnPage: WidgetVisibilityChecker,
@@ -68,7 +68,7 @@ class VideoWidgetRules(
                 })
                 .subscribe({
                     handleWidgetEvent(it, videoView)
-                }, ErrorConsumer())
+                }, ErrorLoggingConsumer())
         }
     }
 
@@ -92,7 +92,7 @@ class VideoWidgetRules(
                     videoView.start()
                 }
             }
-        }, ErrorConsumer())
+        }, ErrorLoggingConsumer())
 
     private fun handleWidgetEvent(
         event: ScreenEventBus.ScreenEventType,
