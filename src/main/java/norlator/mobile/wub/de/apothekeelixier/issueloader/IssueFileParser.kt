@@ -29,7 +29,7 @@ class IssueFileParser(
             ?.apply {
                 // The manifest path must include a directory, or parent is null and this throws.
                 directoryPath = file.parent!!
-                Logger.logVerbose("Article manifest parsed. Article count  = ${articleIds.size}")
+                Logger.logVerbose("Article manifest parsed. Article count  = ${articleIdList.size}")
             }
 
         issue = parsedIssue
@@ -49,7 +49,7 @@ class IssueFileParser(
         // The article's position is the index of its directory name in the manifest's articleIds.
         // For example, ids ["a","b"] and ".../b/article.json" give position 1. A directory not
         // listed means the article is skipped.
-        val position = currentIssue.articleIds.indexOf(articleDirPath).takeIf { it >= 0 } ?: return
+        val position = currentIssue.articleIdList.indexOf(articleDirPath).takeIf { it >= 0 } ?: return
 
         val baseDir = parentFile.absolutePath
 

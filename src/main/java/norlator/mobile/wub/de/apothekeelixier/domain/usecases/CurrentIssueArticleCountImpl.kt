@@ -7,5 +7,5 @@ class CurrentIssueArticleCountImpl(private val issueRepository: IssueRepositoryI
   /**
    * Yields 0 when no issue is loaded or the issue has no article ids.
    */
-  override operator fun invoke() = issueRepository.issue?.articleIds?.size ?: 0
+  override operator fun invoke() = issueRepository.issue?.articleIdList?.size ?: 0
 }

@@ -10,6 +10,6 @@ class IsOnlineUseCase(
 
     override fun unscheduledStream(): Single<Boolean> {
         // Reads isOnline at subscription time, so every subscription gets a fresh value.
-        return Single.fromCallable { networkUtils.isOnline }
+        return Single.fromCallable { networkUtils.isOnline() }
     }
 }

@@ -9,7 +9,7 @@ class LocationEnabledCheckUseCase(private val locationManager: LocationManager) 
     override fun unscheduledStream(): Single<Boolean> {
         // fromCallable defers the read until subscription, so each subscriber sees the current
         // setting.
-        return Single.fromCallable { locationManager.isLocationEnabled }
+        return Single.fromCallable { locationManager.isLocationEnabled() }
     }
 
 }

@@ -35,13 +35,13 @@ class HomeScreenManagerImpl(
      */
     private fun selectLayout(homeScreen: HomeScreen): HomeScreenDefinition =
         if (activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES) {
-            if (screenSizeManager.isTablet()) {
+            if (screenSizeManager.isTablet) {
                 homeScreen.tabletLayoutDark ?: homeScreen.tabletLayout!!
             } else {
                 homeScreen.smartphoneLayoutDark ?: homeScreen.smartphoneLayout!!
             }
         } else {
-            if (screenSizeManager.isTablet()) {
+            if (screenSizeManager.isTablet) {
                 homeScreen.tabletLayout!!
             } else {
                 homeScreen.smartphoneLayout!!
@@ -60,7 +60,7 @@ class HomeScreenManagerImpl(
      * info.
      */
     private val isTablet
-        get() = screenSizeManager.isTablet()
+        get() = screenSizeManager.isTablet
 
 
     private fun applyBackgroundImage(homeScreen: HomeScreen, layout: HomeScreenDefinition, width: Int, height: Int, root: View) {
