@@ -17,6 +17,6 @@ class CartBranchAssignmentUseCase(
     override fun unscheduledStream(cartId: Long, branch: PreorderBranch): Completable =
         cartByIdUseCase.unscheduledStream(cartId)
             .flatMapCompletable { cart ->
-                preorderManager.saveCart(cart.copy(customerNumber = branch.customerNumber))
+                preorderManager.saveCart(cart.copy(pharmacyNumber = branch.customerNumber))
             }
 }

@@ -20,8 +20,8 @@ class MagazinePreviewUseCase(
         .flatMap { pharmacyCustomerNumberResponse ->
             getButtonColorForPharmacyUseCase.unscheduledStream().flatMap { pharmacyColorHex ->
                 magazinesManager.fetchMagazines(
-                    customerNumber = pharmacyCustomerNumberResponse,
-                    pharmacyColorHex = pharmacyColorHex.removePrefix("#")
+                    customerCode = pharmacyCustomerNumberResponse,
+                    buttonColor = pharmacyColorHex.removePrefix("#")
                 )
                     .map(MagazinesResponse::magazinePreview)
             }

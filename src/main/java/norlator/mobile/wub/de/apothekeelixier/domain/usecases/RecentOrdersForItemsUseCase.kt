@@ -22,7 +22,7 @@ class RecentOrdersForItemsUseCase(private val getMostRecentOrderForItemUseCase: 
             getMostRecentOrderForItemUseCase
                 .unscheduledStream(item)
                 .map(PastOrderAmountMapper(item, amount))
-                .defaultIfEmpty(Order(drug = item, selectedAmount = amount))
+                .defaultIfEmpty(Order(orderItem = item, amount = amount))
 
         }
 

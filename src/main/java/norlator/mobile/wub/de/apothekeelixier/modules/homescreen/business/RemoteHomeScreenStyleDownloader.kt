@@ -66,8 +66,8 @@ class RemoteHomeScreenStyleDownloader(
             cacheTimeStamp,
             destinationDirectory.absolutePath,
             false,
-            customerNumber = customerNumber,
-            version = versionMarker.version
+            customerId = customerNumber,
+            layoutVersion = versionMarker.version
         )
     }
 }

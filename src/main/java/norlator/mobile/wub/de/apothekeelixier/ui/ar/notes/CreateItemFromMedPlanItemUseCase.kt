@@ -17,6 +17,6 @@ class CreateItemFromMedPlanItemUseCase(
     override fun unscheduledStream(medPlanItem: MedPlanItem) =
         getDrugByPznAsItemUseCase.unscheduledStream(medPlanItem.pzn).flatMap { drugItem ->
             noteContentFromMedPlanItemUseCase.unscheduledStream(medPlanItem).map { freeTextNote ->
-                drugItem.copy(freeText = freeTextNote) }
+                drugItem.copy(freetext = freeTextNote) }
         }.onErrorReturnItem(Item.NULL_ITEM)
 }

@@ -15,5 +15,5 @@ class CreateNoteFromMedPlanItemUseCase(
      */
     override fun unscheduledStream(medPlanItem: MedPlanItem): Single<Item> =
         noteContentFromMedPlanItemUseCase.unscheduledStream(medPlanItem)
-                .map { noteContent -> Item().copy(freeText = noteContent) }
+                .map { noteContent -> Item().copy(freetext = noteContent) }
 }

@@ -10,5 +10,5 @@ import io.reactivex.Single
  */
 class AllCartsSingle(private val preorderManager: PreorderManager) : IoMainSingle0<List<Cart>> {
 
-    override fun unscheduledStream(): Single<List<Cart>> = preorderManager.allCarts
+    override fun unscheduledStream(): Single<List<Cart>> = preorderManager.getAllCarts()
 }

@@ -10,7 +10,7 @@ class CloseAllCartsCompletable(private val preorderManager: PreorderManager) : I
      * Every cart whose isOpen is not false is saved as closed. Carts already closed complete
      * without a save.
      */
-    override fun unscheduledStream(): Completable = preorderManager.allCarts
+    override fun unscheduledStream(): Completable = preorderManager.getAllCarts()
         .flatMapObservable(CartsFlattener)
         .flatMapCompletable {
             when (it.isOpen) {

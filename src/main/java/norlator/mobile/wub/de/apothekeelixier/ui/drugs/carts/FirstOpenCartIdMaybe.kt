@@ -10,5 +10,5 @@ class FirstOpenCartIdMaybe(private val preorderManager: PreorderManager) : IoMai
      * Completes empty when no cart is open; otherwise emits one id.
      */
     override fun unscheduledStream(): Maybe<Long> =
-        preorderManager.allCarts.flatMapMaybe(FirstOpenCartIdFinder)
+        preorderManager.getAllCarts().flatMapMaybe(FirstOpenCartIdFinder)
 }
