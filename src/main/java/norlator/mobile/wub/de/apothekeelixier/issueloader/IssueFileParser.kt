@@ -58,7 +58,7 @@ class IssueFileParser(
             .let { articlesAdapter.fromJson(it) }
             ?.copy(
                 directoryPath = baseDir,
-                position = position
+                articleIndex = position
             )
 
         article?.let {
@@ -67,14 +67,14 @@ class IssueFileParser(
             // Each page gets its index within the article, and its widgets get the matching
             // article and page position.
             val updatedPages = it.pages.mapIndexed { index, page ->
-                val pagePosition = NorlatorPosition(articleIndex = position, pageIndex = index)
+                val pagePosition = NorlatorPosition(articlePosition = position, pagePosition = index)
 
                 page.copy(
-                    baseDir = baseDir,
+                    directoryPath = baseDir,
                     widgets = page.widgets.map { pathRebaser(it, pagePosition) },
                     thumbnail = page.thumbnail.asFilenameInDirectory(baseDir),
                     articleIndex = position,
-                    position = index
+                    pageIndex = index
                 )
             }
 

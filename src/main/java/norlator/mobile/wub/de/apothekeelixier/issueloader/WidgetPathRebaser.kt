@@ -25,42 +25,42 @@ class WidgetPathRebaser(private val baseDirPath: String) : (NorlatorScreenWidget
     override fun invoke(incoming: NorlatorScreenWidget, position: NorlatorPosition) = when (incoming) {
         is NorlatorPopoverWidget ->
             incoming.copy(
-                articleIndex = position,
+                position = position,
                 path = incoming.path.asFilenameInDirectory(baseDirPath)
             )
         is NorlatorGalleryWidget ->
             incoming.copy(
-                articleIndex = position,
+                position = position,
                 paths = incoming.paths.map { it.asFilenameInDirectory(baseDirPath) }
             )
         is NorlatorVideoWidget ->
             incoming.copy(
-                articleIndex = position,
+                position = position,
                 path = incoming.path.asFilenameInDirectory(baseDirPath),
                 previewImagePath = incoming.previewImagePath.asFilenameInDirectory(baseDirPath),
                 playButtonImagePath = incoming.playButtonImagePath.asFilenameInDirectory(baseDirPath)
             )
         is NorlatorImageScreenWidget ->
             incoming.copy(
-                articleIndex = position,
+                position = position,
                 path = incoming.path.asFilenameInDirectory(baseDirPath)
             )
         is NorlatorAudioWidget ->
             incoming.copy(
-                articleIndex = position,
+                position = position,
                 path = incoming.path.asFilenameInDirectory(baseDirPath)
             )
         is NorlatorHtmlPageWidget ->
             incoming.copy(
-                articleIndex = position,
+                position = position,
                 path = incoming.path.asFilenameInDirectory(baseDirPath)
             )
         is NorlatorAnimationWidget ->
             incoming.copy(
-                articleIndex = position,
+                position = position,
                 path = incoming.path.asFilenameInDirectory(baseDirPath)
             )
-        is NorlatorLinkWidget -> incoming.copy(articleIndex = position)
+        is NorlatorLinkWidget -> incoming.copy(position = position)
         else -> incoming
     }
 }
