@@ -8,7 +8,7 @@ import io.reactivex.Single
 
 class MagazineBookingTitleUseCase(private val context: Context) : IoMainSingle<MagazineBookingTitle, String> {
     override fun unscheduledStream(bookedId: String): Single<MagazineBookingTitle> = Single.fromCallable {
-        val magazineBookingTitle = MagazineTitles[bookedId]
+        val magazineBookingTitle = MagazineTitles.get(bookedId)
         // Unknown IDs keep the raw bookedId, so callers can still show something. Known IDs
         // resolve their string resource when the Single is subscribed.
         return@fromCallable if (magazineBookingTitle != MagazineTitles.UNKNOWN) {

@@ -18,7 +18,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilders
 import norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilders.PopoverViewBuilder
 import norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilders.VideoViewBuilder
 
-internal class ScreenWidgetViewBuilderRegistry constructor(
+class ScreenWidgetViewBuilderRegistry constructor(
   private val masterWidgetBuilder: ContainerWidgetBuilder,
   private val homeScreenBuilder: HomeScreenWidgetBuilder,
   private val animationBuilder: AnimationViewBuilder,

@@ -7,7 +7,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.Wi
 internal object WidgetKindAdapter {
   @FromJson
   fun fromJson(widgetKindString: String): WidgetKind {
-    return WidgetKind[widgetKindString]
+    return WidgetKind.get(widgetKindString)
   }
 
   /**

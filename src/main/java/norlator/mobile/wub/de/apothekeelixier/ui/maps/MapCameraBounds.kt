@@ -4,7 +4,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 
-internal class MapCameraBounds() {
+class MapCameraBounds() {
     private val southernCorner = LatLng(48.174893, 11.513139)
     private val northernCorner = LatLng(53.567188, 9.945735)
 

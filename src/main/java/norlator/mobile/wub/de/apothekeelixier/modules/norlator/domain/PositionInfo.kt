@@ -15,7 +15,7 @@ data class PositionInfo(
     val currentPosition: NorlatorPosition
         get() = NorlatorPosition(
             articlePosition = currentArticle,
-            contentPosition = savedPositions.getOrNull(currentArticle) ?: 0
+            pagePosition = savedPositions.getOrNull(currentArticle) ?: 0
         )
 
     /**

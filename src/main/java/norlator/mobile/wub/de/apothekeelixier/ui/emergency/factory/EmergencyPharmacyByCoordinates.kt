@@ -10,7 +10,7 @@ import java.util.Calendar
  * Fetches by coordinates instead of search text. The manager's stream is passed through unchanged,
  * with no scheduler added at this layer.
  */
-internal class EmergencyPharmacyByCoordinates(private val pharmacyManager: PharmacyManager)
+class EmergencyPharmacyByCoordinates(private val pharmacyManager: PharmacyManager)
     : IoMainSingle3<List<EmergencyPharmacy>, Double, Double, Calendar> {
 
     override fun unscheduledStream(latitude: Double, longitude: Double, currentDate: Calendar):

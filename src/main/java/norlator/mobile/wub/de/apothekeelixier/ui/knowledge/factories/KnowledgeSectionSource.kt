@@ -9,7 +9,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.isLaboFind
 import norlator.mobile.wub.de.apothekeelixier.ui.commons.usecases.AppUniversalUseCase
 import norlator.mobile.wub.de.apothekeelixier.ui.knowledge.KnowledgeSection
 
-internal class KnowledgeSectionSource(
+class KnowledgeSectionSource(
     private val currentPharmacyUseCase: GetCurrentPharmacyUseCase
     , private val isAppUniversalUseCase:AppUniversalUseCase
 ) : IoMainSingle0<List<KnowledgeSection>> {

@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local
 /**
  * Only the warning variant carries a value, the Int reason.
  */
-internal sealed class SelectionState {
+sealed class SelectionState {
     object Selectable : SelectionState()
     data class SelectableWithWarning(val reason: Int) : SelectionState()
     object NotSelectable : SelectionState()

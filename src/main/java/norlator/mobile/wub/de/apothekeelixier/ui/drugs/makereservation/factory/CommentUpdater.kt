@@ -4,7 +4,7 @@ import norlator.mobile.wub.de.apothekeelixier.commons.IoMainCompletable2
 import norlator.mobile.wub.de.apothekeelixier.modules.preorder.business.PreorderManager
 import io.reactivex.Completable
 
-internal class CommentUpdater(
+class CommentUpdater(
         private val preorderManager: PreorderManager
 ) : IoMainCompletable2<Long, String> {
 

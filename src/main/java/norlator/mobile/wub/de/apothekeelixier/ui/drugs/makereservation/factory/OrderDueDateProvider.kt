@@ -5,7 +5,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.preorder.business.Preorder
 import io.reactivex.Maybe
 import java.util.Date
 
-internal class OrderDueDateProvider(
+class OrderDueDateProvider(
         private val preorderManager: PreorderManager
 ) : IoMainMaybe<Long, Date> {
 

@@ -5,7 +5,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.preorder.business.Preorder
 import io.reactivex.Completable
 import java.util.Date
 
-internal class OrderDueUpdater(
+class OrderDueUpdater(
         private val preorderManager: PreorderManager
 ) : IoMainCompletable2<Long, Date> {
 

@@ -10,7 +10,7 @@ import io.reactivex.Completable
  * sanitizeCartOrderAmountsUseCase, not the one first loaded, is what gets sent. The cart is marked
  * sent only after sendOrders completes, so a failed send leaves it open.
  */
-internal class SendOrdersCompletable(
+class SendOrdersCompletable(
         private val preorderManager: PreorderManager,
         val loadOrderUserUseCase: CurrentUserSingle,
         private val closeCartAsSentUseCase: MarkCartSentAction,

@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import mobile.wub.de.ModauApotheke.R
 
-internal class AudioWidgetRules(
+class AudioWidgetRules(
         private val widgetVisibleOnPage: WidgetVisibilityChecker,
         private val listenToOnDestroyEvents: DestroyEventListener,
         private val isAudioPlaying: AudioPlayingStatusUseCase
