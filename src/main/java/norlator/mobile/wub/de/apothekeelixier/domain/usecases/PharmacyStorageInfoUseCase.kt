@@ -23,7 +23,7 @@ class PharmacyStorageInfoUseCase(
             .start()
             .flatMap { workRequest ->
                 Single.fromCallable {
-                    val timestamp = localPharmacySearchRepo.getCacheLastModified()
+                    val timestamp = localPharmacySearchRepo.cacheLastModified
                     val count = localPharmacySearchRepo.getPharmacies().size
                     val action = DeveloperAction.ForceRefreshPharmacyLocations
                     // The cache timestamp is taken as epoch milliseconds and formatted with the

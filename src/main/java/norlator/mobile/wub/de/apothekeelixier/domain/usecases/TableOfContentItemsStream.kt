@@ -12,5 +12,5 @@ class TableOfContentItemsStream(
      * repository observable ends.
      */
     override fun unscheduledStream(): Observable<TableOfContentItem> =
-        issueRepository.articleAvailableObservable.map(::TableOfContentItem)
+        issueRepository.getArticleAvailableObservable().map(::TableOfContentItem)
 }

@@ -20,7 +20,7 @@ public final class DateFormatFactory implements Factory<SimpleDateFormat> {
   }
 
   public static SimpleDateFormat proxyProvideDateFormat() {
-    return Preconditions.checkNotNull(DateFormats.Companion.getNewFormatter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DateFormats.Companion.newFormatter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class SingletonHolder {

@@ -84,7 +84,7 @@ class ItemRepository(private val mItemDao: Dao<Item, Long>,
     }
 
     fun attachDrugDetails(item: Item) = try {
-        if (item.getItemType() == Item.ItemType.DRUG) {
+        if (item.itemType == Item.ItemType.DRUG) {
             // Details are attached only to DRUG items that have a drug and a stored details row.
             // Otherwise the item is returned unchanged.
             item.getDrug()?.let { drug -> mDrugDetailsDao.queryForId(drug.pzn)?.let { drugDetails -> drug.details = drugDetails } }
@@ -98,7 +98,7 @@ class ItemRepository(private val mItemDao: Dao<Item, Long>,
         // The item row is written before its drug or photo rows. These calls are not wrapped in a
         // transaction here.
         mItemDao.createOrUpdate(updateItem)
-        when (updateItem.getItemType()) {
+        when (updateItem.itemType) {
             Item.ItemType.DRUG -> {
                 mDrugDao.createOrUpdate(updateItem.getDrug())
                 updateItem.drug?.details?.let { drugDetails -> mDrugDetailsDao.createOrUpdate(drugDetails) }

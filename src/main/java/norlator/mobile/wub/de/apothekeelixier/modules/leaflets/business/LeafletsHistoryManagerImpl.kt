@@ -53,9 +53,9 @@ class LeafletsHistoryManagerImpl(
               
               // When no row matches, the null object is returned instead of null, because Single
               // cannot emit null.
-              leaflet ?: LeafletHistory.getNull()
+              leaflet ?: LeafletHistory.`null`
           } else {
-              LeafletHistory.getNull()
+              LeafletHistory.`null`
           }
       } catch (e: SQLException) {
           throw PersistenceException(e)

@@ -11,6 +11,6 @@ class HomeScreenLoader(
     fun loadHomeScreen(): HomeScreenRoot? {
         // The current marker picks the source: bundled assets when isAsset is set, otherwise
         // downloaded files under its rootPath.
-        return styleRepo.currentMarker.run { if (isAsset) assetsHomeScreenDeserializer.deserialize(this) else filesHomeScreenDeserializer.deserialize(this) }
+        return styleRepo.getCurrentMarker().run { if (isAsset) assetsHomeScreenDeserializer.deserialize(this) else filesHomeScreenDeserializer.deserialize(this) }
     }
 }

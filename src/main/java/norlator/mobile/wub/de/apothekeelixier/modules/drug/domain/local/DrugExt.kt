@@ -16,6 +16,6 @@ fun Drug.getImageUrl(): Uri {
 fun Item.getImageUrl(): Uri? = when (itemType) {
     Item.ItemType.DRUG -> drug?.getImageUrl()
     // A PHOTO item with no photo still yields a file Uri built from an empty path, not null.
-    Item.ItemType.PHOTO -> Uri.fromFile(File(photo?.fullPath ?: ""))
+    Item.ItemType.PHOTO -> Uri.fromFile(File(photo?.getFullPath() ?: ""))
     else -> null
 }
