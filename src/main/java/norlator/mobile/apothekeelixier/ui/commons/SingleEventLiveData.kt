@@ -20,7 +20,7 @@ class SingleEventLiveData<T> : MutableLiveData<T>() {
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
 
         if (hasActiveObservers()) {
-            logWarning(this, "Multiple observers registered but only one will be notified of changes.")
+            logWarning("Multiple observers registered but only one will be notified of changes.")
         }
 
         // Only forward a value that is still pending

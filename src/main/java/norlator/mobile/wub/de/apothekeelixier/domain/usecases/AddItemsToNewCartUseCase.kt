@@ -1,6 +1,6 @@
 package norlator.mobile.wub.de.apothekeelixier.domain.usecases
 
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainCompletable
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.UpdateCartItems
 
@@ -15,8 +15,8 @@ class AddItemsToNewCartUseCase(
     // The cart id is resolved first, and the items are added to that cart. If the id lookup fails,
     // the add never runs.
     val b = newCartIdOrFirstOpenCartIdUseCase.start().flatMapCompletable { cartId ->
-      addItemsToCartUseCase.addItems(items).start(cartId)
+      addItemsToCartUseCase.withItems(items).start(cartId)
     }
-    return b.ioToMainCompletable()
+    return b.ioMain()
   }
 }

@@ -2,8 +2,8 @@ package norlator.mobile.wub.de.apothekeelixier.modules.onboarding
 
 import android.os.Bundle
 import android.view.View
-import app.extras.optionalArgument
-import norlator.mobile.wub.de.apothekeelixier.commons.isGoneIf
+import app.extras.argOptional
+import norlator.mobile.wub.de.apothekeelixier.commons.setGoneIf
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
 import kotlinx.android.synthetic.main.fragment_onboarding_page.*
 import mobile.wub.de.ModauApotheke.R
@@ -13,7 +13,7 @@ class OnboardingPageFragment : BaseFragment(R.layout.fragment_onboarding_page) {
     /**
      * Holds the OnboardingPageInfo that setupPager stored under this key.
      */
-    private val pageInfo: OnboardingPageInfo by optionalArgument("EXTRA_ONBOARDING_DATA")
+    private val pageInfo: OnboardingPageInfo by argOptional("EXTRA_ONBOARDING_DATA")
 
     /**
      * The cast requires the host to be OnboardingActivity or its subclass. Any other host throws
@@ -27,12 +27,12 @@ class OnboardingPageFragment : BaseFragment(R.layout.fragment_onboarding_page) {
         super.onViewCreated(view, savedInstanceState)
         uiOnboardingImage.setImageResource(pageInfo.imageRes)
         uiOnboardingTitle.setText(pageInfo.titleRes)
-        // isGoneIf gets opposite values for Skip and Start, so exactly one of them is hidden on
+        // setGoneIf gets opposite values for Skip and Start, so exactly one of them is hidden on
         // each page. Both complete onboarding.
-        uiOnboardingSkip.apply { isGoneIf = pageInfo.isLast }.setOnClickListener {
+        uiOnboardingSkip.apply { setGoneIf(pageInfo.isLast) }.setOnClickListener {
             finishOnboarding()
         }
-        uiOnboardingStart.apply { isGoneIf = !pageInfo.isLast }.let { button ->
+        uiOnboardingStart.apply { setGoneIf(!pageInfo.isLast) }.let { button ->
             button.isActivated = true
             button.setOnClickListener {
                 finishOnboarding()

@@ -2,11 +2,11 @@ package norlator.mobile.wub.de.apothekeelixier.ui.ar
 
 import android.os.Bundle
 import android.view.View
-import app.extras.optionalArgument
+import app.extras.argOptional
 import norlator.mobile.wub.de.apothekeelixier.commons.setGoneIf
 import norlator.mobile.wub.de.apothekeelixier.ui.ar.ArTutorialActivity.ArTutorialPageModel
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
-import norlator.mobile.apothekeelixier.ui.commons.setVisibleOrGone
+import norlator.mobile.apothekeelixier.ui.commons.visibleOrGone
 import kotlinx.android.synthetic.main.fragment_ar_tutorial_page.*
 import mobile.wub.de.ModauApotheke.R
 
@@ -15,7 +15,7 @@ class ArTutorialPageFragment : BaseFragment(R.layout.fragment_ar_tutorial_page) 
     /**
      * Key must match the one used in ArTutorialActivity.setupPager.
      */
-    private val pageInfo: ArTutorialPageModel by optionalArgument("EXTRA_TUTORIAL_DATA")
+    private val pageInfo: ArTutorialPageModel by argOptional("EXTRA_TUTORIAL_DATA")
 
     /**
      * Does nothing if the host is not an ArTutorialActivity.
@@ -35,7 +35,7 @@ class ArTutorialPageFragment : BaseFragment(R.layout.fragment_ar_tutorial_page) 
         // and both end the tutorial.
         uiArTutorialPageClose.apply {
             val isLast = pageInfo.isLast
-            setVisibleOrGone(isLast)
+            visibleOrGone = isLast
             isActivated = isLast
             themer.applyTheme(this)
             setOnClickListener {

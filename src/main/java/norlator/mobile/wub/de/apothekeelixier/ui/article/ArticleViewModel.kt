@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.article
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import norlator.mobile.wub.de.apothekeelixier.commons.addToDisposables
+import norlator.mobile.wub.de.apothekeelixier.commons.register
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.IssueCountUseCase
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.LoadArticleDisplayInfoUseCase
@@ -26,14 +26,14 @@ open class ArticleViewModel(
     private fun observeNavigation(issueArticleId: String) {
         articleNavigationEvent.unscheduledStream(issueArticleId)
             .subscribe({ pagePosition.value = it },
-                { logErrorWithThrowable(this, "Error during navigation", it) }
-            ).addToDisposables(disposables)
+                { logErrorWithThrowable("Error during navigation", it) }
+            ).register(disposables)
     }
 
     private fun observeDownloadProgress() {
         issueDownloadProgressUseCase.start().subscribe({ progress.value = it },
-            { logErrorWithThrowable(this, "Error. Something wrong with article fragment progress update ", it) }
-        ).addToDisposables(disposables)
+            { logErrorWithThrowable("Error. Something wrong with article fragment progress update ", it) }
+        ).register(disposables)
     }
 
     /**
@@ -57,7 +57,7 @@ open class ArticleViewModel(
                 // keyed by its dirPath.
                 observeNavigation(it.dirPath)},
                 { logErrorWithThrowable(this,"Error during loading article", it) }
-            ).addToDisposables(disposables)
+            ).register(disposables)
         // Progress is subscribed right away, whether or not the article load succeeds.
         observeDownloadProgress()
     }

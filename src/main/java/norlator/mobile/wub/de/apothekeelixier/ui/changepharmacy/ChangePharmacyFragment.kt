@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
-import norlator.mobile.wub.de.apothekeelixier.commons.setDisplayedChildIfNeeded
+import norlator.mobile.wub.de.apothekeelixier.commons.displayedChildIfNeeded
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.DownloadedPharmacyClusterItem
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.LocalStoragePharmacyClusterItem
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.MapClusterItem
-import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.NearbySearchResult.NearbySearchFailure
+import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.NearbySearchResult.NearbySearch
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.OnlinePharmacyClusterItem
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyDetails
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacySearch
@@ -58,7 +58,7 @@ class ChangePharmacyFragment : BaseFragment(R.layout.fragment_change_pharmacy_li
         errors.observe(viewLifecycleOwner, Observer {
             // A nearby-search failure shows the empty state. Any other error leaves the current
             // display unchanged.
-            if (it is NearbySearchFailure) {
+            if (it is NearbySearch) {
                 showEmpty()
             }
         })
@@ -147,11 +147,11 @@ class ChangePharmacyFragment : BaseFragment(R.layout.fragment_change_pharmacy_li
      * must match.
      */
     private fun showEmpty() {
-        requireView().findViewById<ViewAnimator>(ViewIds.uiChangePharmacyListAnimator).setDisplayedChildIfNeeded(0)
+        requireView().findViewById<ViewAnimator>(ViewIds.uiChangePharmacyListAnimator).displayedChildIfNeeded(0)
     }
 
     private fun showResults() {
-        requireView().findViewById<ViewAnimator>(ViewIds.uiChangePharmacyListAnimator).setDisplayedChildIfNeeded(1)
+        requireView().findViewById<ViewAnimator>(ViewIds.uiChangePharmacyListAnimator).displayedChildIfNeeded(1)
     }
 
     private inner class DetailsItemType(

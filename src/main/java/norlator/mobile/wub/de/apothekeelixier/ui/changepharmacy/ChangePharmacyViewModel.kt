@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.clustering.ClusterItem
 import norlator.mobile.wub.de.apothekeelixier.commons.HideLoadingOnComplete
 import norlator.mobile.wub.de.apothekeelixier.commons.ShowLoadingOnSubscribe
-import norlator.mobile.wub.de.apothekeelixier.commons.addTo
+import norlator.mobile.wub.de.apothekeelixier.commons.register
 import norlator.mobile.wub.de.apothekeelixier.commons.debounce
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.ClusterBoundsUseCase
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.ClusterPharmacyDetailsUseCase
@@ -19,7 +19,7 @@ import norlator.mobile.wub.de.apothekeelixier.domain.usecases.MarkersInBoundsUse
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.PharmacySearchUseCase
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.MapClusterItem
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.MapDisplayData
-import norlator.mobile.wub.de.apothekeelixier.features.pharmacymap.model.SearchError
+import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.NearbySearchResult
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.ViewMode
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacySearch
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.search.BoundsCameraUpdate
@@ -66,7 +66,7 @@ class ChangePharmacyViewModel(
 
     val selectedSearch = MutableLiveData<PharmacySearch?>()
 
-    val errors = SingleEventLiveData<SearchError?>()
+    val errors = SingleEventLiveData<NearbySearchResult?>()
 
     val debouncedCameraPosition = MutableLiveData<LatLng?>().debounce(400L)
 
@@ -99,7 +99,7 @@ class ChangePharmacyViewModel(
                 { updateCameraPosition(it) },
                 createErrorConsumer("Could not pull camera for $searchItems")
             )
-            .addTo(compositeDisposable)
+            .register(compositeDisposable)
     }
 
     private fun subscribeToPharmacies(nearbyPharmacies: Single<out Collection<MapClusterItem>>, formattedErrorMsg: String) {
@@ -111,7 +111,7 @@ class ChangePharmacyViewModel(
                 .doOnSubscribe(ShowLoadingOnSubscribe(this))
                 .doFinally(HideLoadingOnComplete(this))
                 .subscribe({ pharmacies.setValue(it) }, createErrorConsumer(formattedErrorMsg))
-                .addTo(compositeDisposable)
+                .register(compositeDisposable)
         }
     }
 
@@ -135,7 +135,7 @@ class ChangePharmacyViewModel(
 
     private fun postSearchError(bounds: LatLngBounds, thr: Throwable) {
         errors.setValue(
-            SearchError.BoundsSearchFailure(
+            NearbySearchResult.SearchForBounds(
                 bounds,
                 thr
             )
@@ -149,7 +149,7 @@ class ChangePharmacyViewModel(
             // RetrofitException.
             onUnknownErr(thr)
             if (thr is RetrofitException) {
-                errors.setValue(SearchError.IdleSearch)
+                errors.setValue(NearbySearchResult.IdleSearch)
             }
         }
 
@@ -162,7 +162,7 @@ class ChangePharmacyViewModel(
                 { pharmacies.setValue(it) },
                 createErrorConsumer("Could not load local storage pharmacies")
             )
-            .addTo(compositeDisposable)
+            .register(compositeDisposable)
     }
 
     fun searchPharmacies(input: String) {
@@ -171,7 +171,7 @@ class ChangePharmacyViewModel(
             .doOnSuccess(::pullCameraFor)
             .doOnError {
                 with(errors) {
-                    setValue(SearchError.TextSearchFailure(
+                    setValue(NearbySearchResult.TextSearchError(
                         input, it))
                 }
             }
@@ -282,7 +282,7 @@ class ChangePharmacyViewModel(
                         "Could not process $filteredClusterItems for camera position"
                     )
                 )
-                .addTo(compositeDisposable)
+                .register(compositeDisposable)
             return true
         }
         return false
@@ -315,10 +315,10 @@ class ChangePharmacyViewModel(
             .subscribe(
                 { selectedSearch.setValue(it) },
                 createErrorConsumer("Could not read more details for $customerId") { error ->
-                    errors.setValue(SearchError.PharmacyDetailsFailure(customerId, error))
+                    errors.setValue(NearbySearchResult.PharmacyDetails(customerId, error))
                 }
             )
-            .addTo(compositeDisposable)
+            .register(compositeDisposable)
     }
 
     fun loadNearbyPharmacies() {
@@ -330,7 +330,7 @@ class ChangePharmacyViewModel(
             }
             .doOnError { err ->
                 errors.setValue(
-                    SearchError.NearbySearch(
+                    NearbySearchResult.NearbySearch(
                         err
                     )
                 )

@@ -19,15 +19,15 @@ import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.IssueDescr
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.IssueDescriptorDebug
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.persistence.NorlatorSAFAccess
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
-import norlator.mobile.wub.de.apothekeelixier.ui.issuedrawer.IssueAdapterFactory
+import norlator.mobile.wub.de.apothekeelixier.ui.issuedrawer.createAdapter
 import norlator.mobile.wub.de.apothekeelixier.ui.issuedrawer.IssueOpener
 import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
 import norlator.mobile.wub.de.apothekeelixier.ui.navigationdrawer.AppNavigation
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolderAdapter
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.LoadingLayout
-import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialogBuilder
+import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialog
 import norlator.mobile.wub.de.apothekeelixier.utils.error.ErrorLoggingConsumer
-import app.extras.c
+import app.extras.toast
 import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
@@ -82,7 +82,7 @@ class DebugKioskFragment : BaseFragment(R.layout.fragment_debug_kiosk) {
      * onViewCreated.
      */
     private val innerAdapter by lazy {
-        IssueAdapterFactory.createAdapter(norlatorImageLoader, IssueOpener(requireActivity()))
+        createAdapter(norlatorImageLoader, IssueOpener(requireActivity()))
     }
 
     private fun importIssueFromUri(requestCode: Int, uri: Uri) {
@@ -103,7 +103,7 @@ class DebugKioskFragment : BaseFragment(R.layout.fragment_debug_kiosk) {
                                 },
                                 ErrorLoggingConsumer("Could not copy to internal memory") {
                                     it.printStackTrace()
-                                    c("Could not copy to internal memory")
+                                    toast("Could not copy to internal memory")
                                 }
                         )
 
@@ -135,7 +135,7 @@ class DebugKioskFragment : BaseFragment(R.layout.fragment_debug_kiosk) {
      * dialog without holding a dialog reference.
      */
     private fun showImportDialog() {
-        val builder = requireActivity().styledAlertDialogBuilder()
+        val builder = requireActivity().styledAlertDialog()
         builder.setCancelable(false)
         builder.setTitle("Importing to app cache")
         builder.setView(ProgressBar(requireContext()).apply { isIndeterminate = true })

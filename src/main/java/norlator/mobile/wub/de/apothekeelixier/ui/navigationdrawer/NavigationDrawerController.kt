@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import norlator.mobile.apothekeelixier.ui.commons.BrowserOpener
-import norlator.mobile.apothekeelixier.ui.commons.hideKeyboardFromActivity
+import norlator.mobile.apothekeelixier.ui.commons.hideKeyboard
 import norlator.mobile.wub.de.apothekeelixier.commons.clearBackstack
 import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceType
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyDetails
@@ -23,8 +23,8 @@ import norlator.mobile.wub.de.apothekeelixier.ui.navigationdrawer.settings.Setti
 import norlator.mobile.wub.de.apothekeelixier.utils.AppStorage
 import norlator.mobile.wub.de.apothekeelixier.utils.ExternalIntents
 import norlator.mobile.wub.de.apothekeelixier.utils.Logger
-import norlator.mobile.wub.de.apothekeelixier.utils.MailIntents
-import norlator.mobile.wub.de.apothekeelixier.utils.dialog.AlertDialogFactory
+import norlator.mobile.wub.de.apothekeelixier.utils.sendEmail
+import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialog
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import mobile.wub.de.ModauApotheke.R
@@ -33,7 +33,7 @@ import mobile.wub.de.ModauApotheke.R
  * Dispatches every drawer and deep-link destination. navigate returns false when it is blocked or
  * unsupported.
  */
-class NavigationDrawerControllerImpl(private val activity: AppCompatActivity,
+class NavigationDrawerController(private val activity: AppCompatActivity,
                                      private val intentActions: ExternalIntents,
                                      private val deviceType: DeviceType,
                                      private val trackingManager: ScreenTracker2,
@@ -70,7 +70,7 @@ class NavigationDrawerControllerImpl(private val activity: AppCompatActivity,
         if (pharmacy.appConfig.userInteractionBlockage.enabled) return false
 
         Logger.logVerbose("Navigate to $navigateTo")
-        hideKeyboardFromActivity(activity)
+        activity.hideKeyboard()
 
         // True means no screen was opened, and a toast follows. Each branch returns false once it
         // has launched something.
@@ -93,17 +93,17 @@ class NavigationDrawerControllerImpl(private val activity: AppCompatActivity,
             AppNavigation.SPECIAL_OFFERS -> handleNavigation(activity is MainActivity) { !specialOffersNavigation.showSpecialOffers(pharmacy.appConfig) }
             in SettingsDrawerHandler.settingsItems -> handleNavigation(activity is MainActivity) { !settingsNavigation.handleNavigation(navigateTo) }
             in KnowledgeScreensNavigation.getKnowledgeNavigations() -> handleNavigation(activity is MainActivity, AppNavigation.MAGAZINES.intentNavigationUri) { !knowledgeScreensNavigation.navigate(navigateTo, pharmacy) }
-            in DrugScreenNavigator.getNavigations() -> handleNavigation(activity is MainActivity, navigateTo.intentNavigationUri) { !drugScreensNavigation.navigateTo(navigateTo, pharmacy) }
+            in DrugScreenNavigator.getDrawerItems() -> handleNavigation(activity is MainActivity, navigateTo.intentNavigationUri) { !drugScreensNavigation.navigateTo(navigateTo, pharmacy) }
             AppNavigation.KIOSK -> {
                 // When AppStorage.isAvo is set, the kiosk is reported as unavailable.
-                if (AppStorage.isAvo) true
+                if (AppStorage.isAvo()) true
                 else {
                     KioskActivity.start(activity)
                     false
                 }
             }
             AppNavigation.KIOSK_V2 -> {
-                if (AppStorage.isAvo) true
+                if (AppStorage.isAvo()) true
                 else {
                     KioskActivity.start(activity, true)
                     false
@@ -139,7 +139,7 @@ class NavigationDrawerControllerImpl(private val activity: AppCompatActivity,
                 else {
                     // An enabled email config assumes pharmacy.email is set. The !! throws
                     // otherwise.
-                    MailIntents.sendEmail(activity, pharmacy.email!!, activity.getString(R.string.contact_email)) { onNoClientAvailable() }
+                    sendEmail(activity, pharmacy.email!!, activity.getString(R.string.contact_email)) { onNoClientAvailable() }
                     trackingManager.showEmail()
                     false
                 }
@@ -219,11 +219,11 @@ class NavigationDrawerControllerImpl(private val activity: AppCompatActivity,
         val subject = activity.getString(R.string.email_callback_subject)
         // A missing name becomes an empty string in the email text.
         val text = activity.getString(R.string.email_callback_text, pharmacy.name, user.phone, user.name ?: "")
-        MailIntents.sendEmail(activity, pharmacy.email!!, subject, text) { onNoClientAvailable() }
+        sendEmail(activity, pharmacy.email!!, subject, text) { onNoClientAvailable() }
     }
 
     private fun showMissingCallbackDialog() {
-        val dialogBuilder = AlertDialogFactory.create(activity).also {
+        val dialogBuilder = activity.styledAlertDialog().also {
             it.setMessage(R.string.missing_callback_info_dialog)
             it.setNegativeButton(R.string.button_no, null)
             // "Yes" opens the user data settings so a phone number can be entered.

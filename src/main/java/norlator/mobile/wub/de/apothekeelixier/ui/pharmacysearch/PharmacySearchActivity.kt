@@ -9,7 +9,7 @@ import android.view.Menu
 import android.view.MenuItem
 import dagger.android.support.DaggerAppCompatActivity
 import norlator.mobile.wub.de.apothekeelixier.commons.forEachFragment
-import norlator.mobile.wub.de.apothekeelixier.commons.popBackOrOnBackPressed
+import norlator.mobile.wub.de.apothekeelixier.commons.popbackOrOnBackPressed
 import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceType
 import norlator.mobile.wub.de.apothekeelixier.modules.onboarding.OnboardingManager
 import norlator.mobile.wub.de.apothekeelixier.ui.Themer
@@ -91,7 +91,7 @@ open class PharmacySearchActivity : DaggerAppCompatActivity() {
     override fun onBackPressed() {
         // The activity handles back itself only when there is nothing to pop; applyDeviceLayout
         // then runs after super.onBackPressed().
-        if (!supportFragmentManager.popBackOrOnBackPressed()) {
+        if (!supportFragmentManager.popbackOrOnBackPressed()) {
             super.onBackPressed()
             applyDeviceLayout()
         }
@@ -123,14 +123,14 @@ open class PharmacySearchActivity : DaggerAppCompatActivity() {
      */
     private val isBackStackNonEmpty get() = supportFragmentManager.backStackEntryCount > 0
 
-    private fun deviceOrientation() = if (deviceType.isTablet()) {
+    private fun deviceOrientation() = if (deviceType.isTablet) {
         SCREEN_ORIENTATION_LANDSCAPE
     } else {
         SCREEN_ORIENTATION_PORTRAIT
     }
 
     private fun applyDeviceLayout() {
-        if (deviceType.isTablet()) {
+        if (deviceType.isTablet) {
             slideInFromLeft()
         } else {
             slideInFromRight(finish = true)
@@ -145,7 +145,7 @@ open class PharmacySearchActivity : DaggerAppCompatActivity() {
         fun launch(context: Activity, deviceType: DeviceType) = context.startActivity(
                 Intent(
                         context,
-                        if (deviceType.isTablet())
+                        if (deviceType.isTablet)
                             PharmacySearchActivityL::class.java
                         else PharmacySearchActivity::class.java
                 )

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.common.EventBus
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacyManager
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyAppConfig
@@ -18,10 +18,10 @@ import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolder
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolderAdapter
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.ViewHolderFactory
 import norlator.mobile.wub.de.apothekeelixier.utils.Logger
-import norlator.mobile.wub.de.apothekeelixier.utils.dialog.AlertDialogFactory
+import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialog
 import norlator.mobile.wub.de.apothekeelixier.utils.AppStorage
-import app.extras.e
-import app.extras.p
+import app.extras.argOptional
+import app.extras.with
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Consumer
@@ -48,7 +48,7 @@ class SettingsListFragment : BaseFragment(R.layout.settings_list_fragment) {
     private var pharmacyDisposable: Disposable = Disposables.disposed()
     private var dialogDisposable: Disposable = Disposables.disposed()
 
-    private val initialOptionSelected: SettingsOption? by e("EXTRA_ITEM")
+    private val initialOptionSelected: SettingsOption? by argOptional("EXTRA_ITEM")
 
     private val adapter: TypedViewHolderAdapter<SettingsItem> by lazy {
         val builder = TypedViewHolderAdapter.Builder<SettingsItem>()
@@ -85,7 +85,7 @@ class SettingsListFragment : BaseFragment(R.layout.settings_list_fragment) {
         pharmacyDisposable.dispose()
 
         pharmacyDisposable = pharmacyManager.pharmacy
-                .ioToMainSingle()
+                .ioMain()
                 .subscribe(Consumer { pharmacy ->
                     applyConfig(pharmacy.appConfig)
                 }, Consumer { t ->
@@ -129,7 +129,7 @@ class SettingsListFragment : BaseFragment(R.layout.settings_list_fragment) {
 
         // If getContext() returns null, no dialog is shown and the failure is only logged.
         getContext()?.let {
-            val dialog = AlertDialogFactory.styledBuilder(requireActivity())
+            val dialog = requireActivity().styledAlertDialog()
                     .setCancelable(false)
                     .setMessage(messageRes)
                     .setPositiveButton(R.string.button_yes, object : DialogInterface.OnClickListener {
@@ -151,7 +151,7 @@ class SettingsListFragment : BaseFragment(R.layout.settings_list_fragment) {
 
     private fun showContactFragment() {
         val contactFragment = ContactButtonsFragment()
-        contactFragment.p(Pair("EXTRA_ITEM", HelpTopic.PHARMACY))
+        contactFragment.with(Pair("EXTRA_ITEM", HelpTopic.PHARMACY))
         // Added without a back stack entry, so Back does not remove it on its own.
         DisposableFragment.execute(FragmentAddTransaction(childFragmentManager,
                 contactFragment,

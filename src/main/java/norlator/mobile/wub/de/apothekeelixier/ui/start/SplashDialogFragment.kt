@@ -18,14 +18,14 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
-import common.android.ktx.extensions.optionalArgument
-import common.android.ktx.extensions.realSizeInPixels
-import common.android.ktx.extensions.withArgs
+import app.extras.argOptional
+import app.extras.realSizeInPixels
+import app.extras.with
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.SplashScreen
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.SplashScreen.SplashImage
 import norlator.mobile.wub.de.apothekeelixier.ui.base.FullScreenDialogFragment
-import norlator.mobile.apothekeelixier.ui.commons.setVisibleOrGone
+import norlator.mobile.apothekeelixier.ui.commons.visibleOrGone
 import norlator.mobile.wub.de.apothekeelixier.utils.AppStorage
 import norlator.mobile.wub.de.apothekeelixier.utils.Logger
 import kotlin.jvm.JvmStatic
@@ -34,7 +34,7 @@ import java.security.MessageDigest
 
 class SplashDialogFragment : FullScreenDialogFragment(R.layout.splash_screen_dialog_fragment) {
 
-    private val splash by optionalArgument<SplashScreen?>("SPLASH_SCREEN")
+    private val splash by argOptional<SplashScreen?>("SPLASH_SCREEN")
 
     /**
      * Picks the narrowest image that is at least as wide as the screen. For example, with widths
@@ -96,7 +96,7 @@ class SplashDialogFragment : FullScreenDialogFragment(R.layout.splash_screen_dia
             // shown.
             setImageResource(if (AppStorage.isAvo()) R.drawable.ic_logo_vert else R.drawable.ic_logo_iavo)
         }
-        requireView().findViewById<ImageView>(ViewIds.splash_image_view_default_logo_text).setVisibleOrGone(AppStorage.isAvo())
+        requireView().findViewById<ImageView>(ViewIds.splash_image_view_default_logo_text).visibleOrGone = AppStorage.isAvo()
     }
 
     private fun showRemoteSplash() {
@@ -152,7 +152,7 @@ class SplashDialogFragment : FullScreenDialogFragment(R.layout.splash_screen_dia
 
     companion object {
         @JvmStatic
-        fun newInstance(screen: SplashScreen?): SplashDialogFragment = SplashDialogFragment().withArgs(
+        fun newInstance(screen: SplashScreen?): SplashDialogFragment = SplashDialogFragment().with(
                 "SPLASH_SCREEN" to screen
         )
     }

@@ -57,13 +57,13 @@ import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolder
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolderAdapter
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.ViewHolderFactory
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.LoadingLayout
-import norlator.mobile.wub.de.apothekeelixier.utils.dialogs.alertDialogBuilder
+import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialog
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import mobile.wub.de.ModauApotheke.R
-import app.extras.optionalArgument
-import app.extras.requiredArgument
-import app.extras.withArgs
+import app.extras.argOptional
+import app.extras.arg
+import app.extras.with
 
 class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fragment), DrugSearchFragment.Callback {
     lateinit var modelFactory: ViewModelProvider.Factory
@@ -83,8 +83,8 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
      * value.
      */
     private val isHostedInActivity by lazy { activity is InteractionDetailsActivity }
-    private val interactionEntryDatabaseId by requiredArgument<Long>("INTERACTION_ENTRY")
-    private val interactionInitialNameArg by optionalArgument<String?>("INTERACTION_NAME")
+    private val interactionEntryDatabaseId by arg<Long>("INTERACTION_ENTRY")
+    private val interactionInitialNameArg by argOptional<String?>("INTERACTION_NAME")
 
     /**
      * The adapter is built once per fragment instance. The four header row types share one layout
@@ -186,8 +186,8 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
                 showInteractionItems(model.modelList)
                 setEditMode(true)
             }
-            is InteractionDetailsState.OnAddRemoveDrugError -> showItemsConfirmDialog(model.items)
-            is InteractionDetailsState.MaxFamsReachedError -> showMaxItemsDialog(model.errorString)
+            is InteractionDetailsState.OnAddRemoveDrugError -> showItemsConfirmDialog(model.list)
+            is InteractionDetailsState.MaxFamsReached -> showMaxItemsDialog(model.errorString)
             is InteractionDetailsState.EmptyState -> {
                 // The activity host simply closes. An embedded host is told the check was deleted
                 // and gets GENERIC_ERROR_ID in place of an entry id.
@@ -258,7 +258,7 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
 
 
     private fun showMaxItemsDialog(message: String?){
-        val theDialog = requireActivity().alertDialogBuilder().apply {
+        val theDialog = requireActivity().styledAlertDialog().apply {
             // A null message falls back to the default max-items text.
             setMessage(message ?: getString(R.string.wwc_max_items_dialog_msg))
             setPositiveButton(R.string.ok_label, null)
@@ -339,11 +339,11 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
             itemView.findViewById<TextView>(ViewIds.header_title_tv).setText(model.tempTitleRes)
             // Shows the temporary title for two seconds, then restores the regular one
             itemView.findViewById<TextView>(ViewIds.header_title_tv).postDelayed({
-                itemView.findViewById<TextView>(ViewIds.header_title_tv).setText(model.titleRes)
+                itemView.findViewById<TextView>(ViewIds.header_title_tv).setText(model.getTitleRes())
             }, 2000L)
         }
         else{
-            itemView.findViewById<TextView>(ViewIds.header_title_tv).setText(model.titleRes)
+            itemView.findViewById<TextView>(ViewIds.header_title_tv).setText(model.getTitleRes())
         }
         if(model !is InteractionCheckRow.AddDrugItem && model !is InteractionCheckRow.EditNoteItem){
             itemView.findViewById<TextView>(ViewIds.header_title_tv).setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
@@ -533,7 +533,7 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
         fun newInstance(entryDbId: Long, initialName: String? = null): InteractionDetailsFragment{
             // These keys must match the ones read by requiredArgument and optionalArgument in the
             // fields above.
-            return InteractionDetailsFragment().withArgs("INTERACTION_ENTRY" to entryDbId, "INTERACTION_NAME" to initialName)
+            return InteractionDetailsFragment().with("INTERACTION_ENTRY" to entryDbId, "INTERACTION_NAME" to initialName)
         }
     }
 
@@ -601,7 +601,7 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
             is InteractionDetailsHeader -> item.text?.hashCode()?.toLong() ?: 0L
             is FreeTextModel -> item.stringId.toLong()
             is ExpandingFreeTextModel -> item.text.hashCode().toLong()
-            is InteractionCheckRow -> item.titleRes.toLong()
+            is InteractionCheckRow -> item.getTitleRes().toLong()
             else -> item.hashCode().toLong()
         }
     }

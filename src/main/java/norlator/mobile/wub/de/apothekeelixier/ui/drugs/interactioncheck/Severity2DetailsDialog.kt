@@ -9,12 +9,12 @@ import android.view.Window
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
-import app.extras.optionalArgument
-import app.extras.withArgs
+import app.extras.argOptional
+import app.extras.with
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.modules.interaction.domain.Interaction
 import norlator.mobile.wub.de.apothekeelixier.ui.base.FullScreenDialogFragment
-import norlator.mobile.apothekeelixier.ui.commons.setVisibleOrGone
+import norlator.mobile.apothekeelixier.ui.commons.visibleOrGone
 import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences
 import norlator.mobile.wub.de.apothekeelixier.utils.HtmlHighlighter
 import norlator.mobile.wub.de.apothekeelixier.utils.SpannableHighlighter
@@ -26,8 +26,8 @@ import mobile.wub.de.ModauApotheke.R
  * embedded as a fragment, depending on the AS_FRAGMENT argument.
  */
 class Severity2DetailsDialog : FullScreenDialogFragment() {
-    private val interaction by optionalArgument<Interaction>(INTERACTION_KEY)
-    private val asFragment by optionalArgument<Boolean>(AS_FRAGMENT)
+    private val interaction by argOptional<Interaction>(INTERACTION_KEY)
+    private val asFragment by argOptional<Boolean>(AS_FRAGMENT)
 
     @Inject
     lateinit var mAppPreferences: AppPreferences
@@ -71,7 +71,7 @@ class Severity2DetailsDialog : FullScreenDialogFragment() {
         showHints()
         if (!asFragment) {
             requireView().findViewById<Toolbar>(ViewIds.uiDialogSeverity2Toolbar).setNavigationOnClickListener { dismissSelf() }
-            requireView().findViewById<Toolbar>(ViewIds.uiDialogSeverity2Toolbar).setVisibleOrGone(true)
+            requireView().findViewById<Toolbar>(ViewIds.uiDialogSeverity2Toolbar).visibleOrGone = true
             themer.applyToolbar(requireView().findViewById(ViewIds.uiDialogSeverity2Toolbar))
         }
     }
@@ -101,7 +101,7 @@ class Severity2DetailsDialog : FullScreenDialogFragment() {
          */
         fun newInstance(interaction: Interaction, asFragment: Boolean = false): Severity2DetailsDialog {
             val dialog = Severity2DetailsDialog()
-            return dialog.withArgs(
+            return dialog.with(
                 INTERACTION_KEY to interaction,
                 AS_FRAGMENT to asFragment
             )

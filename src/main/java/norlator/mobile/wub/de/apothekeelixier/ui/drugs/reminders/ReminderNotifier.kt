@@ -8,8 +8,8 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
 import androidx.annotation.RequiresApi
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainCompletable
-import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithMessage
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
+import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.drugfilter.AdjustDrugInventoryUseCase
 import norlator.mobile.wub.de.apothekeelixier.g.n.a.ReminderNotificationBuilder
 import norlator.mobile.wub.de.apothekeelixier.modules.planner.domain.ReminderNotificationData
@@ -72,9 +72,9 @@ class ReminderNotifier(
         // fails.
         inventoryDisposable = adjustDrugInventoryUseCase
                 .start(RescheduleReminders(context, actualReminders, false, ZonedDateTime.now()))
-                .ioToMainCompletable()
+                .ioMain()
                 .doOnError { throwable ->
-                    logErrorWithMessage("Error adjusting inventory", throwable)
+                    logErrorWithThrowable("Error adjusting inventory", throwable)
                 }
                 .onErrorComplete()
                 .doOnComplete(jobDone)

@@ -4,11 +4,11 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.widget.ArrayAdapter
-import app.extras.fragment.args.requiredArgument
-import app.extras.fragment.args.withArgs
+import app.extras.arg
+import app.extras.with
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Drug
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseDialogFragment
-import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styled
+import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialog
 
 class DrugPackagesDialog : BaseDialogFragment(), DialogInterface.OnClickListener {
 
@@ -17,7 +17,7 @@ class DrugPackagesDialog : BaseDialogFragment(), DialogInterface.OnClickListener
         fun onDrugSelected(pzn: String)
     }
 
-    private val drug by requiredArgument<Drug>("DRUG_KEY")
+    private val drug by arg<Drug>("DRUG_KEY")
 
     /**
      * Only called from onCreateDialog after requireActivity has succeeded, so the !! holds there.
@@ -43,7 +43,7 @@ class DrugPackagesDialog : BaseDialogFragment(), DialogInterface.OnClickListener
         ?: (activity as? Callback)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = requireActivity().run {
-        styled().apply {
+        requireContext().styledAlertDialog().apply {
             setTitle(drug.name)
             setAdapter(buildProductAdapter(), this@DrugPackagesDialog)
         }.create()
@@ -60,6 +60,6 @@ class DrugPackagesDialog : BaseDialogFragment(), DialogInterface.OnClickListener
     }
 
     companion object Factory {
-        fun newInstance(drug: Drug) = DrugPackagesDialog().withArgs("DRUG_KEY" to drug)
+        fun newInstance(drug: Drug) = DrugPackagesDialog().with("DRUG_KEY" to drug)
     }
 }

@@ -3,8 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.drugs.search
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import norlator.mobile.apothekeelixier.ui.commons.SingleEventLiveData
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainFlowable
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainSingle
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.commons.logInfo
 import norlator.mobile.wub.de.apothekeelixier.modules.voice.business.VoiceRecorder
@@ -15,8 +14,8 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.search.VoiceSearchViewMod
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.search.factories.RecognitionUseCase
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.search.factories.RecordVoiceInputUseCase
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.search.factories.VoiceSamplesUseCase
-import norlator.mobile.wub.de.apothekeelixier.utils.logDebugException
-import norlator.mobile.wub.de.apothekeelixier.utils.logDebugThrowable
+import norlator.mobile.wub.de.apothekeelixier.utils.Logger.logDebugException
+import norlator.mobile.wub.de.apothekeelixier.utils.Logger.logDebugThrowable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 
@@ -65,8 +64,8 @@ class VoiceSearchViewModel(private val recordVoiceInputUseCase: RecordVoiceInput
         // A previous recognition is cancelled so its results cannot overwrite this session.
         recognitionDisposable.dispose()
         recordDisposable.dispose()
-        recordDisposable = recordVoiceInputUseCase.execute()
-            .ioToMainFlowable()
+        recordDisposable = recordVoiceInputUseCase.recordVoiceInput()
+            .ioMain()
             .subscribe(
                 {
                     // The stream may emit the same recorder again, so sampling starts only once
@@ -101,7 +100,7 @@ class VoiceSearchViewModel(private val recordVoiceInputUseCase: RecordVoiceInput
 
         recognitionDisposable.dispose()
         recognitionDisposable = sendRecognitionRequestUseCase.recognize(recorder)
-            .ioToMainSingle()
+            .ioMain()
             .subscribe(
                 {
                     state.value = RESULTS
@@ -119,17 +118,17 @@ class VoiceSearchViewModel(private val recordVoiceInputUseCase: RecordVoiceInput
         sampleDisposable.dispose()
         isRecording.value = true
         sampleDisposable = listenForSamplesUseCase.listen(voiceRecorder)
-            .ioToMainFlowable()
+            .ioMain()
             .subscribe(
                 {
-                    logInfo(this, "Sample: " + it.time + ", " + it.amplitude)
+                    logInfo("Sample: " + it.time + ", " + it.amplitude)
                     amplitude.value = it.amplitude
                 },
                 {
-                    logErrorWithThrowable(this, "Sampling exception", it)
+                    logErrorWithThrowable("Sampling exception", it)
                 },
                 {
-                    logInfo(this, "Sampling done")
+                    logInfo("Sampling done")
                     // Sampling completion also clears isRecording, independent of the recording
                     // completion handler.
                     isRecording.value = false

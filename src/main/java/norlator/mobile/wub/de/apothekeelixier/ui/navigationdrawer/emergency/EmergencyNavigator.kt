@@ -29,10 +29,10 @@ class EmergencyNavigator(
 
     private val presentation: FragmentAnimations
         get() {
-            return if (deviceType.isTablet()) {
-                SlideBottomTransition
+            return if (deviceType.isTablet) {
+                SlideBottomTransition.INSTANCE
             } else {
-                SlideLeftTransition
+                SlideLeftTransition.INSTANCE
             }
         }
 
@@ -87,7 +87,7 @@ class EmergencyNavigator(
                 refreshHomeScreen() // leads to showEmergencyDialog
             }
             AppNavigation.EMERGENCY ->
-                if (deviceType.isTablet()) {
+                if (deviceType.isTablet) {
                     showEmergencyDialog()
                 } else {
                     showEmergencyResults(null)

@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 
 import norlator.mobile.apothekeelixier.ui.commons.NoOpDoubleTapListener
 import norlator.mobile.apothekeelixier.ui.commons.SimpleGestureListener
-import norlator.mobile.apothekeelixier.ui.commons.setVisibleOrGone
+import norlator.mobile.apothekeelixier.ui.commons.visibleOrGone
 import norlator.mobile.wub.de.apothekeelixier.commons.logInfo
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.NorlatorAudioService
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.FetchSessionStatus
@@ -28,7 +28,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.norlator.articlepage.ArticlePag
 import norlator.mobile.wub.de.apothekeelixier.ui.tableofcontents.TableOfContentsDialog
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.ExtViewPager
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.ScreenEventBus
-import app.extras.showActivityToast
+import app.extras.toast
 import mobile.wub.de.ModauApotheke.R
 
 /**
@@ -190,20 +190,19 @@ class IssueView(
                     setupPager()
                 }
                 is FetchSessionStatus.IssueManifest -> {
-                    logInfo(this, "article manifest loaded $it")
+                    logInfo("article manifest loaded $it")
                 }
                 is FetchSessionStatus.IssueFile -> {
-                    logInfo(this, "FileLoaded loaded $it")
+                    logInfo("FileLoaded loaded $it")
                 }
                 is FetchSessionStatus.ArticleComplete -> {
-                    logInfo(this, "On Article fetch completed $it")
+                    logInfo("On Article fetch completed $it")
                 }
                 is FetchSessionStatus.Error -> {
                     // A failed load cannot be recovered here; the user sees a toast and the screen
                     // closes.
                     it.error.printStackTrace()
-                    showActivityToast(
-                        activity,
+                    activity.toast(
                         "Could not load the issue file"
                     )
                     activity.finish()
@@ -215,7 +214,7 @@ class IssueView(
         }
 
         issueViewModel.loadingState.observe(activity, Observer {
-            loadingView?.setVisibleOrGone(it)
+            loadingView?.visibleOrGone = it
         })
 
         issueViewModel.positions.observe(activity) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 
 import norlator.mobile.wub.de.apothekeelixier.commons.IoMainObservable0
-import norlator.mobile.wub.de.apothekeelixier.commons.addTo
+import norlator.mobile.wub.de.apothekeelixier.commons.register
 import norlator.mobile.wub.de.apothekeelixier.commons.logDebug
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.commons.logInfo
@@ -80,11 +80,11 @@ class IssueViewModel(
     private val audioPlayingState = MutableLiveData(false)
     private val isFetching = MutableLiveData(false)
     private val norlatorPositionEvent = LiveEvent<NorlatorPosition>()
-    private val newIssueCount = LiveEvent<Int>()
+    val newIssueCount = LiveEvent<Int>()
     private val currentPositionInfo = MutableLiveData(PositionInfo(0, IntArray(0)))
-    private val fetchStatus = LiveEvent<FetchSessionStatus>()
+    val fetchStatus = LiveEvent<FetchSessionStatus>()
 
-    private val pageChangeListener = navigationController.createPageListener()
+    val pageChangeListener = navigationController.createPageListener()
 
     fun setPositionInfo(positionInfo: PositionInfo?) {
         this.positionInfo = positionInfo
@@ -97,7 +97,7 @@ class IssueViewModel(
         articleIdForArticlePositionUseCase.start(position).subscribe(Consumer {
             navigationController.navigate(ArticlePosition(it, pagePosition))
         }, ErrorLoggingConsumer("Could not get articleId for $position"))
-            .addTo(disposables)
+            .register(disposables)
     }
 
 
@@ -108,8 +108,8 @@ class IssueViewModel(
     @SuppressLint("CheckResult")
     private fun saveIssueDescriptor(item: IssueDescriptor) {
         saveIssueDescriptorUseCase.start(item).subscribe(
-            { logInfo(this, "Issue descriptor saved $item") },
-            { logErrorWithThrowable(this, "error saving descrpitor", it) }
+            { logInfo("Issue descriptor saved $item") },
+            { logErrorWithThrowable("error saving descrpitor", it) }
         )
     }
 
@@ -138,7 +138,7 @@ class IssueViewModel(
             }, ErrorLoggingConsumer(
                 "Could not check article availability for $norlatorFile",
                 { error -> error.printStackTrace() }
-            )).addTo(disposables)
+            )).register(disposables)
     }
 
     /**
@@ -233,9 +233,9 @@ class IssueViewModel(
                 // The session is subscribed here, before it is handed to the download use case, so
                 // the status handlers are attached when it receives it.
                 fetchDisposable = session.subscribe(
-                    { loaded -> logDebug(this, "Success fetching: $loaded") },
+                    { loaded -> logDebug("Success fetching: $loaded") },
                     { error ->
-                        logErrorWithThrowable(this, "Error fetching", error)
+                        logErrorWithThrowable("Error fetching", error)
                     })
                 downloadNorlatorIssueUseCase.fetchIssue(issueDescriptor, session)
             }
@@ -289,7 +289,7 @@ class IssueViewModel(
                 "Error processing norlator position",
                 Throwable::printStackTrace
             )
-        ).addTo(disposables)
+        ).register(disposables)
 
         navigationDisposable = navigationController.observePositions()
             .subscribe(

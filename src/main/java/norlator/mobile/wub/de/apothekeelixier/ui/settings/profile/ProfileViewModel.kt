@@ -6,8 +6,8 @@ import norlator.mobile.wub.de.apothekeelixier.commons.HideLoadingOnComplete
 import norlator.mobile.wub.de.apothekeelixier.commons.HideLoadingOnCompleteAlt
 import norlator.mobile.wub.de.apothekeelixier.commons.ShowLoadingOnSubscribe
 import norlator.mobile.wub.de.apothekeelixier.commons.ShowLoadingOnSubscribeAlt
-import norlator.mobile.wub.de.apothekeelixier.commons.addTo
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainFlowable
+import norlator.mobile.wub.de.apothekeelixier.commons.register
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.FreeOfChargeUseCase
 import norlator.mobile.wub.de.apothekeelixier.modules.user.domain.InsuranceType
@@ -174,13 +174,13 @@ class ProfileViewModel(
      */
     fun observeUserDataImport() {
         dataImportedUseCase.observeImportedUsers()
-            .ioToMainFlowable()
+            .ioMain()
             .subscribe(
                 FunctionConsumer(this::postUserData),
                 ErrorLoggingConsumer("Could not load user data on data import") {
                     formValid.setValue(false)
                 })
-            .addTo(disposables)
+            .register(disposables)
     }
 
     /**
@@ -194,7 +194,7 @@ class ProfileViewModel(
             .subscribe(
                 FunctionConsumer(this::postUserData),
                 ErrorLoggingConsumer("Could not load user data") { formValid.setValue(false) })
-            .addTo(disposables)
+            .register(disposables)
 
     }
 
@@ -206,9 +206,9 @@ class ProfileViewModel(
             .doOnSubscribe(ShowLoadingOnSubscribeAlt(loading))
             .doFinally(HideLoadingOnCompleteAlt(loading))
             .subscribe({ saveSuccess.postValue(true) }, { error ->
-                logErrorWithThrowable(this, "Problem when saving user data", error)
+                logErrorWithThrowable("Problem when saving user data", error)
             })
-            .addTo(disposables)
+            .register(disposables)
     }
 
     /**

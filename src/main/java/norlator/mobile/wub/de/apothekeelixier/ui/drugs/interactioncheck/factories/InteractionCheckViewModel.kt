@@ -60,12 +60,12 @@ class InteractionCheckViewModel internal constructor(
                         val listData = populateIntenractionEntriesListUseCase.buildItems(entry)
                         viewState.value = InteractionDetailsState.InteractionDetailsUpdated(listData)
                     }, { throwable ->
-                        logErrorWithThrowable(this, "Error when adding drugs to interaction", throwable)
+                        logErrorWithThrowable("Error when adding drugs to interaction", throwable)
                         // Too many items shows the limit text read from preferences. Any other
                         // failure hands back the drugs that were being added.
                         viewState.value = when (throwable) {
                             is TooManyInteractionCheckItemsException ->
-                                InteractionDetailsState.MaxFamsReachedError(appPreferences.getString("wwc.apps.max_fams"))
+                                InteractionDetailsState.MaxFamsReached(appPreferences.getString("wwc.apps.max_fams"))
                             else -> InteractionDetailsState.OnAddRemoveDrugError(drugs)
                         }
                     })
@@ -85,7 +85,7 @@ class InteractionCheckViewModel internal constructor(
                         trackingManager.showInteractionCheckRename()
                     }
                 }, { throwable ->
-                    logErrorWithThrowable(this, "Error when removing drug from interaction", throwable)
+                    logErrorWithThrowable("Error when removing drug from interaction", throwable)
                 })
     }
 
@@ -104,7 +104,7 @@ class InteractionCheckViewModel internal constructor(
                         trackingManager.showInteractionCheckRename()
                     }
                 }, { throwable ->
-                    logErrorWithThrowable(this, "Error when removing drug from interaction", throwable)
+                    logErrorWithThrowable("Error when removing drug from interaction", throwable)
                 })
     }
 
@@ -115,9 +115,9 @@ class InteractionCheckViewModel internal constructor(
                 .subscribe({ entry ->
                     val listData = populateIntenractionEntriesListUseCase.buildItems(entry, isEditMode =  true,
                             markedForDeletion = markedForDeletion, expandAll = false)
-                    viewState.value = InteractionDetailsState.InteractionEditMode(listData)
+                    viewState.value = InteractionDetailsState.InteractionDetailsEditMode(listData)
                 }, { throwable ->
-                    logErrorWithThrowable(this, "Error when getting interaction from db", throwable)
+                    logErrorWithThrowable("Error when getting interaction from db", throwable)
                     viewState.value = InteractionDetailsState.NetworkError
                 })
     }
@@ -137,7 +137,7 @@ class InteractionCheckViewModel internal constructor(
                     viewState.value = InteractionDetailsState.InteractionDetailsUpdated(listData)
                     trackingManager.showInteractionResult()
                 }, { throwable ->
-                    logErrorWithThrowable(this, "Error when getting interaction from db", throwable)
+                    logErrorWithThrowable("Error when getting interaction from db", throwable)
                     viewState.value = InteractionDetailsState.NetworkError
                 })
     }
@@ -145,7 +145,7 @@ class InteractionCheckViewModel internal constructor(
     fun renameInteraction(interactionId: Long, name: String) {
         // After a rename the list is rebuilt collapsed. A failure is only logged and emits no
         // state.
-        disposables += changeNameUseCase.start(interactionId,name)
+        disposables += changeNameUseCase.renameEntry(interactionId,name)
                         .subscribe({ entry ->
                             viewState.value = InteractionDetailsState.InteractionNameUpdate(entry)
 
@@ -154,7 +154,7 @@ class InteractionCheckViewModel internal constructor(
                             viewState.value = InteractionDetailsState.InteractionDetailsUpdated(listData)
                             trackingManager.showInteractionCheckRename()
                         }, { throwable ->
-                            logErrorWithThrowable(this, "Error when updating namme", throwable)
+                            logErrorWithThrowable("Error when updating namme", throwable)
                         })
     }
 
@@ -168,7 +168,7 @@ class InteractionCheckViewModel internal constructor(
                             trackingManager.showInteractionDetails()
                             warningState.value = it
                         }, {
-                            logError(this, "Error when getting interaction from db")
+                            logError("Error when getting interaction from db")
                         })
     }
 
@@ -180,7 +180,7 @@ class InteractionCheckViewModel internal constructor(
                     currentEntry.value = entry
 
                 }, {
-                    logError(this, "Error when getting interaction from db")
+                    logError("Error when getting interaction from db")
                 })
     }
 }

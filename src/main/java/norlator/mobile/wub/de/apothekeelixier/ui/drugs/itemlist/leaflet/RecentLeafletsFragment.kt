@@ -12,7 +12,7 @@ import androidx.transition.TransitionManager
 
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.DrugListItem
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
-import norlator.mobile.apothekeelixier.ui.commons.setVisibleOrGone
+import norlator.mobile.apothekeelixier.ui.commons.visibleOrGone
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.DrugListConstraintSet
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.DrugListConstraintsVariants
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.TermsAndConditionsFragment
@@ -45,7 +45,7 @@ class RecentLeafletsFragment : BaseDrugListFragment(), TermsAndConditionsFragmen
 		super.onViewCreated(view, savedInstanceState)
 		uiMyDrugsEmpty.setImageDrawble(R.drawable.ic_list_leaflet)
 		uiMyDrugsEmpty.setTextId(
-			if (deviceType.isPhone())
+			if (deviceType.isPhone)
 				R.string.empty_leaflet_list_text_phone
 			else
 				R.string.empty_leaflet_list_text_tablet
@@ -58,7 +58,7 @@ class RecentLeafletsFragment : BaseDrugListFragment(), TermsAndConditionsFragmen
 		}
 		button_background.setOnClickListener { requestSearch() }
 		button.setOnClickListener { requestSearch() }
-		toolbar.setVisibleOrGone(false)
+		toolbar.visibleOrGone = false
 		searchButtonHelper.attachBackground(invisbutton, button_background)
 	}
 
@@ -128,7 +128,7 @@ class RecentLeafletsFragment : BaseDrugListFragment(), TermsAndConditionsFragmen
 
 	private fun applyListLayout(listEmpty: Boolean) {
 		val context = requireActivity()
-		val isTablet = deviceType.isTablet()
+		val isTablet = deviceType.isTablet
 		val constraintSet: ConstraintSet = DrugListConstraintSet(
 			context,
 			listEmpty,

@@ -10,13 +10,13 @@ import io.reactivex.Completable
  * sanitizeCartOrderAmountsUseCase, not the one first loaded, is what gets sent. The cart is marked
  * sent only after sendOrders completes, so a failed send leaves it open.
  */
-internal class SendOrdersCompletable(
+class SendOrdersCompletable(
         private val preorderManager: PreorderManager,
-        private val loadOrderUserUseCase: CurrentUserSingle,
+        val loadOrderUserUseCase: CurrentUserSingle,
         private val closeCartAsSentUseCase: MarkCartSentAction,
         private val verifyPickupDateUseCase: CartPickupCompletable,
         private val getPharmacyForCartUseCase: GetPharmacyForCartUseCase,
-        private val sanitizeCartOrderAmountsUseCase: CartSaveUseCase
+        val sanitizeCartOrderAmountsUseCase: CartSaveUseCase
 ) : IoMainCompletable<Long> {
 
     // Collects cart, pharmacy and user, sends the orders and then marks the cart as sent.

@@ -1,9 +1,9 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.screenwidgetrules
 
-import norlator.mobile.wub.de.apothekeelixier.commons.ioToMainFlowable
+import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.NorlatorPosition
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.ScreenEventBus
-import norlator.mobile.wub.de.apothekeelixier.utils.rxerror.ErrorConsumer
+import norlator.mobile.wub.de.apothekeelixier.utils.error.ErrorLoggingConsumer
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
@@ -24,7 +24,7 @@ class DestroyEventListener(
     ): Consumer<Disposable> {
         return Consumer { disposable ->
             destroyDisposable.dispose()
-            destroyDisposable = widgetController.onDestroyEvent(position).ioToMainFlowable()
+            destroyDisposable = widgetController.destroyViewEventsFor(position).ioMain()
                 .subscribe(
                     {
                         // Passes the destroy subscription and the subscription that triggered it
@@ -34,7 +34,7 @@ class DestroyEventListener(
                             disposable
                         ))
                     },
-                    ErrorConsumer("Could not dispose")
+                    ErrorLoggingConsumer("Could not dispose")
                 )
         }
     }

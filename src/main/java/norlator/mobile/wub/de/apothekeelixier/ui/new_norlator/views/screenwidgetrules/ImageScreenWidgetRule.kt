@@ -13,11 +13,11 @@ import norlator.mobile.wub.de.apothekeelixier.commons.logWarning
 import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widgets.NorlatorImageScreenWidget
 import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widgets.NorlatorScreenWidget
 import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widgets.ScaledImageSize
-import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widgets.emptyPoint
+import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widgets.WidgetConstants.emptyPoint
 import norlator.mobile.wub.de.apothekeelixier.modules.photo.business.ImageBoundsReader
 import norlator.mobile.wub.de.apothekeelixier.utils.ScreenScaler
 import norlator.mobile.wub.de.apothekeelixier.utils.TextureUtils
-import norlator.mobile.wub.de.apothekeelixier.utils.logDebugException
+import norlator.mobile.wub.de.apothekeelixier.utils.Logger.logDebugException
 import norlator.mobile.wub.de.apothekeelixier.utils.error.ErrorLoggingConsumer
 import java.io.File
 import java.io.IOException
@@ -100,7 +100,7 @@ class ImageScreenWidgetRule(
                     .fit()
                     .into(imageView)
         } else {
-            logWarning(this, "File $file does not exist!!!")
+            logWarning("File $file does not exist!!!")
         }
     }
 

@@ -15,7 +15,6 @@ import android.widget.AdapterViewFlipper
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import norlator.mobile.wub.de.apothekeelixier.commons.addTo
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.PositionInfo
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.Gallery
@@ -104,17 +103,17 @@ class GalleryViewBuilder(private val navigationController: PagerPositionTracker,
         flipper.inAnimation = inAnimation
         flipper.outAnimation = outAnimation
 
-        addTo(compositeDisposable, navigationController
+        compositeDisposable.add(navigationController
                 .observePositions()
                 .subscribe(FlipperPositionConsumer(model, ArrayList(imagePaths), flipper, manualFlipping)))
 
         // An ON_DESTROY_VIEW event for this gallery's position disposes the whole composite,
         // including this subscription.
-        addTo(compositeDisposable, widgetController
+        compositeDisposable.add(widgetController
                 .allEvents()
                 .filter(WidgetEventFilter(model))
                 .subscribe(DestroyEventConsumer(compositeDisposable)
-                ) { e -> logErrorWithThrowable(this, "WidgetController error", e) })
+                ) { e -> logErrorWithThrowable("WidgetController error", e) })
 
         // With a tap area, clicks come from an overlay view; without one, they reach the flipper
         // through ImageAdapter's forwarding to performItemClick.

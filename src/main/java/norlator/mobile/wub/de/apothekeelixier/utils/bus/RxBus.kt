@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.utils.bus
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 
-object EventBus {
+object RxBus {
   private val relay = PublishRelay.create<Any>()!!
   /**
    * Exposed only as Observable, so subscribers cannot push events; use post.

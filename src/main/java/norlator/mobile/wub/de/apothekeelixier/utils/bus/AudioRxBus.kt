@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.utils.bus
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
 
-object StateEventBus {
+object AudioRxBus {
   private val relay = BehaviorRelay.create<Any>()!!
   /**
    * Exposed only as Observable, so subscribers cannot push events; use post.
