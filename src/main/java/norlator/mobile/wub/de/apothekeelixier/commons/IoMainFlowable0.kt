@@ -7,7 +7,7 @@ interface IoMainFlowable0<out Return> : UnscheduledOFlowable0<Return> {
     /**
      * This is the Flowable form, so it uses ioMain rather than an ioToMain variant.
      */
-    fun start(): Flowable<Return> {
+    fun start(): Flowable<@UnsafeVariance Return> {
         return unscheduledStream()
                 .ioMain()
     }

@@ -8,7 +8,7 @@ import io.reactivex.Maybe
  */
 interface IoMainMaybe<in Param, out Return> : UnscheduledMaybe<Return, Param> {
 
-    fun start(param: Param): Maybe<Return> {
+    fun start(param: Param): Maybe<@UnsafeVariance Return> {
         return unscheduledStream(param)
                 .ioMain()
     }

@@ -7,7 +7,7 @@ interface IoMainMaybe0<out Return> : UnscheduledMaybe0<Return> {
     /**
      * No-argument variant; unscheduledStream is invoked anew on each start.
      */
-    fun start(): Maybe<Return> {
+    fun start(): Maybe<@UnsafeVariance Return> {
         return unscheduledStream()
                 .ioMain()
     }

@@ -7,7 +7,7 @@ interface IoMainObservable<out Return, in Param> : UnscheduledObservable<Return,
     /**
      * Uses ioMain, like the Flowable variant; param is passed through unchanged.
      */
-    fun start(param: Param): Observable<Return> {
+    fun start(param: Param): Observable<@UnsafeVariance Return> {
         return unscheduledStream(param)
                 .ioMain()
     }

@@ -7,7 +7,7 @@ interface IoMainSingle<out Return, in Param> : UnscheduledSingle<Return, Param> 
     /**
      * param goes to unscheduledStream as is; ioToMainSingle is then applied.
      */
-    fun start(param: Param): Single<Return> {
+    fun start(param: Param): Single<@UnsafeVariance Return> {
         return unscheduledStream(param)
                 .ioMain()
     }

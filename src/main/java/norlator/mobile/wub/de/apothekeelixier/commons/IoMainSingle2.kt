@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.commons
 
 import io.reactivex.Single
 
-interface IoMainSingle2<out Return, in Param1, in Param2> : UnscheduledSingle2<Return, Param1, Param2> {
+interface IoMainSingle2<Return, Param1, Param2> : UnscheduledSingle2<Return, Param1, Param2> {
 
     /**
      * Both parameters pass straight through; only the Single scheduling step is added.

@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.commons
 
 import io.reactivex.Single
 
-interface IoMainSingle3<out Return, in Param1, in Param2, in Param3> : UnscheduledSingle3<Return, Param1, Param2, Param3> {
+interface IoMainSingle3<Return, Param1, Param2, Param3> : UnscheduledSingle3<Return, Param1, Param2, Param3> {
 
     /**
      * Three parameters pass through unchanged, and ioToMainSingle is applied last.

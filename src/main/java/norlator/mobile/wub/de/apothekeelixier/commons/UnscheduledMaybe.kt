@@ -6,5 +6,5 @@ interface UnscheduledMaybe<out Return, in Param> {
     /**
      * Return comes first here; IoMainMaybe declares Param first instead.
      */
-    fun unscheduledStream(param: Param): Maybe<Return>
+    fun unscheduledStream(param: Param): Maybe<@UnsafeVariance Return>
 }

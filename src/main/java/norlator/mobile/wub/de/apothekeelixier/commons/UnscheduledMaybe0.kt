@@ -6,5 +6,5 @@ interface UnscheduledMaybe0<out Return> {
     /**
      * IoMainMaybe0 adds ioToMainMaybe to this stream in start.
      */
-    fun unscheduledStream(): Maybe<Return>
+    fun unscheduledStream(): Maybe<@UnsafeVariance Return>
 }

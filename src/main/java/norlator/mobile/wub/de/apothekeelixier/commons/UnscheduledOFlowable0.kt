@@ -6,5 +6,5 @@ interface UnscheduledOFlowable0<out Return> {
     /**
      * IoMainFlowable0.start applies ioMain to whatever this returns.
      */
-    fun unscheduledStream(): Flowable<Return>
+    fun unscheduledStream(): Flowable<@UnsafeVariance Return>
 }

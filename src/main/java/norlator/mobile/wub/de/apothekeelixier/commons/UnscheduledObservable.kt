@@ -6,5 +6,5 @@ interface UnscheduledObservable<out Return, in Param> {
     /**
      * IoMainObservable wraps this stream with ioMain in its start method.
      */
-    fun unscheduledStream(param: Param): Observable<Return>
+    fun unscheduledStream(param: Param): Observable<@UnsafeVariance Return>
 }

@@ -6,5 +6,5 @@ interface UnscheduledObservable0<out Return> {
     /**
      * IoMainObservable0.start applies ioMain to the Observable returned here.
      */
-    fun unscheduledStream(): Observable<Return>
+    fun unscheduledStream(): Observable<@UnsafeVariance Return>
 }

@@ -6,5 +6,5 @@ interface UnscheduledSingle<out Return, in Param> {
     /**
      * IoMainSingle adds ioToMainSingle to this stream in its start method.
      */
-    fun unscheduledStream(param: Param): Single<Return>
+    fun unscheduledStream(param: Param): Single<@UnsafeVariance Return>
 }

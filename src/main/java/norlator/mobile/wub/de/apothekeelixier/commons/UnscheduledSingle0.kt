@@ -6,5 +6,5 @@ interface UnscheduledSingle0<out Return> {
     /**
      * IoMainSingle0 applies ioToMainSingle to this stream on each start.
      */
-    fun unscheduledStream(): Single<Return>
+    fun unscheduledStream(): Single<@UnsafeVariance Return>
 }

@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.domain.usecases;
 
 import dagger.internal.Factory;
 
-import norlator.mobile.wub.de.apothekeelixier.ui.commons.domain.AppUniversalUseCase;
+import norlator.mobile.wub.de.apothekeelixier.ui.commons.usecases.AppUniversalUseCase;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.business.Widget
 import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceType
 import norlator.mobile.wub.de.apothekeelixier.modules.new_homescreen.models.FilteredHomeScreenLayout
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacyManager
-import norlator.mobile.wub.de.apothekeelixier.ui.commons.universal.AppUniversalUseCase
+import norlator.mobile.wub.de.apothekeelixier.ui.commons.usecases.AppUniversalUseCase
 import io.reactivex.Single
 
 class HomeScreenStreamUseCase(

@@ -17,7 +17,11 @@ fun Activity.slideInFromBottom(isSlow: Boolean = false) =
         overridePendingTransition(enter, exit)
     }
 
-fun Activity.slideInFromRight(isSlow: Boolean) =
+fun Activity.slideInFromRight(isSlow: Boolean = false) =
     (if (isSlow) SlowSlideRightTransition.INSTANCE else SlideRightTransition.INSTANCE).run {
         overridePendingTransition(enter, exit)
     }
+
+fun Activity.slideInFromLeft() = SlideLeftTransition.INSTANCE.run {
+    overridePendingTransition(enter, exit)
+}

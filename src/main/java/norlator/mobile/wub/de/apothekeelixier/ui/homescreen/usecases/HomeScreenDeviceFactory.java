@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.NorlatorIssueSyncFlowable;
 import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceType;
-import norlator.mobile.wub.de.apothekeelixier.ui.commons.usecase.AppUniversalUseCase;
+import norlator.mobile.wub.de.apothekeelixier.ui.commons.usecases.AppUniversalUseCase;
 
 import javax.inject.Provider;
 

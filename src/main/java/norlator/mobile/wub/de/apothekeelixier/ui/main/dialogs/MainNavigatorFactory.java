@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.main.dialogs;
 import dagger.internal.Factory;
 
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.GetCurrentPharmacyUseCase;
-import norlator.mobile.wub.de.apothekeelixier.ui.commons.universal.AppUniversalUseCase;
+import norlator.mobile.wub.de.apothekeelixier.ui.commons.usecases.AppUniversalUseCase;
 
 import javax.inject.Provider;
 
