@@ -47,7 +47,7 @@ class NotFoundDialog(
                 })
             }
             .show()
-            .let { (context as? BaseActivity)?.dialogManager()?.manage(it); it }
+            .let { (context as? BaseActivity)?.dialogRegistry?.register(it); it }
             .let { Disposables.fromAction(NotFoundDialogDismissAction(it)) }
     }
 

@@ -62,7 +62,7 @@ class PermissionRationale(
                 })
             }
             .show()
-            .let { (activity as? BaseActivity)?.dialogManager()?.manage(it); it }
+            .let { (activity as? BaseActivity)?.dialogRegistry?.register(it); it }
             .let { Disposables.fromAction(DismissDialogAction(it)) }
     }
 

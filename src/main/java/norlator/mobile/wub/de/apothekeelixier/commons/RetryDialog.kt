@@ -52,7 +52,7 @@ open class RetryDialog(
                 })
             }
             .show()
-            .let { (context as? BaseActivity)?.dialogManager()?.manage(it); it }
+            .let { (context as? BaseActivity)?.dialogRegistry?.register(it); it }
             .let { Disposables.fromAction(RetryDialogDismissAction(it)) }
     }
 

@@ -25,4 +25,10 @@ sealed class SplashState {
     object Refreshing : SplashState()
 
     object Initial : SplashState()
+
+    /** No pharmacy chosen yet: the user picks one. */
+    object SearchPharmacy : SplashState()
+
+    /** The pharmacy is set up and onboarding was shown: the main screen follows. */
+    object HomeScreen : SplashState()
 }

@@ -36,7 +36,7 @@ class ScreenTracker2(private val trackingRepo: TrackingPreferences, private val 
     init {
         // The properties above are initialized before this block runs, so the manager never sees
         // them unset.
-        pharmacyManager.setTracker(this)
+        pharmacyManager.tracker = this
     }
 
     //----------------------------------------------------------------------------------------------

@@ -1,18 +1,19 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.navigationdrawer
 
 data class DrawerItem(
-  val name: Int,
-  val icon: Int = 0,
+  val title: Int,
+  val iconResource: Int = 0,
 
-  val visible: Boolean = true,
-  val children: MutableList<DrawerItem> = arrayListOf(),
+  val isVisible: Boolean = true,
+  val enabled: Boolean = true,
+  val subList: MutableList<DrawerItem> = arrayListOf(),
 
   val iconTintingEnabled: Boolean = true
 ) {
 
   /**
-   * Computed once at construction; later changes to children or their visibility are not
+   * Computed once at construction; later changes to subList or their visibility are not
    * reflected.
    */
-  val anyChildVisible = children.any { it.visible }
+  val anyChildVisible = subList.any { it.isVisible }
 }

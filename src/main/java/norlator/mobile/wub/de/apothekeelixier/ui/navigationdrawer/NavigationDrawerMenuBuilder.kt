@@ -49,10 +49,10 @@ internal class NavigationDrawerMenuBuilder: NavigationDrawerInflater {
         section3Item4Sub2.add(DrawerItem(title = R.string.new_nav_section_3_item_4_sub_3, enabled = config.printMagazines.previewEnabled))
         // These four children need their config flag and also need isFeatureLocked to be false;
         // locking disables them all.
-        section3Item4Sub2.add(DrawerItem(title = R.string.new_nav_section_3_item_4_sub_7, enabled = !isFeatureLocked && isAdviceEnabled(config)))
-        section3Item4Sub2.add(DrawerItem(title = R.string.new_nav_section_3_item_4_sub_5, enabled = !isFeatureLocked && isHealingPlantsEnabled(config)))
-        section3Item4Sub2.add(DrawerItem(title = R.string.new_nav_section_3_item_4_sub_4, enabled = !isFeatureLocked && isLaboFindingsEnabled(config)))
-        section3Item4Sub2.add(DrawerItem(title = R.string.new_nav_section_3_item_4_sub_6, enabled = !isFeatureLocked && isGlossaryEnabled(config)))
+        section3Item4Sub2.add(DrawerItem(title = R.string.new_nav_section_3_item_4_sub_7, enabled = !isFeatureLocked && config.isAdviceEnabled))
+        section3Item4Sub2.add(DrawerItem(title = R.string.new_nav_section_3_item_4_sub_5, enabled = !isFeatureLocked && config.isHealingPlantsEnabled))
+        section3Item4Sub2.add(DrawerItem(title = R.string.new_nav_section_3_item_4_sub_4, enabled = !isFeatureLocked && config.isLaboFindingsEnabled))
+        section3Item4Sub2.add(DrawerItem(title = R.string.new_nav_section_3_item_4_sub_6, enabled = !isFeatureLocked && config.isGlossaryEnabled))
 
         section3.add(DrawerItem(title = R.string.new_nav_section_3_item_1, iconResource = R.drawable.ic_services, enabled = config.isPharmacyServicesNavDrawerEnabled))
         section3.add(DrawerItem(title = R.string.new_nav_section_3_item_2, iconResource = R.drawable.ic_store, enabled = config.isShopNavDrawerEnabled))

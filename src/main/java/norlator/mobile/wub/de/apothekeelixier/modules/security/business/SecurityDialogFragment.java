@@ -94,7 +94,7 @@ public abstract class SecurityDialogFragment extends BaseDialogFragment {
 
         AlertDialog dialog = builder.create();
         dialog.show();
-        getThemer().t(dialog);
+        getThemer().themeDialog(dialog);
 
         // The previous subscription is disposed before the field is replaced, so it is not left
         // running without a reference.

@@ -108,6 +108,7 @@ class StartViewModel(
             when (state) {
                 is SplashState.Loading -> startOneTimeInitWork()
                 is SplashState.PharmacySplash -> startPharmacyInitWork()
+                else -> {}
             }
             stateEvents.value = state
         }

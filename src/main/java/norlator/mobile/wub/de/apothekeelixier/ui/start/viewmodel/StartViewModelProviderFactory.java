@@ -7,10 +7,10 @@ import norlator.mobile.wub.de.apothekeelixier.di.serialization.UserKeyCleaner;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new StartViewModelProvider and resolves a fresh UserKeyCleaner from the
+ * Each get() builds a new MigrationCompletable and resolves a fresh UserKeyCleaner from the
  * provider.
  */
-public final class StartViewModelProviderFactory implements Factory<StartViewModelProvider> {
+public final class StartViewModelProviderFactory implements Factory<MigrationCompletable> {
   private final Provider<UserKeyCleaner> dependencyProvider;
 
   public StartViewModelProviderFactory(Provider<UserKeyCleaner> dependencyProvider) {
@@ -18,7 +18,7 @@ public final class StartViewModelProviderFactory implements Factory<StartViewMod
   }
 
   @Override
-  public StartViewModelProvider get() {
+  public MigrationCompletable get() {
     return newInstance(dependencyProvider.get());
   }
 
@@ -31,7 +31,7 @@ public final class StartViewModelProviderFactory implements Factory<StartViewMod
     return new StartViewModelProviderFactory(dependencyProvider);
   }
 
-  public static StartViewModelProvider newInstance(UserKeyCleaner dependency) {
-    return new StartViewModelProvider(dependency);
+  public static MigrationCompletable newInstance(UserKeyCleaner dependency) {
+    return new MigrationCompletable(dependency);
   }
 }

@@ -1,0 +1,96 @@
+package norlator.mobile.wub.de.apothekeelixier.ui.base
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import dagger.android.AndroidInjection
+import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceType
+import norlator.mobile.wub.de.apothekeelixier.modules.security.business.SecurityPromptController
+import norlator.mobile.wub.de.apothekeelixier.tracking.screens.ScreenTracker2
+import norlator.mobile.wub.de.apothekeelixier.ui.Themer
+import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences
+import javax.inject.Inject
+
+/**
+ * The app's activities: injected through dagger.android before they are created, they show the
+ * given layout, ask for the app lock when they come to the front, and dismiss the dialogs they
+ * registered when they are destroyed.
+ */
+abstract class BaseActivity(@LayoutRes private val layoutRes: Int = 0) : AppCompatActivity() {
+
+    @Inject
+    lateinit var deviceType: DeviceType
+
+    @Inject
+    lateinit var mAppPreferences: AppPreferences
+
+    @Inject
+    internal lateinit var securityInvoker: SecurityPromptController
+
+    @Inject
+    lateinit var themer: Themer
+
+    @Inject
+    lateinit var trackingManager: ScreenTracker2
+
+    /** Dialogs shown for this activity; they are dismissed with it. */
+    val dialogRegistry = DialogRegistry()
+
+    private var loadingView: View? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        if (layoutRes != 0) setContentView(layoutRes)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        securityInvoker.onActivityResumed()
+    }
+
+    override fun onDestroy() {
+        securityInvoker.cancelPrompt()
+        dialogRegistry.dismissAll()
+        super.onDestroy()
+    }
+
+    /** True while the activity is at least started. */
+    fun isActive(): Boolean = lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+
+    /** Covers the content with a progress indicator until hideLoading. */
+    fun showLoading() {
+        if (loadingView == null) {
+            loadingView = FrameLayout(this).apply {
+                isClickable = true
+                addView(ProgressBar(this@BaseActivity), FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER))
+            }
+            addContentView(loadingView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        }
+        loadingView?.visibility = View.VISIBLE
+    }
+
+    fun hideLoading() {
+        loadingView?.visibility = View.GONE
+    }
+
+    class DialogRegistry {
+        private val dialogs = mutableListOf<Dialog>()
+
+        fun register(dialog: Dialog) {
+            dialogs.add(dialog)
+        }
+
+        fun dismissAll() {
+            dialogs.filter { it.isShowing }.forEach { it.dismiss() }
+            dialogs.clear()
+        }
+    }
+}

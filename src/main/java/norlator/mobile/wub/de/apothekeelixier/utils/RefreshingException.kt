@@ -1,0 +1,6 @@
+package norlator.mobile.wub.de.apothekeelixier.utils
+
+/**
+ * The pharmacy's data is being renewed on the server; the start shows the upgrade screen.
+ */
+class RefreshingException : Exception()
