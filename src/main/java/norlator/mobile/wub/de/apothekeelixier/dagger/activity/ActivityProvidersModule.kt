@@ -49,12 +49,10 @@ class ActivityProvidersModule {
     ): androidx.recyclerview.widget.SimpleItemAnimator {
         activity.resources.run {
             return (if (deviceType == DeviceType.TABLET) ValueRange(
-                getInteger(
-                    R.integer.recycler_item_slide_in
-                ), getInteger(R.integer.recycler_item_slide_out)
+                getInteger(R.integer.recycler_item_slide_in).toLong(), getInteger(R.integer.recycler_item_slide_out).toLong()
             ).createRangeModel() else ValueRange(
-                getInteger(R.integer.recycler_item_slide_in),
-                getInteger(R.integer.recycler_item_slide_out)
+                getInteger(R.integer.recycler_item_slide_in).toLong(),
+                getInteger(R.integer.recycler_item_slide_out).toLong()
             ).createBoundsModel())
 
         }

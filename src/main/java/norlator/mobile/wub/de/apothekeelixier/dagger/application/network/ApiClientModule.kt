@@ -19,7 +19,7 @@ class ApiClientModule {
 
     /**
      * Client for the data API. The uppercase query parameters are added before exception wrapping,
-     * AvoAppIdentity and logging run.
+     * the app credentials and logging run.
      */
     fun provideV4HttpClient(
             loggingInterceptor: HttpLoggingInterceptor,
@@ -30,7 +30,7 @@ class ApiClientModule {
         httpClient.addInterceptor(mandatoryParamsInterceptor)
 
         httpClient.addInterceptor(ExceptionWrappingInterceptor())
-        httpClient.addInterceptor(AvoAppIdentity())
+        httpClient.addInterceptor(AppCredentialsInterceptor())
         httpClient.addInterceptor(loggingInterceptor)
 
         return httpClient.build()
@@ -79,7 +79,7 @@ class ApiClientModule {
         val builder = Picasso.Builder(context)
 
         val httpClient = OkHttpClient.Builder()
-        httpClient.addInterceptor(AvoAppIdentity())
+        httpClient.addInterceptor(AppCredentialsInterceptor())
         httpClient.addInterceptor(okHttpParamsInterceptor)
         httpClient.addInterceptor(loggingInterceptor)
         val client = httpClient.build()

@@ -52,14 +52,14 @@ class NetworkModule {
             loggingInterceptor: HttpLoggingInterceptor
     ): OkHttpClient {
         // Application interceptors run in the order added, so the mandatory query parameters are
-        // on the URL before exception wrapping, AvoAppIdentity and logging. The 60-second connect
+        // on the URL before exception wrapping, the app credentials and logging. The 60-second connect
         // timeout applies to this client only.
         val httpClient = OkHttpClient.Builder()
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .addInterceptor(mandatoryParamsInterceptor)
                 .addNetworkInterceptor(GoneResponseInterceptor())
                 .addInterceptor(ExceptionWrappingInterceptor())
-                .addInterceptor(AvoAppIdentity())
+                .addInterceptor(AppCredentialsInterceptor())
                 .addInterceptor(loggingInterceptor)
         return httpClient.build()
     }
