@@ -6,14 +6,16 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+import norlator.mobile.wub.de.apothekeelixier.ui.emergency.EmergencyPharmacyListFragment;
+
 import norlator.mobile.wub.de.apothekeelixier.ui.formatting.PharmacyAddressFormatter;
 
 /**
- * Injects the view model factory and address formatter into EmergencyListFragment. This class name
+ * Injects the view model factory and address formatter into EmergencyPharmacyListFragment. This class name
  * differs from the fragment's, so look it up by target type.
  */
-public final class EmergencyListMembersInjector implements MembersInjector<EmergencyListFragment> {
-  public static MembersInjector<EmergencyListFragment> create(final Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+public final class EmergencyListMembersInjector implements MembersInjector<EmergencyPharmacyListFragment> {
+  public static MembersInjector<EmergencyPharmacyListFragment> create(final Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       final Provider<PharmacyAddressFormatter> formatterProvider) {
     return new EmergencyListMembersInjector(viewModelFactoryProvider, formatterProvider);
   }
@@ -29,19 +31,19 @@ public final class EmergencyListMembersInjector implements MembersInjector<Emerg
   }
 
   @Override
-  public void injectMembers(final EmergencyListFragment instance) {
+  public void injectMembers(final EmergencyPharmacyListFragment instance) {
     // The factory is assigned directly, while the formatter goes through its static setter. Both
     // write the same fields as the static methods below.
     instance.viewModelFactory = viewModelFactoryProvider.get();
     injectFormatter(instance, formatterProvider.get());
   }
 
-  public static void injectViewModelFactory(final EmergencyListFragment emergencyListFragment,
+  public static void injectViewModelFactory(final EmergencyPharmacyListFragment emergencyListFragment,
       final ViewModelProvider.Factory viewModelFactory) {
     emergencyListFragment.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectFormatter(final EmergencyListFragment $instance, final PharmacyAddressFormatter f) {
+  public static void injectFormatter(final EmergencyPharmacyListFragment $instance, final PharmacyAddressFormatter f) {
     $instance.formatter = f;
   }
 }

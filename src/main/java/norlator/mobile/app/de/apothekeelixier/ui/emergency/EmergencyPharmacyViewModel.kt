@@ -13,7 +13,7 @@ import com.google.maps.android.clustering.ClusterItem
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.ClusterBoundsUseCase
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.LocationEnabledCheckUseCase
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.LocationPermissionUseCase
-import norlator.mobile.wub.de.apothekeelixier.domain.usecases.SearchByInputUseCase
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.EmergencyPharmacySearchUseCase
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.ViewMode
 import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceType
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.emergency.EmergencyPharmacy
@@ -28,7 +28,7 @@ class EmergencyPharmacyViewModel(
     private val hasLocationPermissionUseCase: LocationPermissionUseCase,
     private val hasLocationProviderEnabledUseCase: LocationEnabledCheckUseCase,
     private val clusterItemsBoundsUseCase: ClusterBoundsUseCase,
-    private val searchByInputUseCase: SearchByInputUseCase,
+    private val searchByInputUseCase: EmergencyPharmacySearchUseCase,
     private val deviceType: DeviceType
 ) : ViewModel(), LifecycleObserver {
 
@@ -182,7 +182,7 @@ class EmergencyPharmacyViewModel(
     }
 
     fun selectPharmacy(pharmacy: EmergencyPharmacy) {
-        (if (deviceType.isTablet()) tabletSelectionEvent else phoneSelectionEvent).value = pharmacy
+        (if (deviceType.isTablet) tabletSelectionEvent else phoneSelectionEvent).value = pharmacy
     }
 
     override fun onCleared() {

@@ -3,7 +3,7 @@ package norlator.mobile.app.de.apothekeelixier.ui.emergency;
 import dagger.internal.Factory;
 
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.ClusterBoundsUseCase;
-import norlator.mobile.wub.de.apothekeelixier.domain.usecases.FavouriteUseCase;
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.EmergencyPharmacySearchUseCase;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.LocationEnabledCheckUseCase;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.LocationPermissionUseCase;
 import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceType;
@@ -25,7 +25,7 @@ public final class EmergencyPharmacyViewModelFactory implements Factory<Emergenc
 
   private final Provider<ClusterBoundsUseCase> pharmacyUseCaseProvider;
 
-  private final Provider<FavouriteUseCase> favouriteUseCaseProvider;
+  private final Provider<EmergencyPharmacySearchUseCase> searchByInputUseCaseProvider;
 
   private final Provider<DeviceType> deviceTypeProvider;
 
@@ -33,12 +33,12 @@ public final class EmergencyPharmacyViewModelFactory implements Factory<Emergenc
       Provider<LocationPermissionUseCase> fetchPharmaciesProvider,
       Provider<LocationEnabledCheckUseCase> locationUseCaseProvider,
       Provider<ClusterBoundsUseCase> pharmacyUseCaseProvider,
-      Provider<FavouriteUseCase> favouriteUseCaseProvider, Provider<DeviceType> deviceTypeProvider) {
+      Provider<EmergencyPharmacySearchUseCase> searchByInputUseCaseProvider, Provider<DeviceType> deviceTypeProvider) {
     this.listFragmentProvider = listFragmentProvider;
     this.fetchPharmaciesProvider = fetchPharmaciesProvider;
     this.locationUseCaseProvider = locationUseCaseProvider;
     this.pharmacyUseCaseProvider = pharmacyUseCaseProvider;
-    this.favouriteUseCaseProvider = favouriteUseCaseProvider;
+    this.searchByInputUseCaseProvider = searchByInputUseCaseProvider;
     this.deviceTypeProvider = deviceTypeProvider;
   }
 
@@ -47,7 +47,7 @@ public final class EmergencyPharmacyViewModelFactory implements Factory<Emergenc
     // The argument order must match the view model constructor: location source, permission check,
     // location-enabled check, cluster bounds, favourites, device type. All the types differ, so a
     // swap fails to compile.
-    return newEmergencyPharmacyViewModel(listFragmentProvider.get(), fetchPharmaciesProvider.get(), locationUseCaseProvider.get(), pharmacyUseCaseProvider.get(), favouriteUseCaseProvider.get(), deviceTypeProvider.get());
+    return newEmergencyPharmacyViewModel(listFragmentProvider.get(), fetchPharmaciesProvider.get(), locationUseCaseProvider.get(), pharmacyUseCaseProvider.get(), searchByInputUseCaseProvider.get(), deviceTypeProvider.get());
   }
 
   public static EmergencyPharmacyViewModelFactory createFactory(
@@ -55,8 +55,8 @@ public final class EmergencyPharmacyViewModelFactory implements Factory<Emergenc
       Provider<LocationPermissionUseCase> fetchPharmaciesProvider,
       Provider<LocationEnabledCheckUseCase> locationUseCaseProvider,
       Provider<ClusterBoundsUseCase> pharmacyUseCaseProvider,
-      Provider<FavouriteUseCase> favouriteUseCaseProvider, Provider<DeviceType> deviceTypeProvider) {
-    return new EmergencyPharmacyViewModelFactory(listFragmentProvider, fetchPharmaciesProvider, locationUseCaseProvider, pharmacyUseCaseProvider, favouriteUseCaseProvider, deviceTypeProvider);
+      Provider<EmergencyPharmacySearchUseCase> searchByInputUseCaseProvider, Provider<DeviceType> deviceTypeProvider) {
+    return new EmergencyPharmacyViewModelFactory(listFragmentProvider, fetchPharmaciesProvider, locationUseCaseProvider, pharmacyUseCaseProvider, searchByInputUseCaseProvider, deviceTypeProvider);
   }
 
   /**
@@ -65,7 +65,7 @@ public final class EmergencyPharmacyViewModelFactory implements Factory<Emergenc
   public static EmergencyPharmacyViewModel newEmergencyPharmacyViewModel(
       CurrentLocationSource listFragment, LocationPermissionUseCase fetchPharmacies,
       LocationEnabledCheckUseCase locationUseCase, ClusterBoundsUseCase pharmacyUseCase,
-      FavouriteUseCase favouriteUseCase, DeviceType deviceType) {
-    return new EmergencyPharmacyViewModel(listFragment, fetchPharmacies, locationUseCase, pharmacyUseCase, favouriteUseCase, deviceType);
+      EmergencyPharmacySearchUseCase searchByInputUseCase, DeviceType deviceType) {
+    return new EmergencyPharmacyViewModel(listFragment, fetchPharmacies, locationUseCase, pharmacyUseCase, searchByInputUseCase, deviceType);
   }
 }

@@ -19,8 +19,8 @@ class CurrentLocationUseCase(private val locationManager: LocationManager) : IoM
 
     override fun unscheduledStream(): Single<Location> {
         return locationManager
-            .currentLocation
-            .resumeWithFallback(locationManager.lastKnowLocation)
+            .getCurrentLocation()
+            .resumeWithFallback(locationManager.getLastKnowLocation())
             .switchIfEmpty(Single.error(Throwable("Could not acquire user location")))
     }
 

@@ -9,10 +9,10 @@ import norlator.mobile.wub.de.apothekeelixier.ui.emergency.factory.GeocodingLoca
 import javax.inject.Provider;
 
 /**
- * Supplies EmergencyUseCase through Dagger's Factory interface. It holds providers rather than
+ * Supplies EmergencyPharmacySearchUseCase through Dagger's Factory interface. It holds providers rather than
  * instances, so building the factory resolves nothing.
  */
-public final class EmergencyUseCaseFactory implements Factory<EmergencyUseCase> {
+public final class EmergencyUseCaseFactory implements Factory<EmergencyPharmacySearchUseCase> {
   private final Provider<EmergencyPharmacyByCoordinates> dataSourceProvider;
 
   private final Provider<GeocodingLocationSource> repositoryProvider;
@@ -28,7 +28,7 @@ public final class EmergencyUseCaseFactory implements Factory<EmergencyUseCase> 
   }
 
   @Override
-  public EmergencyUseCase get() {
+  public EmergencyPharmacySearchUseCase get() {
     // Each call resolves all three providers, left to right as Java evaluates arguments, and
     // builds a fresh use case. Whether the dependencies are shared depends on the providers'
     // scopes.
@@ -42,8 +42,8 @@ public final class EmergencyUseCaseFactory implements Factory<EmergencyUseCase> 
     return new EmergencyUseCaseFactory(dataSourceProvider, repositoryProvider, settingsProvider);
   }
 
-  public static EmergencyUseCase newInstance(EmergencyPharmacyByCoordinates dataSource,
+  public static EmergencyPharmacySearchUseCase newInstance(EmergencyPharmacyByCoordinates dataSource,
       GeocodingLocationSource repository, EmergencyPharmacyStream settings) {
-    return new EmergencyUseCase(dataSource, repository, settings);
+    return new EmergencyPharmacySearchUseCase(dataSource, repository, settings);
   }
 }

@@ -1,7 +1,7 @@
 package norlator.mobile.wub.de.apothekeelixier.domain.usecases
 
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.MapClusterItem
-import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.MapDisplayData
+import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.LoadMissingInfoDisplayData
 import java.util.concurrent.Callable
 
 /**
@@ -9,7 +9,7 @@ import java.util.concurrent.Callable
  * still be checked after flattening.
  */
 internal class IndexedItemsCallable(
-        private val displayData: MapDisplayData
+        private val displayData: LoadMissingInfoDisplayData
 ) : Callable<List<Pair<Int, MapClusterItem>>> {
 
     override fun call(): List<Pair<Int, MapClusterItem>> = displayData.allKnownPharmacies

@@ -20,7 +20,7 @@ class LoadLocalPharmacyClusters(private val trimToMemorySizeUseCase: PharmacyLis
     override fun unscheduledStream(): Single<List<MapClusterItem>> {
         return Single.fromCallable {
             trimToMemorySizeUseCase.trimToMemory(localPharmacySearchRepo
-                .getPharmacies().filter(buildAvoFilter(isAppUniversalUseCase.isAppUniversal()))).map {
+                .pharmacies.filter(buildAvoFilter(isAppUniversalUseCase.isAppUniversal()))).map {
                 LocalStoragePharmacyClusterItem(it)
             }
         }

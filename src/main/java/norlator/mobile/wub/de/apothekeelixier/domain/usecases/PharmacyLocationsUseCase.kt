@@ -12,5 +12,5 @@ class PharmacyLocationsUseCase(
     /**
      * Returns the repository's Single as it is, with no mapping here.
      */
-    override fun unscheduledStream(): Single<PharmacyLocationsResponse> = searchManager.pharmacyLocations
+    override fun unscheduledStream(): Single<PharmacyLocationsResponse> = searchManager.getPharmacyLocations()
 }

@@ -1,11 +1,11 @@
 package norlator.mobile.wub.de.apothekeelixier.domain.usecases
 
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.MapClusterItem
-import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.MapDisplayData
+import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.LoadMissingInfoDisplayData
 import io.reactivex.functions.Predicate
 
 internal class WithinBoundsPredicate(
-        private val displayData: MapDisplayData
+        private val displayData: LoadMissingInfoDisplayData
 ) : Predicate<MapClusterItem> {
 
     /**

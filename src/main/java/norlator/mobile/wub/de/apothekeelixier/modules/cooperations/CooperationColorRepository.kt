@@ -10,7 +10,7 @@ class CooperationColorRepository(
      */
     private val colorCache = HashMap<String, CooperationTheme?>()
 
-    fun getCustomerNumbers(): List<String> = customerCooperationInfo.defaultReferenceKeys
+    fun getCustomerNumbers(): List<String> = customerCooperationInfo.getDefaultReferenceKeys()
 
     fun getColors(customerNumber: String): CooperationTheme? {
 

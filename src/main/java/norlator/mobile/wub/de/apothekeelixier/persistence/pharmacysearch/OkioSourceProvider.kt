@@ -2,13 +2,14 @@ package norlator.mobile.wub.de.apothekeelixier.persistence.pharmacysearch
 
 import java.io.File
 import okio.BufferedSource
-import okio.Okio
+import okio.buffer
+import okio.source
 
 class OkioSourceProvider {
     /**
      * Each call opens a new file handle, and the caller owns it.
      */
     fun openSource(file: File): BufferedSource {
-        return Okio.buffer(Okio.source(file))
+        return file.source().buffer()
     }
 }

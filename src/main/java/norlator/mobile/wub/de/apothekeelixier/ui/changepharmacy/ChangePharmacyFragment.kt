@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.commons.displayedChildIfNeeded
-import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.DownloadedPharmacyClusterItem
+import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.DownloadedPharmacyDetailsClusterItem
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.LocalStoragePharmacyClusterItem
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.MapClusterItem
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.NearbySearchResult.NearbySearch
-import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.OnlinePharmacyClusterItem
+import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.FoundOnlinePharmacyClusterItem
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyDetails
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacySearch
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
@@ -137,8 +137,8 @@ class ChangePharmacyFragment : BaseFragment(R.layout.fragment_change_pharmacy_li
 
     private fun loadVisiblePharmacies(layoutManager: LinearLayoutManager) {
         changePharmacyViewModel.loadPharmacyPage(
-                lowerBound = layoutManager.findFirstVisibleItemPosition(),
-                upperBound = layoutManager.findLastVisibleItemPosition()
+                firstVisibleIdx = layoutManager.findFirstVisibleItemPosition(),
+                lastVisibleIdx = layoutManager.findLastVisibleItemPosition()
         )
     }
 
@@ -156,18 +156,18 @@ class ChangePharmacyFragment : BaseFragment(R.layout.fragment_change_pharmacy_li
 
     private inner class DetailsItemType(
             @LayoutRes private val layoutRes: Int
-    ) : ViewHolderFactory<DownloadedPharmacyClusterItem>(DownloadedPharmacyClusterItem::class.java) {
+    ) : ViewHolderFactory<DownloadedPharmacyDetailsClusterItem>(DownloadedPharmacyDetailsClusterItem::class.java) {
 
-        override fun createViewHolder(parent: ViewGroup): TypedViewHolder<DownloadedPharmacyClusterItem> {
+        override fun createViewHolder(parent: ViewGroup): TypedViewHolder<DownloadedPharmacyDetailsClusterItem> {
             return DetailsViewHolder(layoutRes, parent)
         }
 
         inner class DetailsViewHolder(
                 layoutRes: Int,
                 parent: ViewGroup
-        ) : TypedViewHolder<DownloadedPharmacyClusterItem>(layoutRes, parent) {
+        ) : TypedViewHolder<DownloadedPharmacyDetailsClusterItem>(layoutRes, parent) {
 
-            override fun bindItem(dataItem: DownloadedPharmacyClusterItem) {
+            override fun bind(dataItem: DownloadedPharmacyDetailsClusterItem) {
                 val details = dataItem.details
 
                 itemView.findViewById<TextView>(ViewIds.uiPharmacyResultTitle).apply {
@@ -207,19 +207,19 @@ class ChangePharmacyFragment : BaseFragment(R.layout.fragment_change_pharmacy_li
 
     private inner class PharmacyItemType(
             @LayoutRes private val layoutRes: Int
-    ) : ViewHolderFactory<OnlinePharmacyClusterItem>(OnlinePharmacyClusterItem::class.java) {
+    ) : ViewHolderFactory<FoundOnlinePharmacyClusterItem>(FoundOnlinePharmacyClusterItem::class.java) {
 
-        override fun createViewHolder(parent: ViewGroup): TypedViewHolder<OnlinePharmacyClusterItem> {
+        override fun createViewHolder(parent: ViewGroup): TypedViewHolder<FoundOnlinePharmacyClusterItem> {
             return PharmacyViewHolder(layoutRes, parent)
         }
 
         inner class PharmacyViewHolder(
                 layoutRes: Int,
                 parent: ViewGroup
-        ) : TypedViewHolder<OnlinePharmacyClusterItem>(layoutRes, parent) {
+        ) : TypedViewHolder<FoundOnlinePharmacyClusterItem>(layoutRes, parent) {
 
-            override fun bindItem(dataItem: OnlinePharmacyClusterItem) {
-                val pharmacy = dataItem.delegateKey
+            override fun bind(dataItem: FoundOnlinePharmacyClusterItem) {
+                val pharmacy = dataItem.pharmacySearch
 
                 itemView.findViewById<TextView>(ViewIds.uiPharmacyResultTitle).apply {
                     text = pharmacy.name
@@ -259,7 +259,7 @@ class ChangePharmacyFragment : BaseFragment(R.layout.fragment_change_pharmacy_li
 
         override fun createViewHolder(parent: ViewGroup): TypedViewHolder<LocalStoragePharmacyClusterItem> {
             return object : TypedViewHolder<LocalStoragePharmacyClusterItem>(layoutRes, parent) {
-                override fun bindItem(dataItem: LocalStoragePharmacyClusterItem) {
+                override fun bind(dataItem: LocalStoragePharmacyClusterItem) {
                 }
             }
         }
@@ -271,7 +271,7 @@ class ChangePharmacyFragment : BaseFragment(R.layout.fragment_change_pharmacy_li
 
         override fun createViewHolder(parent: ViewGroup): TypedViewHolder<PharmacySearchHeader> {
             return object : TypedViewHolder<PharmacySearchHeader>(layoutRes, parent) {
-                override fun bindItem(dataItem: PharmacySearchHeader) {
+                override fun bind(dataItem: PharmacySearchHeader) {
                 }
             }
         }

@@ -18,7 +18,7 @@ import norlator.mobile.wub.de.apothekeelixier.domain.usecases.LoadLocalPharmacyC
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.MarkersInBoundsUseCase
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.PharmacySearchUseCase
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.MapClusterItem
-import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.MapDisplayData
+import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.LoadMissingInfoDisplayData
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.NearbySearchResult
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.ViewMode
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacySearch
@@ -229,7 +229,7 @@ class ChangePharmacyViewModel(
     }
 
     fun loadPharmacyPage(firstVisibleIdx: Int, lastVisibleIdx: Int) {
-        val mapDisplayData = MapDisplayData(
+        val mapDisplayData = LoadMissingInfoDisplayData(
             pharmacies.value.orEmpty().toList(),
             lastBounds,
             firstVisibleIdx.coerceAtLeast(0)..lastVisibleIdx.coerceAtLeast(20)

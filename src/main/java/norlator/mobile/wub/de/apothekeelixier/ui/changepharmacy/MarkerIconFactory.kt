@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.maps.android.ui.IconGenerator
 import norlator.mobile.wub.de.apothekeelixier.commons.getOrDefault
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.MapClusterItem
-import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.OnlinePharmacyClusterItem
+import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.FoundOnlinePharmacyClusterItem
 import kotlinx.android.synthetic.main.cluster_marker.view.clusterText
 import kotlinx.android.synthetic.main.marker_small.view.markerIcon
 import mobile.wub.de.ModauApotheke.R
@@ -60,7 +60,7 @@ class MarkerIconFactory(
     fun createItemIcon(
         pharmacySearch: MapClusterItem
     ) = createMarkerIcon(
-        (pharmacySearch as? OnlinePharmacyClusterItem)?.pharmacySearch?.let {
+        (pharmacySearch as? FoundOnlinePharmacyClusterItem)?.pharmacySearch?.let {
             if (it.cooperationId.isNotEmpty()) {
                 it.cooperationId
             } else {
@@ -69,7 +69,7 @@ class MarkerIconFactory(
         }?.let { cooperationId ->
             "cooperations/$cooperationId/icon_auswahl.png"
         },
-        (pharmacySearch as? OnlinePharmacyClusterItem)?.pharmacySearch?.let {
+        (pharmacySearch as? FoundOnlinePharmacyClusterItem)?.pharmacySearch?.let {
             // Online items without an app subscription get the selected bubble. Non-online items
             // always get the unselected one.
             !it.hasAppSubscription

@@ -65,7 +65,7 @@ class EmergencyPharmacyListFragment : BaseFragment(R.layout.fragment_emergency_p
         }
         // Only Success changes the view. All other states leave the list and the animator as they
         // are.
-        viewModel?.state?.observe(lifecycleOwner, Observer { state ->
+        viewModel?.emergencyState?.observe(lifecycleOwner, Observer { state ->
             if (state is EmergencyState.Success) {
                 val pharmacies = state.pharmacies
 
@@ -121,7 +121,7 @@ class EmergencyPharmacyListFragment : BaseFragment(R.layout.fragment_emergency_p
                     private val fragment: EmergencyPharmacyListFragment
             ) : View.OnClickListener {
                 override fun onClick(view: View) {
-                    fragment.viewModel?.select(pharmacy)
+                    fragment.viewModel?.selectPharmacy(pharmacy)
                 }
             }
         }

@@ -8,7 +8,7 @@ class PharmacySearchLauncher(
     private val deviceType: DeviceType
 ) {
     fun launch() {
-        PharmacySearchActivity.start(activity, deviceType)
+        PharmacySearchActivity.launch(activity, deviceType)
         // Finishing the caller takes it off the back stack, so Back skips it.
         activity.finish()
     }

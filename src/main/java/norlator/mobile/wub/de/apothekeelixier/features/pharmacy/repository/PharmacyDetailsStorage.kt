@@ -26,7 +26,7 @@ class PharmacyDetailsStorage(
         return pharmacyDetails.subscriberInfo?.let {
             pharmacyDetails.copy(
                 subscriberInfo = null,
-                hasPrintTelephoneEnabled = it.length >= 3 && it[2] == '1'
+                hasSubscription = it.length >= 3 && it[2] == '1'
             )
         } ?: pharmacyDetails
     }

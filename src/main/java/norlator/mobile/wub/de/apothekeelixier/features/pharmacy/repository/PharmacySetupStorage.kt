@@ -18,7 +18,7 @@ class PharmacySetupStorage(
     fun loadSetup(): PharmacySetup {
         val json = sharedPrefs.getString("KEY_PHARMACY_SETUP_OBJECT", null)
         // A missing key yields PharmacySetup.default, so callers never get null here.
-        return if (json != null) gson.fromJson(json, PharmacySetup::class.java) else PharmacySetup.default
+        return if (json != null) gson.fromJson(json, PharmacySetup::class.java) else PharmacySetup.getDefault()
     }
 
     @SuppressLint("ApplySharedPref")

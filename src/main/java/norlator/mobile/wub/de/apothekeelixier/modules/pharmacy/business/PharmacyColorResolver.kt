@@ -54,7 +54,7 @@ class PharmacyColorResolver(
     private val redColor: Int = ContextCompat.getColor(activity, R.color.wub_red)
     private val cyanColor: Int = ContextCompat.getColor(activity, R.color.wub_cyan)
     private val isTablet: Boolean = (deviceType == DeviceType.TABLET)
-    private val canColorsBeLoaded: Boolean = !AppStorage.isAIO()
+    private val canColorsBeLoaded: Boolean = !AppStorage.isAvo()
     /**
      * Property initializers run in order; this one must stay below canColorsBeLoaded and
      * cooperationKey, which it reads through hasCooperation().

@@ -146,7 +146,7 @@ data class OpeningHours(val openingHoursDuringWeek: List<OpeningHoursDay>, val c
          * Constructor based on [PharmacyDetailsEntity.OpeningHoursEntity.OpeningHoursDayEntity].
          */
         constructor(entity: PharmacyDetailsEntity.OpeningHoursEntity.OpeningHoursDayEntity) : this (
-                Weekday.fromEntity(entity.day)?.calendarDay ?: -1,
+                Weekday.fromEntity(entity.day)?.index ?: -1,
                 entity.slots.map { TimeSlot(it) })
 
         /**

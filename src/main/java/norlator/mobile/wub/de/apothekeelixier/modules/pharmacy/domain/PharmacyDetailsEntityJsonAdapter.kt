@@ -306,7 +306,7 @@ class PharmacyDetailsEntityJsonAdapter(moshi: Moshi) :
             }
             // Absent keys arrive as null or false, with their mask bits set. Bits 12 to 31 also
             // stay set, but no parameter corresponds to them.
-            localConstructor.newInstance(
+            localConstructor!!.newInstance(
                 customerNumber, name, contact, location, profession, hasAppSubscription,
                 hasHomepageSubscription, pharmacistNames, openingHours, cooperationId,
                 appConfig, chat, mask, null

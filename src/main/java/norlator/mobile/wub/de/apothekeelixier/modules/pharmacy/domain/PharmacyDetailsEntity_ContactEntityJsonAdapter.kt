@@ -105,7 +105,7 @@ class PharmacyDetailsEntity_ContactEntityJsonAdapter(moshi: Moshi) :
                     )
                 this.constructorRef = localConstructor
             }
-            localConstructor.newInstance(
+            localConstructor!!.newInstance(
                 phone, email, fax, mask, null
             )
         }

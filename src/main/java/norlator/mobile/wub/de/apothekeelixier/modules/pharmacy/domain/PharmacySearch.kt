@@ -278,13 +278,11 @@ data class PharmacySearch(
      * Returns 360.0 when there is no geoLocation. Callers should compare against NO_LOCATION_COORD
      * before using the value.
      */
-    fun getLatitude(): Double {
-        return location.geoLocation?.latitude ?: GeoLocation.NO_LOCATION_COORD
-    }
+    val latitude: Double
+        get() = location.geoLocation?.latitude ?: GeoLocation.NO_LOCATION_COORD
 
-    fun getLongitude(): Double {
-        return location.geoLocation?.longitude ?: GeoLocation.NO_LOCATION_COORD
-    }
+    val longitude: Double
+        get() = location.geoLocation?.longitude ?: GeoLocation.NO_LOCATION_COORD
 
     /**
      * Field order here must match the read order in the Parcel constructor exactly. Parcel values

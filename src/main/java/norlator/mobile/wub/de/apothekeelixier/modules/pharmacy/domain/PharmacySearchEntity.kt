@@ -273,7 +273,7 @@ data class PharmacySearchEntity(
                 pharmacistNames = parcel.createStringArrayList(),
                 hasAppSubscription = if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
                 hasHomepageSubscription = if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
-                individualApp = if (parcel.readInt() != 0) IndividualAppInfoEntity.createFromParcel(
+                individualApp = if (parcel.readInt() != 0) IndividualAppInfoEntity.CREATOR.createFromParcel(
                     parcel
                 ) else null
             )

@@ -25,7 +25,7 @@ class IndividualAppDialog(
       setCancelable(false)
       // Only the no button calls onNegative; yes opens the app instead.
       setNegativeButton(R.string.button_no, { _, _ -> onNegative() })
-      setPositiveButton(R.string.button_yes, { _, _ -> intentActions.openApp(forAppId) })
+      setPositiveButton(R.string.button_yes, { _, _ -> intentActions.openStore(forAppId) })
     }.create()
     dialog.show()
 

@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 
 import norlator.mobile.wub.de.apothekeelixier.commons.IoMainSingle
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.MapClusterItem
-import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.OnlinePharmacyClusterItem
+import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.FoundOnlinePharmacyClusterItem
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacySearch
 
 import io.reactivex.Single
@@ -33,7 +33,7 @@ class PharmaciesByBoundsSingle(private val pharmaciesForLocationUseCase: Pharmac
     private class ResponseToItemsMapper : Function<List<PharmacySearch>, List<MapClusterItem>> {
 
         override fun apply(pharmacySearchItems: List<PharmacySearch>): List<MapClusterItem> {
-            return pharmacySearchItems.map { OnlinePharmacyClusterItem(it) }
+            return pharmacySearchItems.map { FoundOnlinePharmacyClusterItem(it) }
         }
 
         companion object {

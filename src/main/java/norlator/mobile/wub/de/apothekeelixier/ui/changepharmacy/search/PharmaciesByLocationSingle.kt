@@ -4,7 +4,7 @@ import android.location.Location
 
 import norlator.mobile.wub.de.apothekeelixier.commons.IoMainSingle
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.MapClusterItem
-import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.OnlinePharmacyClusterItem
+import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.FoundOnlinePharmacyClusterItem
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacySearchRepository
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacySearchResponse
 import norlator.mobile.wub.de.apothekeelixier.ui.pharmacysearch.PharmacySearchInput
@@ -26,7 +26,7 @@ class PharmaciesByLocationSingle(private val searchManager: PharmacySearchReposi
     private class ResponseToItemsMapper : Function<PharmacySearchResponse, List<MapClusterItem>> {
 
         override fun apply(response: PharmacySearchResponse): List<MapClusterItem> {
-            return response.pharmacies.map { OnlinePharmacyClusterItem(it) }
+            return response.pharmacies.map { FoundOnlinePharmacyClusterItem(it) }
         }
 
         companion object {

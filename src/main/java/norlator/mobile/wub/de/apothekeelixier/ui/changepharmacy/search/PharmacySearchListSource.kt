@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.search
 
 import norlator.mobile.wub.de.apothekeelixier.commons.IoMainSingle
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.MapClusterItem
-import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.OnlinePharmacyClusterItem
+import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.FoundOnlinePharmacyClusterItem
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacySearchRepository
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.SearchItemSubscriptionFilter
 
@@ -20,14 +20,14 @@ class PharmacySearchListSource(
 
     /**
      * Text becomes a typed search input, the repository searches with it, and each result is
-     * wrapped as an OnlinePharmacyClusterItem.
+     * wrapped as an FoundOnlinePharmacyClusterItem.
      */
     override fun unscheduledStream(input: String): Single<List<MapClusterItem>> =
         createSearchInputUseCase.unscheduledStream(input)
             .flatMap { searchInput ->
                 pharmacySearchManager.search(searchInput)
                     .map { response ->
-                        response.pharmacies.map { search -> OnlinePharmacyClusterItem(search) }.sortedByDescending(byAGPSubscriptionSorter)
+                        response.pharmacies.map { search -> FoundOnlinePharmacyClusterItem(search) }.sortedByDescending(byAGPSubscriptionSorter)
                     }
             }
 }

@@ -5,7 +5,7 @@ import norlator.mobile.wub.de.apothekeelixier.commons.IoMainSingle0
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.CurrentLocationUseCase
 import io.reactivex.Single
 
-internal class CurrentLocationSource(private val userCurrentLocationUseCase: CurrentLocationUseCase)
+class CurrentLocationSource(private val userCurrentLocationUseCase: CurrentLocationUseCase)
     : IoMainSingle0<Location> {
 
     /**

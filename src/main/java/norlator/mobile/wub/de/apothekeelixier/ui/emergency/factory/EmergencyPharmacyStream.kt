@@ -10,7 +10,7 @@ import java.util.Calendar
  * Fetches emergency pharmacies by search text and date. The manager's stream is returned as is,
  * and no scheduler is applied here.
  */
-internal class EmergencyPharmacyStream(private val pharmacyManager: PharmacyManager)
+class EmergencyPharmacyStream(private val pharmacyManager: PharmacyManager)
     : IoMainSingle2<List<EmergencyPharmacy>, String, Calendar> {
 
     override fun unscheduledStream(searchText: String, currentDate: Calendar):

@@ -8,7 +8,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.ZipCodeN
 import io.reactivex.Single
 import java.util.concurrent.Callable
 
-internal class GeocodingLocationSource(private val geocoder: Geocoder)
+class GeocodingLocationSource(private val geocoder: Geocoder)
     : IoMainSingle<Location, String> {
 
     override fun unscheduledStream(zipCode: String): Single<Location> {

@@ -19,7 +19,7 @@ class ResetPharmacySetupCompletable(
         // Runs in order on subscription. If one step throws, the later steps and the cart reset
         // are skipped and the Completable errors. The cart reset starts only after all three
         // succeed.
-        return Completable.fromCallable {
+        return Completable.fromAction {
             backuper.changePharmacy()
             resetNoReservationDialogUseCase.setDialogDismissed(false)
             pharmacyManager.pharmacySetup = PharmacySetup(customerNumber)
