@@ -410,11 +410,13 @@ public final class StubServer {
         double longitude;
         String postalCode = first(query, "postalCode");
         if (postalCode != null) {
-            // the place of a postal code: the middle of the pharmacies there
+            // the place of a postal code (or of a town's name, which the app sends the same way):
+            // the middle of the pharmacies there
             double latitudes = 0, longitudes = 0;
             int count = 0;
             for (JsonObject pharmacy : pharmacies) {
-                if (str(pharmacy.getAsJsonObject("location").getAsJsonObject("address"), "postalCode").equals(postalCode)) {
+                JsonObject address = pharmacy.getAsJsonObject("location").getAsJsonObject("address");
+                if (str(address, "postalCode").equals(postalCode) || str(address, "city").equalsIgnoreCase(postalCode)) {
                     latitudes += geo(pharmacy).get("latitude").getAsDouble();
                     longitudes += geo(pharmacy).get("longitude").getAsDouble();
                     count++;

@@ -24,7 +24,7 @@ class EmergencyDetailsPharmacyActivity : BaseActivity() {
         // Nothing goes on the back stack, so Back finishes the activity instead of popping the
         // fragment.
         FragmentAddTransaction(
-            fm = fm,
+            fragmentManager = fm,
             fragment = fragment,
             containerId = R.id.fragment_container,
             addToBackStack = false

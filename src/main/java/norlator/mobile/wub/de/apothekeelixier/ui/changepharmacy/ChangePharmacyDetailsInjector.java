@@ -10,7 +10,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.upgrade.UpgradeDialogShower;
  * Fills ChangePharmacyRootFragment. The field changePharmacyDetailsVisibilityCallbacks holds a
  * FragmentBusyTracker, so go by the type, not the name, when wiring.
  */
-public final class ChangePharmacyDetailsInjector implements MembersInjector<ChangePharmacyRootFragment> {
+public abstract class ChangePharmacyDetailsInjector implements MembersInjector<ChangePharmacyRootFragment> {
     public static void setChangePharmacyDetailsVisibilityCallbacks(
             ChangePharmacyRootFragment changePharmacyRootFragment,
             FragmentBusyTracker changePharmacyDetailsVisibilityCallbacks) {

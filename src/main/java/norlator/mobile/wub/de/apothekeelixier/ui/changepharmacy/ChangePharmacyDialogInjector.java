@@ -10,7 +10,7 @@ import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences;
 /**
  * Four setters for ChangePharmacyDialog, each a plain assignment with no null check.
  */
-public final class ChangePharmacyDialogInjector implements MembersInjector<ChangePharmacyDialog> {
+public abstract class ChangePharmacyDialogInjector implements MembersInjector<ChangePharmacyDialog> {
     public static void setAppPreferences(ChangePharmacyDialog changePharmacyDialog,
                                          AppPreferences appPreferences) {
         changePharmacyDialog.appPreferences = appPreferences;

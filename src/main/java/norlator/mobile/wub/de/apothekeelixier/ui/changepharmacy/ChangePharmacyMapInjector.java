@@ -11,7 +11,7 @@ import norlator.mobile.wub.de.apothekeelixier.utils.NetworkChecker;
  * Writes five dependencies straight into ChangePharmacyMapFragment fields. Renaming or hiding any
  * of those fields breaks the matching setter here.
  */
-public final class ChangePharmacyMapInjector implements MembersInjector<ChangePharmacyMapFragment> {
+public abstract class ChangePharmacyMapInjector implements MembersInjector<ChangePharmacyMapFragment> {
     /**
      * The method and field spelling clusterMangerBuilder must match the fragment's field exactly.
      */

@@ -9,7 +9,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.pharmacysearch.PharmacySearchLa
  * NoSubscriptionDialogFragment receives a PhoneIntentMaybe and a PharmacySearchLauncher. Each
  * setter is a plain assignment, and pharmacySearchSreen must match the field spelling.
  */
-public final class ChangePharmacyPromptInjector implements MembersInjector<NoSubscriptionDialogFragment> {
+public abstract class ChangePharmacyPromptInjector implements MembersInjector<NoSubscriptionDialogFragment> {
     public static void setGetPhoneIntentUseCase(NoSubscriptionDialogFragment noSubscriptionDialogFragment,
                                                 PhoneIntentMaybe getPhoneIntentUseCase) {
         noSubscriptionDialogFragment.getPhoneIntentUseCase = getPhoneIntentUseCase;

@@ -10,7 +10,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.formatting.PharmacyAddressForma
  * Each setter writes straight into a ChangePharmacyFragment field, so those fields must stay
  * visible within this package.
  */
-public final class ChangePharmacyScreenInjector implements MembersInjector<ChangePharmacyFragment> {
+public abstract class ChangePharmacyScreenInjector implements MembersInjector<ChangePharmacyFragment> {
     public static void setChangePharmacyScreenNavigation(
             ChangePharmacyFragment changePharmacyFragment,
             ChangePharmacyScreenNavigation changePharmacyScreenNavigation) {

@@ -8,7 +8,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.pharmacysearch.PharmacySearchLa
  * The method and field spelling pharmacySearchSreen must match the ChangePharmacySearchScreen
  * field exactly.
  */
-public final class ChangePharmacySearchScreenInjector implements MembersInjector<ChangePharmacySearchScreen> {
+public abstract class ChangePharmacySearchScreenInjector implements MembersInjector<ChangePharmacySearchScreen> {
     public static void setPharmacySearchSreen(ChangePharmacySearchScreen changePharmacySearchScreen,
                                                   PharmacySearchLauncher pharmacySearchSreen) {
         changePharmacySearchScreen.pharmacySearchSreen = pharmacySearchSreen;

@@ -11,7 +11,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.pharmacysearchhelp.PharmacySear
  * Each method writes one field directly with no null check, so those fields must be visible from
  * this package. A second call replaces the earlier value.
  */
-public final class PharmacySearchActivityMembersInjector implements MembersInjector<PharmacySearchActivity> {
+public abstract class PharmacySearchActivityMembersInjector implements MembersInjector<PharmacySearchActivity> {
     public static void injectDeviceType(PharmacySearchActivity pharmacySearchActivity, DeviceType deviceType) {
         pharmacySearchActivity.deviceType = deviceType;
     }

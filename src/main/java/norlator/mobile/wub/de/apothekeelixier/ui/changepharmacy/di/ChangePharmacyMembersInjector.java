@@ -14,7 +14,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.upgrade.UpgradeDialogShower;
  * stay non-private and visible from this package. Nothing checks for null; a null argument is
  * stored as given.
  */
-public final class ChangePharmacyMembersInjector
+public abstract class ChangePharmacyMembersInjector
     implements MembersInjector<ChangePharmacyDetailsFragment> {
 
   /**
