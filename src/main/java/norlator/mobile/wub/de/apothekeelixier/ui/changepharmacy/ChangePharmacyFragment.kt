@@ -92,7 +92,7 @@ class ChangePharmacyFragment : BaseFragment(R.layout.fragment_change_pharmacy_li
 
         requireView().findViewById<RecyclerView>(ViewIds.uiChangePharmacyRecycler).adapter = adapter
 
-        val viewModel = ViewModelProviders.of(this, viewModelFactory)[ChangePharmacyViewModel::class.java]
+        val viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)[ChangePharmacyViewModel::class.java]
         viewModel.onViewModelReady()
         // The observers deliver only after the view lifecycle has started, which happens after
         // onViewCreated returns, so this field is set before loadVisiblePharmacies can read it.
