@@ -2,23 +2,23 @@ package norlator.mobile.wub.de.apothekeelixier.domain.usecases;
 
 import dagger.internal.Factory;
 
-import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.business.HomeScreenManager;
+import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.business.HomeScreenManager2;
 
 import javax.inject.Provider;
 
 /**
  * Builds CacheLatestHomeScreenStyleUseCase from a customer-number use case, a version saver and a
- * HomeScreenManager. All three are resolved only when get() runs.
+ * HomeScreenManager2. All three are resolved only when get() runs.
  */
 public final class CacheLatestHomeScreenStyleUseCaseFactory implements Factory<CacheLatestHomeScreenStyleUseCase> {
   private final Provider<DefaultCustomerNumberUseCase> useCaseProvider;
 
   private final Provider<HomeScreenVersionSaver> saverProvider;
 
-  private final Provider<HomeScreenManager> managerProvider;
+  private final Provider<HomeScreenManager2> managerProvider;
 
   public CacheLatestHomeScreenStyleUseCaseFactory(Provider<DefaultCustomerNumberUseCase> useCaseProvider,
-      Provider<HomeScreenVersionSaver> saverProvider, Provider<HomeScreenManager> managerProvider) {
+      Provider<HomeScreenVersionSaver> saverProvider, Provider<HomeScreenManager2> managerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.saverProvider = saverProvider;
     this.managerProvider = managerProvider;
@@ -26,12 +26,12 @@ public final class CacheLatestHomeScreenStyleUseCaseFactory implements Factory<C
 
   public static CacheLatestHomeScreenStyleUseCaseFactory create(
       Provider<DefaultCustomerNumberUseCase> useCaseProvider,
-      Provider<HomeScreenVersionSaver> saverProvider, Provider<HomeScreenManager> managerProvider) {
+      Provider<HomeScreenVersionSaver> saverProvider, Provider<HomeScreenManager2> managerProvider) {
     return new CacheLatestHomeScreenStyleUseCaseFactory(useCaseProvider, saverProvider, managerProvider);
   }
 
   public static CacheLatestHomeScreenStyleUseCase newInstance(DefaultCustomerNumberUseCase useCase,
-      HomeScreenVersionSaver saver, HomeScreenManager manager) {
+      HomeScreenVersionSaver saver, HomeScreenManager2 manager) {
     return new CacheLatestHomeScreenStyleUseCase(useCase, saver, manager);
   }
 

@@ -2,26 +2,26 @@ package norlator.mobile.wub.de.apothekeelixier.domain.usecases;
 
 import dagger.internal.Factory;
 
-import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.business.HomeScreenManager;
+import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.business.HomeScreenManager2;
 
 import javax.inject.Provider;
 
 /**
- * Builds GetLocalHomeScreenStyleVersionUseCase on a HomeScreenManager. The manager is resolved
+ * Builds GetLocalHomeScreenStyleVersionUseCase on a HomeScreenManager2. The manager is resolved
  * lazily, once per get().
  */
 public final class GetLocalHomeScreenStyleVersionUseCaseFactory implements Factory<GetLocalHomeScreenStyleVersionUseCase> {
-  private final Provider<HomeScreenManager> managerProvider;
+  private final Provider<HomeScreenManager2> managerProvider;
 
-  public GetLocalHomeScreenStyleVersionUseCaseFactory(Provider<HomeScreenManager> managerProvider) {
+  public GetLocalHomeScreenStyleVersionUseCaseFactory(Provider<HomeScreenManager2> managerProvider) {
     this.managerProvider = managerProvider;
   }
 
-  public static GetLocalHomeScreenStyleVersionUseCaseFactory create(Provider<HomeScreenManager> managerProvider) {
+  public static GetLocalHomeScreenStyleVersionUseCaseFactory create(Provider<HomeScreenManager2> managerProvider) {
     return new GetLocalHomeScreenStyleVersionUseCaseFactory(managerProvider);
   }
 
-  public static GetLocalHomeScreenStyleVersionUseCase newInstance(HomeScreenManager manager) {
+  public static GetLocalHomeScreenStyleVersionUseCase newInstance(HomeScreenManager2 manager) {
     return new GetLocalHomeScreenStyleVersionUseCase(manager);
   }
 

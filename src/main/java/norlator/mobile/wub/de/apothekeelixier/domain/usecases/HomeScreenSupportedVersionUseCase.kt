@@ -7,13 +7,13 @@ import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.Version
 import io.reactivex.Single
 
 class HomeScreenSupportedVersionUseCase(
-    private val getOnlineHomeScreenStyleUse: OnlineStyleVersionInfoSingle,
+    private val getOnlineHomeScreenStyleUse: HomeScreenVersionUseCase2,
     private val homeScreenStyleProvider: HomeScreenManager2
 ) : IoMainSingle0<Boolean> {
 
     override fun unscheduledStream(): Single<Boolean> = getOnlineHomeScreenStyleUse
         .unscheduledStream()
-        .map { onlineVersion -> isVersionCompatible(onlineVersion, homeScreenStyleProvider.appVersion) }
+        .map { onlineVersion -> isVersionCompatible(onlineVersion, homeScreenStyleProvider.getAppVersion()) }
 
     /**
      * Only major and minor are compared. Examples: online 2.3 with app 2.5 is compatible, online

@@ -4,8 +4,8 @@ import norlator.mobile.wub.de.apothekeelixier.commons.IoMainSingle0
 import io.reactivex.Single
 
 class HomeScreenUpdateCheck(
-    private val getOnlineHomeScreenStyleVersionUse: OnlineStyleVersionInfoSingle,
-    private val getLocalHomeScreenStyleVersion: LocalStyleVersionInfoSingle
+    private val getOnlineHomeScreenStyleVersionUse: HomeScreenVersionUseCase2,
+    private val getLocalHomeScreenStyleVersion: GetLocalHomeScreenStyleVersionUseCase
 ) : IoMainSingle0<Boolean> {
 
     /**

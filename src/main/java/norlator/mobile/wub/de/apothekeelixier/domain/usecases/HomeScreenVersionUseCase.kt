@@ -1,6 +1,6 @@
 package norlator.mobile.wub.de.apothekeelixier.domain.usecases
 
-import norlator.mobile.wub.de.apothekeelixier.homescreen.HomeLayoutInfo
+import norlator.mobile.wub.de.apothekeelixier.homescreen.FooterInfo
 import norlator.mobile.wub.de.apothekeelixier.commons.IoMainSingle0
 import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.business.CacheTimestampProvider
 import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.business.HomeScreenStyleRepository
@@ -23,14 +23,14 @@ class HomeScreenVersionUseCase(
          * Parses stored timestamps in the cache format; readableFormatter only formats them for
          * display.
          */
-        private val savedAtFormat = CacheTimestampProvider.DateFormats.createFormatter()
+        private val savedAtFormat = CacheTimestampProvider.formatter
     }
 
     override fun unscheduledStream(): Single<DeveloperInfo> {
         return Single.fromCallable {
             // A timestamp that does not match the cache format makes parse throw, which fails this
             // Single; "Unknown" is shown only when parse returns null.
-            val homeLayoutInfo = HomeLayoutInfo(homeScreenStyleRepo.homeScreenVersion)
+            val homeLayoutInfo = FooterInfo(homeScreenStyleRepo.homeScreenVersion)
             DeveloperInfo.Simple(
                     DeveloperAction.NoAction,
                     "Home Screen",

@@ -140,7 +140,7 @@ class ContainerWidgetBuilder : NewViewBuilder<ContainerWidget> {
      */
     private fun loadTeaserImage(view: View, teaser: ArticleTeaser, size: Int) {
         val img = view.findViewById<ImageView>(ViewIds.uiKnowledgeLiImage)
-        cancelImageLoad(img)
+        img.cancelImageLoad()
         if (teaser.image.mainImageUrl.isNotBlank()) {
             view.findViewById<ImageView>(ViewIds.uiKnowledgeLiImage).loadImage {
                 url = teaser.image.mainImageUrl

@@ -8,6 +8,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widget
 import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widgets.NorlatorScreenWidget
 import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widgets.TransitionEffect
 import norlator.mobile.wub.de.apothekeelixier.modules.new_homescreen.models.NewHomeScreenWidget
+import norlator.mobile.wub.de.apothekeelixier.modules.new_homescreen.views.NewViewBuilder
 import norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilders.AnimationViewBuilder
 import norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilders.AudioViewBuilder
 import norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilders.GalleryViewBuilder
@@ -62,14 +63,14 @@ class ScreenWidgetViewBuilderRegistry constructor(
     return builder as ScreenWidgetViewBuilder<T>
   }
 
-  fun <T : NewHomeScreenWidget> homeScreenViewBuilderFor(model: T): ScreenWidgetViewBuilder<T> {
+  fun <T : NewHomeScreenWidget> homeScreenViewBuilderFor(model: T): NewViewBuilder<T> {
     val builder = when (model.kind) {
       in HOME_SCREEN_KINDS -> homeScreenBuilder
       MASTER -> masterWidgetBuilder
       else -> throw IllegalArgumentException("Unknown widget type!!! Model: $model")
     }
     @Suppress("UNCHECKED_CAST")
-    return builder as ScreenWidgetViewBuilder<T>
+    return builder as NewViewBuilder<T>
   }
 
   companion object {

@@ -7,7 +7,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyDe
 /**
  * A rule is a function applied to a widget's view, given its model and the pharmacy details.
  */
-internal interface WidgetRules : (View, NewHomeScreenWidget, PharmacyDetails) -> Unit {
+interface WidgetRules : (View, NewHomeScreenWidget, PharmacyDetails) -> Unit {
   override operator fun invoke(widgetView: View, widget: NewHomeScreenWidget, pharmacyDetails: PharmacyDetails)
 
   companion object NoOpWidgetRulesHolder {

@@ -64,7 +64,7 @@ class WidgetRulesSelector @Inject constructor (
         return when {
             model.kind in homeScreenKinds -> homeScreenRules
             model.kind == WidgetKind.MASTER -> masterWidgetRules
-            else -> WidgetRules.holder.defaultRules()
+            else -> WidgetRules.getNoOp()
         }
     }
 
@@ -87,7 +87,7 @@ class WidgetRulesSelector @Inject constructor (
             WidgetKind.LINK -> norlatorLinkWidgetRules
             WidgetKind.POPOVER -> norlatorPopOverWidgetRules
             WidgetKind.VIDEO -> norlatorVideoWidgetRules
-            else -> NorlatorScreenWidgetRules.DEFAULT.defaultRules()
+            else -> NorlatorScreenWidgetRules.NONE
         }
     }
 }

@@ -43,7 +43,7 @@ class HomeViewModel(
     private fun createDisposable() = CompositeDisposable(pharmacyDisposable)
 
     /* logs the error and signals it when it came from the network layer */
-    private fun createErrorConsumer(context: String) = ErrorLoggingConsumer<Throwable>(context) {
+    private fun createErrorConsumer(context: String) = ErrorLoggingConsumer(context) {
         it.printStackTrace()
         if (it is RetrofitException) {
             errorSignal.postValue(Unit)

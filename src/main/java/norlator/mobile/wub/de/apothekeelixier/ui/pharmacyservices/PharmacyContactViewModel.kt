@@ -52,7 +52,6 @@ class PharmacyContactViewModel(
             },
             { t ->
                 logErrorWithThrowable(
-                    this,
                     "error getting pharmacy info",
                     t
                 )

@@ -41,7 +41,7 @@ class PharmacyServicesFragment : BaseFragment(R.layout.fragment_services) {
         // The child manager ties the list fragment to this fragment's lifecycle.
         val tr = childFragmentManager
         val fragment = PharmacyServicesListFragment.newInstance()
-        ReplaceFragmentTransaction(tr,fragment,R.id.list_fragment_container).execute()
+        ReplaceFragmentTransaction(tr,fragment,R.id.list_fragment_container).show()
     }
 
     override fun getNavigation(): AppNavigation {

@@ -22,7 +22,7 @@ data class HomeScreenVersion(
     /**
      * Ordering ignores the timestamp; only the version decides.
      */
-    fun compareTo(other: HomeScreenVersion) = version.compareTo(other.version)
+    operator fun compareTo(other: HomeScreenVersion) = version.compareTo(other.version)
 
     companion object {
         @JvmStatic

@@ -10,7 +10,7 @@ data class Version(val major: Int = 0,
      */
     constructor(v: String) : this(v.split(splitMatcher))
     
-    constructor(v: List<String>) : this(getOr(v, 0, 0), getOr(v, 1, 0), getOr(v, 2, 0), getOr(v, 3, 0))
+    constructor(v: List<String>) : this(v.getOr(0, 0), v.getOr(1, 0), v.getOr(2, 0), v.getOr(3, 0))
 
     operator fun compareTo(other: Version): Int
     {

@@ -106,9 +106,9 @@ class ButtonWidgetRules(
         val backgroundImage = buttonWidget.backgroundImage.orEmpty()
         // A null or blank background image leaves the frame untouched.
         if (backgroundImage.isBlank()) return
-        loadImage(findViewById<ImageView>(ViewIds.hs_function_frame)) {
-            setUrl(homeScreenWidgetImageProvider.resolveImage(backgroundImage))
-            setFadeIn(buttonWidget.rounded)
+        findViewById<ImageView>(ViewIds.hs_function_frame).loadImage {
+            url = homeScreenWidgetImageProvider.resolveImage(backgroundImage)
+            fadeIn = buttonWidget.rounded
         }
     }
 

@@ -11,7 +11,7 @@ import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.commons.loadImage
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.HomeScreenStreamUseCase
 import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.business.HomeScreenManager
-import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.business.HomeScreenStyleProvider
+import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.business.HomeScreenManager2
 import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceType
 import norlator.mobile.wub.de.apothekeelixier.modules.new_homescreen.models.FilteredHomeScreenLayout
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyDetails
@@ -28,7 +28,7 @@ import java.io.File
 /**
  * loadSubscription starts disposed, so the first initHomeScreen can dispose it without a check.
  */
-class HomeScreenManagerImpl(private val activity: AppCompatActivity,navigationHelper: NavigationDrawerController,private val viewBuilderFactory:ScreenWidgetViewBuilderRegistry,private val widgetRulesFactory:WidgetRulesSelector,private val deviceType:DeviceType,private val styleProvider:HomeScreenStyleProvider,private val loadWithWidgetVisibilityRulesUseCase:HomeScreenStreamUseCase):HomeScreenManager{private var loadSubscription: Disposable=Disposables.disposed()
+class HomeScreenManagerImpl(private val activity: AppCompatActivity,navigationHelper: NavigationDrawerController,private val viewBuilderFactory:ScreenWidgetViewBuilderRegistry,private val widgetRulesFactory:WidgetRulesSelector,private val deviceType:DeviceType,private val styleProvider:HomeScreenManager2,private val loadWithWidgetVisibilityRulesUseCase:HomeScreenStreamUseCase):HomeScreenManager{private var loadSubscription: Disposable=Disposables.disposed()
 override fun initHomeScreen(maxRowHeight:Int,maxRowWidth:Int,parent:ViewGroup,pharmacy: PharmacyDetails,onHomeScreenReady:(View)->Unit)
 {loadSubscription.dispose()
 // A repeat call disposes the earlier load first. On error the failure is only logged and
@@ -53,13 +53,13 @@ onScreenReady(homeScreenView)}
 /**
  * Background file names resolve against the stored marker's root path.
  */
-private fun resolveBackgroundFile(fileName: String)=File(styleProvider.storedMarker.rootPath,fileName)
+private fun resolveBackgroundFile(fileName: String)=File(styleProvider.getStoredMarker()!!.rootPath,fileName)
 /**
  * Only tablets cap the height at maxRowHeight and crop to a circle. A phone with maxRowWidth 1080
  * loads width 1080 and height 0.
  */
 private fun ImageView.applyHomescreenBackgroundImage(imageFile:File,maxRowHeight:Int,maxRowWidth:Int)
-{loadImage{file=imageFile;width=maxRowWidth;height=if(isTablet)maxRowHeight else 0;forceCircleCrop=isTablet}}
+{loadImage{file=imageFile;width=maxRowWidth;height=if(isTablet)maxRowHeight else 0;circleCrop=isTablet}}
 /**
  * The layout choice, background ImageView id and image sizing all follow the same isTablet flag.
  */

@@ -17,17 +17,16 @@ class FilteredHomeScreenLayout(
     private val deviceType: DeviceType
 ) : HomeScreenLayoutInterface {
 
-    override fun getBackgroundImage(): String? {
-        return homeScreeLayoutInterface.getBackgroundImage()
-    }
+    override val backgroundImage: String?
+        get() = homeScreeLayoutInterface.backgroundImage
 
     /**
      * The steps run in this order: visibility filter, container flags, OFFERS replacement, then
      * NORLATOR removal. Container widgets end up after all other widgets.
      */
-    override fun getWidgets(): List<NewHomeScreenWidget> {
+    override val widgets: List<NewHomeScreenWidget> get() {
         val filteredWidgets: List<NewHomeScreenWidget> =
-            filterVisibleWidgets(homeScreeLayoutInterface.getWidgets())
+            filterVisibleWidgets(homeScreeLayoutInterface.widgets)
                 .let { applyContainerFlags(it) }
                 .replaceDisabledOffers()
                 .removeNorlatorWidgets()
