@@ -180,7 +180,7 @@ class ButtonWidget_LinkWidgetJsonAdapter(
           }
           // Each set bit in mask0 makes the matching argument use its default. The trailing null
           // fills the marker slot.
-          return localConstructor.newInstance(
+          return localConstructor!!.newInstance(
               kind,
               frame,
               anchorType,

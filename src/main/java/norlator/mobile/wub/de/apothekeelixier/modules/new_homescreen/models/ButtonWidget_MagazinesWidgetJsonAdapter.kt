@@ -164,7 +164,7 @@ class ButtonWidget_MagazinesWidgetJsonAdapter(
           }
           // Set bits in mask0 select which arguments take their defaults. The final null fills the
           // marker parameter.
-          return localConstructor.newInstance(
+          return localConstructor!!.newInstance(
               kind,
               frame,
               anchorType,
