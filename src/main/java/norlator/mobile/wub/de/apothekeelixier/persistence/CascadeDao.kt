@@ -3,6 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.persistence
 import com.j256.ormlite.dao.BaseDaoImpl
 import com.j256.ormlite.dao.Dao
 import com.j256.ormlite.support.ConnectionSource
+import java.sql.SQLException
 
 /**
  * Cascading DAO - updates child objects on save.
@@ -26,6 +27,7 @@ abstract class CascadeDao<T, ID> protected constructor(
         return result
     }
 
+    @Throws(SQLException::class)
     protected abstract fun createCascade(data: T)
 
     override fun createIfNotExists(data: T): T? {
@@ -66,6 +68,7 @@ abstract class CascadeDao<T, ID> protected constructor(
         return super.deleteById(id)
     }
 
+    @Throws(SQLException::class)
     protected abstract fun deleteCascade(data: T)
 
     override fun deleteIds(ids: MutableCollection<ID>?): Int {
@@ -81,5 +84,6 @@ abstract class CascadeDao<T, ID> protected constructor(
         return updated
     }
 
+    @Throws(SQLException::class)
     protected abstract fun updateCascade(data: T)
 }

@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import lib.io.util.stream.StreamCloser;
+import org.apache.commons.io.IOUtils;
 
 /**
  * Copies a picked or captured image to a JPEG file, downsampled and, on phones, turned to
@@ -136,7 +136,7 @@ public class ImageSaver {
             input = activity.getContentResolver().openInputStream(inputUri);
             BitmapFactory.decodeStream(input, null, options);
             // The bounds pass has used up the stream, so it is closed before the second open.
-            StreamCloser.closeInputQuietly(input);
+            IOUtils.closeQuietly(input);
 
             // Sample size that keeps both sides at about 600 px or more
             int resampledWidth = (options.outWidth)/600;
@@ -156,14 +156,14 @@ public class ImageSaver {
                 throw new IOException("Could not decode bitmap from "+inputUri);
             }
             // Closing twice is harmless. The finally block closes quietly again.
-            StreamCloser.closeInputQuietly(input);
+            IOUtils.closeQuietly(input);
 
             output = new FileOutputStream(outputFile);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, output);
 
         } finally {
-            StreamCloser.closeOutputQuietly(output);
-            StreamCloser.closeInputQuietly(input);
+            IOUtils.closeQuietly(output);
+            IOUtils.closeQuietly(input);
         }
         return outputFile;
     }

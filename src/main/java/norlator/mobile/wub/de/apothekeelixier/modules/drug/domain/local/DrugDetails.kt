@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.j256.ormlite.field.DatabaseField
 import com.j256.ormlite.table.DatabaseTable
+import kotlinx.parcelize.parcelableCreator
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.api.ApplicationMode
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.api.DistributionState
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.api.DosageForm
@@ -194,10 +195,10 @@ data class DrugDetails(
             // wrong values or an exception further down the parcel.
             override fun createFromParcel(parcel: Parcel) = parcel.run {
                 val pzn = readString()
-                val dosageForm = if (readInt() != 0) DosageForm.CREATOR.createFromParcel(parcel) else null
-                val sellingState = if (readInt() != 0) SellingState.CREATOR.createFromParcel(parcel) else null
-                val packaging = Packaging.CREATOR.createFromParcel(parcel)
-                val distributionState = if (readInt() != 0) DistributionState.CREATOR.createFromParcel(parcel) else null
+                val dosageForm = if (readInt() != 0) parcelableCreator<DosageForm>().createFromParcel(parcel) else null
+                val sellingState = if (readInt() != 0) parcelableCreator<SellingState>().createFromParcel(parcel) else null
+                val packaging = parcelableCreator<Packaging>().createFromParcel(parcel)
+                val distributionState = if (readInt() != 0) parcelableCreator<DistributionState>().createFromParcel(parcel) else null
                 // Marker 0 restores null, not an empty list, so hasProductLeaflet behaves the same
                 // after a round trip.
                 val productLeaflet = if (readInt() != 0) {
@@ -205,7 +206,7 @@ data class DrugDetails(
                     val tmp = ArrayList<ProductLeaflet>(size)
                     var i = size
                     while (i != 0) {
-                        tmp.add(ProductLeaflet.CREATOR.createFromParcel(parcel))
+                        tmp.add(parcelableCreator<ProductLeaflet>().createFromParcel(parcel))
                         i--
                     }
                     tmp
@@ -217,7 +218,7 @@ data class DrugDetails(
                     val tmp = ArrayList<ExtendedIngredient>(size)
                     var i = size
                     while (i != 0) {
-                        tmp.add(ExtendedIngredient.CREATOR.createFromParcel(parcel))
+                        tmp.add(parcelableCreator<ExtendedIngredient>().createFromParcel(parcel))
                         i--
                     }
                     tmp
@@ -227,7 +228,7 @@ data class DrugDetails(
                     val tmp = ArrayList<ExtendedIngredient>(size)
                     var i = size
                     while (i != 0) {
-                        tmp.add(ExtendedIngredient.CREATOR.createFromParcel(parcel))
+                        tmp.add(parcelableCreator<ExtendedIngredient>().createFromParcel(parcel))
                         i--
                     }
                     tmp
@@ -237,7 +238,7 @@ data class DrugDetails(
                     val tmp = ArrayList<ExtendedIngredient>(size)
                     var i = size
                     while (i != 0) {
-                        tmp.add(ExtendedIngredient.CREATOR.createFromParcel(parcel))
+                        tmp.add(parcelableCreator<ExtendedIngredient>().createFromParcel(parcel))
                         i--
                     }
                     tmp
@@ -249,7 +250,7 @@ data class DrugDetails(
                     val tmp = ArrayList<Product>(size)
                     var i = size
                     while (i != 0) {
-                        tmp.add(Product.CREATOR.createFromParcel(parcel))
+                        tmp.add(parcelableCreator<Product>().createFromParcel(parcel))
                         i--
                     }
                     tmp
@@ -259,20 +260,20 @@ data class DrugDetails(
                     val tmp = ArrayList<Product>(size)
                     var i = size
                     while (i != 0) {
-                        tmp.add(Product.CREATOR.createFromParcel(parcel))
+                        tmp.add(parcelableCreator<Product>().createFromParcel(parcel))
                         i--
                     }
                     tmp
                 } else {
                     null
                 }
-                val applicationMode = if (readInt() != 0) ApplicationMode.CREATOR.createFromParcel(parcel) else null
+                val applicationMode = if (readInt() != 0) parcelableCreator<ApplicationMode>().createFromParcel(parcel) else null
                 val dosageFormImages = if (readInt() != 0) {
                     val size = readInt()
                     val tmp = ArrayList<DosageFormImageInfo>(size)
                     var i = size
                     while (i != 0) {
-                        tmp.add(DosageFormImageInfo.CREATOR.createFromParcel(parcel))
+                        tmp.add(parcelableCreator<DosageFormImageInfo>().createFromParcel(parcel))
                         i--
                     }
                     tmp

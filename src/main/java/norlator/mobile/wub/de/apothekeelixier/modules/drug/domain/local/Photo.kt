@@ -7,7 +7,7 @@ import com.google.gson.annotations.Expose
 import com.j256.ormlite.field.DatabaseField
 import com.j256.ormlite.table.DatabaseTable
 
-import norlator.mobile.wub.de.apothekeelixier.commons.images.storage.PhotoStorage
+import norlator.mobile.wub.de.apothekeelixier.g.m.a.ImageSaver
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.persistence.PhotoDao
 
 import java.text.SimpleDateFormat
@@ -28,7 +28,7 @@ data class Photo(@Expose(serialize = false, deserialize = false)
      */
     constructor (date: Date) : this(date = SimpleDateFormat("d.M.yyyy", Locale.GERMAN).format(date))
 
-    fun getFullPath(): String = PhotoStorage.getImagePath(imageName)
+    fun getFullPath(): String = ImageSaver.getImagePath(imageName)
 
     override fun describeContents() = 0
 
