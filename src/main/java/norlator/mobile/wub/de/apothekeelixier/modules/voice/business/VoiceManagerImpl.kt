@@ -72,7 +72,7 @@ class VoiceManagerImpl(
                 do {
                     // A null lastSample emits nothing for that tick; polling continues every 100
                     // ms until recording stops.
-                    recorder.mAmpInfo.lastSample?.let { sample ->
+                    recorder.amplitudeTracker.lastSample?.let { sample ->
                         it.onNext(sample)
                     }
 
