@@ -37,9 +37,9 @@ class DrugDetailsFormatter(context: Context) {
      * Only drugs get an info line; other types, a null type or a missing drug give an empty
      * string.
      */
-    fun formatItemInfo(item: Item): String = when (item.itemType ?: return "") {
+    fun formatItemInfo(item: Item): String = when (item.itemType) {
 
-        FREETEXT -> ""
+        FREETEXT, null -> ""
 
         PHOTO -> ""
 

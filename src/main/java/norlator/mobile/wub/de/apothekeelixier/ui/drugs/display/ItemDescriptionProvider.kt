@@ -8,6 +8,6 @@ class ItemDescriptionProvider {
     /**
      * An empty string when the note has no description.
      */
-    fun getDescription(item: Item) = item.noteContent.description ?: ""
+    fun getDescription(item: Item) = item.noteContent.comments ?: ""
 
 }

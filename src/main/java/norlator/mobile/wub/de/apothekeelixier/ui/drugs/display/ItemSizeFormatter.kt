@@ -12,7 +12,7 @@ class ItemSizeFormatter {
     fun formatSize(item: Item): String {
         return when (item.itemType ?: return "") {
 
-            ItemType.FREETEXT -> item.noteContent.text ?: ""
+            ItemType.FREETEXT -> item.noteContent.forWho ?: ""
 
             ItemType.PHOTO -> ""
 

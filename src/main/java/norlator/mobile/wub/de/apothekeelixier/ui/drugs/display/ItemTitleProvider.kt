@@ -27,13 +27,13 @@ class ItemTitleProvider(private val context: Context) {
      * A stored note title wins over the defaults for photo and free-text items. A drug without a
      * name or a null type gives an empty string.
      */
-    fun getItemTitle(item: Item): String = when (item.itemType ?: return "") {
+    fun getItemTitle(item: Item): String = when (item.itemType) {
 
         DRUG -> item.drug?.name ?: ""
 
-        PHOTO -> item.noteContent().title ?: getPhotoDefaultTitle(item)
+        PHOTO -> item.noteContent.title ?: getPhotoDefaultTitle(item)
 
-        FREETEXT -> item.noteContent().title ?: context.getString(R.string.free_text_item_title)
+        FREETEXT -> item.noteContent.title ?: context.getString(R.string.free_text_item_title)
 
         else -> ""
     }

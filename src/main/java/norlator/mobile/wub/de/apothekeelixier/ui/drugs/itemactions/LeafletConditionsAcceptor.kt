@@ -9,6 +9,6 @@ class LeafletConditionsAcceptor(private val appPreferences: AppPreferences) :
 
     override fun unscheduledStream(): Completable {
         // The preference is written only on subscription, not when this stream is built.
-        return Completable.fromCallable(appPreferences::setLeafletConditionsAccepted)
+        return Completable.fromCallable(appPreferences::acceptLeafletConditions)
     }
 }

@@ -16,7 +16,7 @@ class LeafletHistoryCleaner @Inject constructor(
         // placeholders are dropped.
         return Observable.fromIterable(items)
             .flatMap { findLeafletHistoryUseCase.findHistory(it).toObservable() }
-            .filter { it != LeafletHistory.none() }
+            .filter { it != LeafletHistory.`null` }
             .toList()
             .filter { it.isNotEmpty() }
             .flatMapCompletable { deleteLeafletHistoryItemsUseCase.deleteAll(it) }

@@ -19,7 +19,7 @@ class LeafletHistorySaver @Inject constructor(
         return findLeafletHistoryUseCase.findHistory(toSave)
             .flatMap {
                 // No history entry yet: store a new one, then trim the old entries
-                if (it == LeafletHistory.none()) {
+                if (it == LeafletHistory.`null`) {
                     val newHistoryItem = LeafletHistory()
                     // The item is linked before saving so the stored entry refers to it.
                     newHistoryItem.item = toSave

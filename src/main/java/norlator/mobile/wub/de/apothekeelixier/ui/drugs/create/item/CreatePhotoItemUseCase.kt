@@ -25,7 +25,7 @@ class CreatePhotoItemUseCase(private val validatePhotoItemValuesUseCase: Validat
             photo.photoType = photoType!!
             val item = Item()
             item.photo = photo
-            item.setFreetext(NoteContent(title, forWho, comments).toStorageString())
+            item.freetext = NoteContent(title, forWho, comments).toStorageString()
             return item
         }
     }

@@ -18,7 +18,7 @@ public final class FreetextItemBuilder {
     public final Item buildItem(final String title,
                                 final String dose,
                                 final String comment) {
-        Item item = new Item(null, null, null, null, null, null, null, null, 255, null);
+        Item item = new Item();
         item.setFreetext(new NoteContent(title, dose, comment).toStorageString());
         return item;
     }

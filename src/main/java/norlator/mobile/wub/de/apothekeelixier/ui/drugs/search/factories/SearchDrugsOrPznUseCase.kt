@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.drugs.search.factories
 
 import norlator.mobile.wub.de.apothekeelixier.commons.IoMainSingle
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Drug
-import norlator.mobile.wub.de.apothekeelixier.ui.commons.usecases.SearchDrugByPznUseCase
+import norlator.mobile.wub.de.apothekeelixier.ui.commons.search.SearchDrugByPznUseCase
 import norlator.mobile.wub.de.apothekeelixier.utils.PznValidator
 import io.reactivex.Single
 

@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.drugs.search.factories
 
 import norlator.mobile.wub.de.apothekeelixier.commons.IoMainSingle
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
-import norlator.mobile.wub.de.apothekeelixier.ui.commons.usecases.SearchDrugByPznUseCase
+import norlator.mobile.wub.de.apothekeelixier.ui.commons.search.SearchDrugByPznUseCase
 import io.reactivex.Single
 
 class SearchItemByPznUseCase internal constructor(private val searchDrugByPznUseCase: SearchDrugByPznUseCase)
