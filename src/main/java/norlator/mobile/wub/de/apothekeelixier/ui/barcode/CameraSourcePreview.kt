@@ -89,7 +89,7 @@ class CameraSourcePreview(private val mContext: Context, attrs: AttributeSet) : 
             // Layout is another chance to start, for when the surface became ready before start().
             startCameraSourceIfReady()
         } catch (e: IOException) {
-            logErrorWithThrowable(message = "Could not start camera source.", throwable = e)
+            logErrorWithThrowable(msg = "Could not start camera source.", throwable = e)
         }
 
     }

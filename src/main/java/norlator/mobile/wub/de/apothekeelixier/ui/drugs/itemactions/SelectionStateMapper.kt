@@ -14,14 +14,14 @@ class SelectionStateMapper : IoMainSingle2<List<DrugListItem>, List<DrugListItem
      * details report it in distribution, so a missing drug or missing details blocks it.
      */
     private fun preorderSelectionState(item: Item) = when {
-        !item.isDrug () -> SelectionState.Selectable
+        !item.isDrug -> SelectionState.Selectable
         item.drug == null -> SelectionState.NotSelectable
         item.drug?.details?.isInDistribution() != true -> SelectionState.NotSelectable
         else -> SelectionState.Selectable
     }
 
     private fun distributionSelectionState(item: Item) = when {
-        !item.isDrug () -> SelectionState.Selectable
+        !item.isDrug -> SelectionState.Selectable
         // A drug without distribution state is handled like state 2
         else -> when (val distributionId = item.drug?.details?.distributionState?.id ?: 2) {
             // States 2 and 3 stay selectable but carry the state id with the warning. Only id 1 is

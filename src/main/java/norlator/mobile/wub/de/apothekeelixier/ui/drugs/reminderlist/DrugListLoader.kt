@@ -32,7 +32,7 @@ class DrugListLoader(
 
 
     private fun stateFor(item: Item): SelectionState {
-        return if(item.isDrug()) {
+        return if(item.isDrug) {
             // A drug with no distribution state falls back to 2, so it is selectable with a
             // warning.
             val distributionStateId = item.drug?.details?.distributionState?.id ?: 2

@@ -67,7 +67,7 @@ class NoteItemDetailsViewModel(
                 .ioMain()
                 .subscribe({
                    message.value = ratingUseCase.getReminder()
-                    noteUpdated.callFromInside()
+                    noteUpdated.setNullValue()
                 }, { logErrorWithThrowable(throwable = it) })
     }
 
@@ -88,7 +88,7 @@ class NoteItemDetailsViewModel(
         titleValid.value = verifyNoteTitleFieldUseCase.isNotBlank(noteContent.title)
 
         if (isConfirmationActionTriggered && titleValid.value != null) {
-            successEvent.callFromInside()
+            successEvent.setNullValue()
         }
 
     }

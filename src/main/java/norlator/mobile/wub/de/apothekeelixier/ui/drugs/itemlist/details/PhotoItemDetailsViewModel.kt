@@ -63,7 +63,7 @@ class PhotoItemDetailsViewModel(
         disposable.dispose()
         disposable = updatePhotoItemUseCase.updatePhotoAndFreeText(item, newPhoto, newFreeText)
                 .ioMain()
-                .subscribe({ message.value = ratingUseCase.getReminder(); noteUpdated.callFromInside() },
+                .subscribe({ message.value = ratingUseCase.getReminder(); noteUpdated.setNullValue() },
                         { logErrorWithThrowable(throwable = it) })
     }
 
@@ -86,7 +86,7 @@ class PhotoItemDetailsViewModel(
         // On save with nothing changed, signal invalidPhotoEvent. A plain check only updates the
         // two flags.
         if (isConfirmationActionTriggered && !showSaveButton) {
-            invalidPhotoEvent.callFromInside()
+            invalidPhotoEvent.setNullValue()
         }
 
     }

@@ -30,14 +30,12 @@ class LeafletFragment :
     @Inject
     lateinit var leafletTermsAndConditionsScreen: LeafletTermsAndConditionsScreen
 
-    override val navigation
-        get() = AppNavigation.LEAFLET
+    override fun getNavigation() = AppNavigation.LEAFLET
 
     /**
      * A new list fragment is created on every read.
      */
-    override val listFragment
-        get() = RecentLeafletsFragment()
+    override fun createListFragment() = RecentLeafletsFragment()
 
     private lateinit var viewModel: LeafletRootViewModel
 
@@ -68,7 +66,7 @@ class LeafletFragment :
         super.onPrepareOptionsMenu(menu)
 
         // Search is offered only on phones; the safe call tolerates a menu without this item.
-        menu.findItem(R.id.leafletSearch)?.isVisible = getDeviceType().isPhone
+        menu.findItem(R.id.leafletSearch)?.isVisible = deviceType.isPhone
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -95,7 +93,7 @@ class LeafletFragment :
         // Without a details pane the list prepares for details. In two-pane mode, re-tapping the
         // selected item is ignored.
         if (!hasDetailsContainer()) {
-            currentListFragment?.prepareForDetails()
+            getListFragment()?.prepareForDetails()
         } else {
             if (item.get_id() == selectedItemId) return
         }
@@ -130,8 +128,8 @@ class LeafletFragment :
 
         selectedItemId = item.get_id()!!
         // Reloads before selecting so the newly viewed item is in the list.
-        currentListFragment?.reloadItems()
-        currentListFragment?.selectItemById(selectedItemId)
+        getListFragment()?.reloadItems()
+        getListFragment()?.selectItemById(selectedItemId)
     }
 
     private fun showSearchDialog() {

@@ -78,7 +78,7 @@ class LeafletRootViewModel(
             .subscribe({
                 this@LeafletRootViewModel.viewedItem.value = it.item
             }, {
-                logErrorWithThrowable(error = it)
+                logErrorWithThrowable(throwable = it)
             })
     }
 

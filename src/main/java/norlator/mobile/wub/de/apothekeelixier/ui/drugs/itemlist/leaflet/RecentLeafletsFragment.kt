@@ -43,13 +43,12 @@ class RecentLeafletsFragment : BaseDrugListFragment(), TermsAndConditionsFragmen
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		uiMyDrugsEmpty.setImageDrawble(R.drawable.ic_list_leaflet)
-		uiMyDrugsEmpty.setTextId(
+		uiMyDrugsEmpty.imageDrawble = R.drawable.ic_list_leaflet
+		uiMyDrugsEmpty.textId =
 			if (deviceType.isPhone)
 				R.string.empty_leaflet_list_text_phone
 			else
 				R.string.empty_leaflet_list_text_tablet
-		)
 		// The visible and invisible buttons get the same label.
 		with(listOf<AppCompatTextView>(button, invisbutton)) {
 			forEach {
@@ -87,11 +86,11 @@ class RecentLeafletsFragment : BaseDrugListFragment(), TermsAndConditionsFragmen
 	override fun createViewModel(): DrugListViewModel =
 		ViewModelProviders.of(this, viewModelFactory)[RecentLeafletsViewModel::class.java]
 			.also {
-				it.bindLifecycle(viewLifecycleOwner, false)
-				it.removedItemsEvent.observe(viewLifecycleOwner, Observer { itemsToDelete: List<DrugListItem> ->
+				it.initialize(viewLifecycleOwner, false)
+				it.getRemovedItemsEvent().observe(viewLifecycleOwner, Observer { itemsToDelete: List<DrugListItem> ->
 					viewModel.requestDelete(itemsToDelete)
 				})
-				it.deletedItemsEvent.observe(viewLifecycleOwner, Observer { deletedItems: List<DrugListItem> ->
+				it.getDeletedItemsEvent().observe(viewLifecycleOwner, Observer { deletedItems: List<DrugListItem> ->
 					findCallback()?.onLeafletItemsDeleted(deletedItems.map { it.item })
 				})
 

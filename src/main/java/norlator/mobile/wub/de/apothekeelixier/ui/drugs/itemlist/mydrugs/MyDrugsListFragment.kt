@@ -30,7 +30,7 @@ import mobile.wub.de.ModauApotheke.R
 class MyDrugsListFragment : DrugListHostFragment(), BaseDrugListFragment.Callback,
         DrugSearchFragment.Callback, MyDrugsFragment.Callback {
 
-    internal lateinit var viewModel: MyDrugsViewModel
+    internal lateinit var viewModel: MyDrugsListViewModel
 
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -51,16 +51,16 @@ class MyDrugsListFragment : DrugListHostFragment(), BaseDrugListFragment.Callbac
             // rather than left on an older row.
             selectedItemId = item._id ?: -1
             if (selectedItemId == -1L) {
-                listFragment?.clearSelection()
+                getListFragment()?.clearSelection()
             }
         }
-        showItemDetails(ItemDetailsView.MyDrugs(item))
+        openDetails(ItemDetailsView.MyDrugs(item))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val viewModel = ViewModelProviders.of(this, viewModelFactory)[MyDrugsViewModel::class.java]
+        val viewModel = ViewModelProviders.of(this, viewModelFactory)[MyDrugsListViewModel::class.java]
 
         // triggers the first load on view creation
         viewModel.loadFavourites()
@@ -72,7 +72,7 @@ class MyDrugsListFragment : DrugListHostFragment(), BaseDrugListFragment.Callbac
         })
 
         viewModel.listRefreshEvent.observe(viewLifecycleOwner, Observer {
-            listFragment?.refreshList()
+            getListFragment()?.reloadItems()
         })
 
         viewModel.shareIntentEvent.observe(viewLifecycleOwner, Observer { intent ->
@@ -98,13 +98,12 @@ class MyDrugsListFragment : DrugListHostFragment(), BaseDrugListFragment.Callbac
 
     override fun createListFragment() = MyDrugsFragment()
 
-    override val navigation: AppNavigation
-        get() = AppNavigation.MY_MEDICINES
+    override fun getNavigation() = AppNavigation.MY_MEDICINES
 
     override fun itemAlreadyInFavorites(item: Item) {
         if (hasDetailsContainer()) {
             selectedItemId = item._id!!
-            listFragment?.selectItem(selectedItemId)
+            getListFragment()?.selectItemById(selectedItemId)
         }
     }
 
@@ -132,8 +131,8 @@ class MyDrugsListFragment : DrugListHostFragment(), BaseDrugListFragment.Callbac
     override fun onAddedToFavorites(item: Item) {
         if (hasDetailsContainer()) {
             selectedItemId = item._id!!
-            listFragment?.refreshList()
-            listFragment?.selectItem(selectedItemId)
+            getListFragment()?.reloadItems()
+            getListFragment()?.selectItemById(selectedItemId)
         }
 
         // The rating dialog is offered only in the two-pane layout, for an added item that carries
@@ -151,7 +150,7 @@ class MyDrugsListFragment : DrugListHostFragment(), BaseDrugListFragment.Callbac
             if (selectedItemId == item._id) return
         } else {
             // The single-pane layout keeps no highlight in the list.
-            listFragment?.clearSelection()
+            getListFragment()?.clearSelection()
         }
 
         forwardItemDetails(item)
@@ -183,7 +182,7 @@ class MyDrugsListFragment : DrugListHostFragment(), BaseDrugListFragment.Callbac
             // The selection is reset so that the next onItemSelected is not skipped by its same-id
             // check.
             selectedItemId = -1
-            listFragment?.refreshList()
+            getListFragment()?.reloadItems()
             showDetailsInline()
         }
     }

@@ -121,13 +121,10 @@ abstract class DrugListHostFragment(layoutResId: Int = R.layout.fragment_reminde
     if (hasDetailsContainer()) {
       ItemDetailsNavigator(getChildFragmentManager(),
           detailsContainerId,
-          detailsFragmentType).showItemDetails(detailsView = detailsView,
-          backstack = backStack)
+          detailsFragmentType).showItemDetails(detailsView)
     }
     else {
-      DrugDetailsActivity.show(self = this@DrugListHostFragment,
-          detailsView = detailsView,
-          backStack = backStack)
+      DrugDetailsActivity.show(this@DrugListHostFragment, detailsView)
     }
   }
 
