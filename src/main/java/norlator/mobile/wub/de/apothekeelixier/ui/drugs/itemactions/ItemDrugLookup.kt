@@ -3,7 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemactions
 import norlator.mobile.wub.de.apothekeelixier.commons.IoMainSingle
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Drug
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
-import norlator.mobile.wub.de.apothekeelixier.ui.commons.usecases.SearchDrugByPznUseCase
+import norlator.mobile.wub.de.apothekeelixier.ui.commons.search.SearchDrugByPznUseCase
 import io.reactivex.Single
 import javax.inject.Inject
 

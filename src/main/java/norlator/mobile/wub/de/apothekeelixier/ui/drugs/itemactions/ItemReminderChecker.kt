@@ -18,7 +18,7 @@ class ItemReminderChecker(private val getReminderForItemUseCase: GetReminderForI
         // check uses the passed item.
         return drugManager.equalItem(item)
             .flatMap { existingItem -> getReminderForItemUseCase.getReminderFor(existingItem) }
-            .map { existingReminder -> item.isTemporal() && existingReminder != Reminder.NONE }
+            .map { existingReminder -> item.isTemporal && existingReminder != Reminder.NONE }
     }
 
     override fun unscheduledStream(item: Item): Single<Boolean> {

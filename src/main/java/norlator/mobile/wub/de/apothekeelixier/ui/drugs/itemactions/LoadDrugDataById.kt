@@ -4,7 +4,7 @@ import norlator.mobile.wub.de.apothekeelixier.commons.IoMainSingle
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.business.DrugManager
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
 
-class LoadDrugDataById(private val drugManager: DrugManager) : IoMainSingle<Long, Item> {
+class LoadDrugDataById(private val drugManager: DrugManager) : IoMainSingle<Item, Long> {
 
     /**
      * Looks up the stored item, then loads its details; an error in either step fails the Single.

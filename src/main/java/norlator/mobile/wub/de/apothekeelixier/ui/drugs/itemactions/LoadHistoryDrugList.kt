@@ -24,8 +24,8 @@ class LoadHistoryDrugList(
                 history.sortedByDescending { it.id }
                     .mapNotNull { it.item }
             }
-            .flatMap { loadDrugDetailsFromItemsListUseCase.start(it) }
-            .flatMap { itemToDrugListModelUseCase.start(it) }
+            .flatMap { loadDrugDetailsFromItemsListUseCase.loadDrugDetailsForItems(it) }
+            .flatMap { itemToDrugListModelUseCase.loadDrugListItems(it) }
     }
 
 }

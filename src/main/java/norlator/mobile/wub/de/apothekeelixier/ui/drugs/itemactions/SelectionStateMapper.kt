@@ -3,6 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemactions
 import norlator.mobile.wub.de.apothekeelixier.commons.IoMainSingle2
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.DrugListItem
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
+import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.isDrug
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.SelectionState
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.search.SearchScreen
 import io.reactivex.Single
@@ -16,7 +17,7 @@ class SelectionStateMapper : IoMainSingle2<List<DrugListItem>, List<DrugListItem
     private fun preorderSelectionState(item: Item) = when {
         !item.isDrug -> SelectionState.Selectable
         item.drug == null -> SelectionState.NotSelectable
-        item.drug?.details?.isInDistribution() != true -> SelectionState.NotSelectable
+        item.drug?.details?.isInDistribution != true -> SelectionState.NotSelectable
         else -> SelectionState.Selectable
     }
 

@@ -2,6 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminderlist
 
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.DrugListItem
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
+import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.isDrug
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.SelectionState
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.usecases.GetAllRemindersUseCase
 

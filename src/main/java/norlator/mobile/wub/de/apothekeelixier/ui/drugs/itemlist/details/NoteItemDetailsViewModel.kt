@@ -5,6 +5,7 @@ import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.AddItemToCartUseCase
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
+import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.isDrug
 import norlator.mobile.wub.de.apothekeelixier.persistence.NoteContent
 import norlator.mobile.wub.de.apothekeelixier.persistence.noteContent
 import norlator.mobile.wub.de.apothekeelixier.tracking.screens.ScreenTracker2
