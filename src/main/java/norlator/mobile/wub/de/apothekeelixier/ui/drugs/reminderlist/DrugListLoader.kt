@@ -2,6 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminderlist
 
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.DrugListItem
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
+import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.isDrug
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.SelectionState
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.usecases.GetAllRemindersUseCase
 
@@ -32,7 +33,7 @@ class DrugListLoader(
 
 
     private fun stateFor(item: Item): SelectionState {
-        return if(item.isDrug()) {
+        return if(item.isDrug) {
             // A drug with no distribution state falls back to 2, so it is selectable with a
             // warning.
             val distributionStateId = item.drug?.details?.distributionState?.id ?: 2

@@ -5,6 +5,7 @@ import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.AddItemToCartUseCase
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
+import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.isDrug
 import norlator.mobile.wub.de.apothekeelixier.persistence.NoteContent
 import norlator.mobile.wub.de.apothekeelixier.persistence.noteContent
 import norlator.mobile.wub.de.apothekeelixier.tracking.screens.ScreenTracker2
@@ -67,7 +68,7 @@ class NoteItemDetailsViewModel(
                 .ioMain()
                 .subscribe({
                    message.value = ratingUseCase.getReminder()
-                    noteUpdated.callFromInside()
+                    noteUpdated.setNullValue()
                 }, { logErrorWithThrowable(throwable = it) })
     }
 
@@ -88,7 +89,7 @@ class NoteItemDetailsViewModel(
         titleValid.value = verifyNoteTitleFieldUseCase.isNotBlank(noteContent.title)
 
         if (isConfirmationActionTriggered && titleValid.value != null) {
-            successEvent.callFromInside()
+            successEvent.setNullValue()
         }
 
     }
