@@ -51,7 +51,7 @@ public class ReminderNotificationBuilder {
 
         // On Android 8 and newer, this id must match a notification channel that has been created,
         // or the notification is not shown.
-        builder = new NotificationCompat.Builder(context, "AdjustDrugInventoryService_NOTIFICATION_CHANNEL");
+        builder = new NotificationCompat.Builder(context, "REMINDER_NOTIFICATION_CHANNEL");
         builder.setContentIntent(pendingIntent);
         builder.setAutoCancel(true);
 

@@ -11,7 +11,7 @@ import io.reactivex.Single
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 
-class ReminderManagerImpl(private val mReminderRepository: ReminderRepository):ReminderManager{
+class ReminderManagerImpl(private val mReminderRepository: ReminderManagerImpl2):ReminderManager{
 
     /**
      * Marked volatile so the unlocked emptiness check in getPendingReminderItem sees the latest

@@ -9,9 +9,9 @@ import org.threeten.bp.ZonedDateTime
 
 import java.util.LinkedHashMap
 
-import unnamed.toZonedDateTime
+import unnamed.inZone
 
-class ReminderScheduler(private val drugInventory: DrugInventoryRepository, private val reminderRepository: ReminderRepository) {
+class ReminderScheduler(private val drugInventory: DrugInventoryRepository, private val reminderRepository: ReminderManagerImpl2) : ReminderSchedulingManager {
 
     // The converted time if it lies before scheduleTime, otherwise scheduleTime.
     private fun atLeast(time: Long?, scheduleTime: org.threeten.bp.Instant): org.threeten.bp.Instant {
@@ -31,7 +31,7 @@ class ReminderScheduler(private val drugInventory: DrugInventoryRepository, priv
         return if (candidate > scheduleTime) candidate else scheduleTime
     }
 
-    fun buildSchedule(scheduleStart: org.threeten.bp.Instant, scheduleEnd: org.threeten.bp.Instant): Single<ReminderSchedule> =
+    override fun buildSchedule(scheduleStart: org.threeten.bp.Instant, scheduleEnd: org.threeten.bp.Instant): Single<ReminderSchedule> =
         Single.fromCallable {
             val zone = ZoneId.systemDefault()
             val scheduleStartZ = ZonedDateTime.ofInstant(scheduleStart, zone)
@@ -42,7 +42,7 @@ class ReminderScheduler(private val drugInventory: DrugInventoryRepository, priv
             // One DrugStock is shared by all reminders. Stock is drawn in reminder order, then
             // loop order, so the out-of-stock time recorded is the first hit in that order.
             val remindersGoingOrGiven = reminderRepository.getActiveRemindersAfter(scheduleStart)
-            val allInventory = drugInventory.allItems.blockingGet()
+            val allInventory = drugInventory.getAllItems().blockingGet()
             val supply = DrugStock(allInventory)
 
             remindersGoingOrGiven.forEach { reminder ->
@@ -52,8 +52,8 @@ class ReminderScheduler(private val drugInventory: DrugInventoryRepository, priv
                 val hasSupply = supply.hasStock(dosagePzn)
                 // from is the later of startDate and scheduleStart, and to is the earlier of
                 // endDate and scheduleEnd. Together they clip the reminder to the schedule window.
-                val from = atMost(reminder.startDate, scheduleStart).toZonedDateTime(zone)
-                val to = atLeast(reminder.endDate, scheduleEnd).toZonedDateTime(zone)
+                val from = atMost(reminder.startDate, scheduleStart).inZone(zone)
+                val to = atLeast(reminder.endDate, scheduleEnd).inZone(zone)
                 var current = from.toLocalDate()
                 val intervals = reminder.intervalList.filterNotNull()
                 while (to >= current.atStartOfDay(zone)) {

@@ -82,11 +82,11 @@ data class Reminder(
          */
         override fun writeToParcel(parcel: Parcel, flags: Int) {
                 parcel.apply {
-                        id.asNullable { writeLong(it) }
+                        asNullable(id) { writeLong(it) }
                         writeLong(startDate)
-                        endDate.asNullable { writeLong(it) }
+                        asNullable(endDate) { writeLong(it) }
                         writeInt(if (isEnabled) 1 else 0)
-                        item.asNullable { it.writeToParcel(this, 0) }
+                        asNullable(item) { it.writeToParcel(this, 0) }
                         writeString(drugDisplayName)
                 }
         }

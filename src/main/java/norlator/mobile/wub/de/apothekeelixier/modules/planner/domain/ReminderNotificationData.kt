@@ -30,7 +30,7 @@ data class ReminderNotificationData(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
         writeString(drugName)
-        dosage.asNullable { writeDouble(it) }
+        asNullable(dosage) { writeDouble(it) }
         writeString(dosageText)
         writeString(pzn)
     }

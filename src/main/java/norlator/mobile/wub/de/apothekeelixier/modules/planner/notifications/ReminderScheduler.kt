@@ -17,7 +17,7 @@ class ReminderScheduler(private val alarmManager: AlarmManager,
 						private val app: Application,
 						private val notificationDataBundler: ReminderIntents,
 						private val titleExtractor: ItemTitleProvider
-) {
+) : NorlatorAlarmManager {
 	/**
 	 * Holds one Int, the number of alarms scheduled last time, whose request codes are 0 until
 	 * that number.
@@ -59,7 +59,7 @@ class ReminderScheduler(private val alarmManager: AlarmManager,
 		scheduleFile.writeInt(n)
 	}
 
-	fun scheduleAlarms(schedule: ReminderSchedule) {
+	override fun scheduleAlarms(schedule: ReminderSchedule) {
 		cancelScheduledAlarms()
 		val intakesGrouped = schedule.intakes.groupBy { it.time }
 		// Written before scheduling so the next cancel covers request codes 0 until this count.

@@ -14,7 +14,7 @@ import androidx.work.WorkerParameters
 import norlator.mobile.wub.de.apothekeelixier.App
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacylocations.ChildWorkerFactory
-import norlator.mobile.wub.de.apothekeelixier.modules.planner.business.ReminderScheduler
+import norlator.mobile.wub.de.apothekeelixier.modules.planner.business.ReminderSchedulingManager
 import org.threeten.bp.ZonedDateTime
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -22,7 +22,7 @@ import javax.inject.Inject
 class RescheduleAlarmsWork(appContext: Context, private val workerParameters: WorkerParameters) :
         Worker(appContext, workerParameters) {
     @Inject
-    lateinit var reminderScheduler: ReminderScheduler
+    lateinit var reminderScheduler: ReminderSchedulingManager
 
     @Inject
     lateinit var workManager: WorkManager

@@ -16,7 +16,7 @@ import norlator.mobile.wub.de.apothekeelixier.App
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacyManager
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyDetails
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacylocations.ChildWorkerFactory
-import norlator.mobile.wub.de.apothekeelixier.modules.planner.business.ReminderScheduler
+import norlator.mobile.wub.de.apothekeelixier.modules.planner.business.ReminderSchedulingManager
 import org.threeten.bp.ZonedDateTime
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -24,7 +24,7 @@ import javax.inject.Inject
 class RescheduleCalendarWork(private val appContext: Context, private val workerParameters: WorkerParameters) :
         Worker(appContext, workerParameters) {
     @Inject
-    lateinit var reminderScheduler: ReminderScheduler
+    lateinit var reminderScheduler: ReminderSchedulingManager
 
     @Inject
     lateinit var workManager: WorkManager

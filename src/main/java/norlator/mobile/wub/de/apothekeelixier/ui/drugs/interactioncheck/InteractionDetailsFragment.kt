@@ -31,7 +31,7 @@ import norlator.mobile.wub.de.apothekeelixier.commons.RetryDialog
 import norlator.mobile.wub.de.apothekeelixier.commons.logDebug
 import norlator.mobile.wub.de.apothekeelixier.commons.setGone
 import norlator.mobile.wub.de.apothekeelixier.commons.setGoneIf
-import norlator.mobile.wub.de.apothekeelixier.commons.setInvisible
+import norlator.mobile.wub.de.apothekeelixier.commons.setInvisibleIf
 import norlator.mobile.wub.de.apothekeelixier.commons.setVisible
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
 import norlator.mobile.wub.de.apothekeelixier.modules.interaction.domain.DuplicateTreatment
@@ -95,9 +95,9 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
         // setOpenOnlyOne(true) lets only one drug row be swiped open at a time.
         builder.addFactory(DrugDelegate(R.layout.li_interaction_drug2, ViewBinderHelper().apply { setOpenOnlyOne(true) }, this))
         builder.addFactory(HeaderDelegate(R.layout.li_header_title2, InteractionCheckRow.TitleItem::class.java, headerBinder()))
-        builder.addFactory(HeaderDelegate(R.layout.li_header_title2, InteractionCheckRow.AddDrugItem::class.java, headerBinder()))
+        builder.addFactory(HeaderDelegate(R.layout.li_header_title2, InteractionCheckRow.AddMedicinesItem::class.java, headerBinder()))
         builder.addFactory(HeaderDelegate(R.layout.li_header_title2, InteractionCheckRow.EditNoteItem::class.java, headerBinder()))
-        builder.addFactory(HeaderDelegate(R.layout.li_header_title2, InteractionCheckRow.SectionItem::class.java, headerBinder()))
+        builder.addFactory(HeaderDelegate(R.layout.li_header_title2, InteractionCheckRow.ResultsFoundItem::class.java, headerBinder()))
         builder.addFactory(MessageDelegate(R.layout.li_message2, FreeTextModel::class.java, this))
         builder.addFactory(ExpandableMessageDelegate(R.layout.li_message_expanding, ExpandingFreeTextModel::class.java))
         builder.addFactory(InteractionDelegate(R.layout.li_interaction2, InteractionDetailsHeader::class.java, this))
@@ -131,7 +131,7 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
     override fun onResume(){
         super.onResume()
         if(state.isEditMode)
-            viewModel.loadEditModeInteraction(interactionEntryDatabaseId, state.markedForDeletion)
+            viewModel.loadMarkedForDeletion(interactionEntryDatabaseId, state.markedForDeletion)
         else
             viewModel.loadInteraction(interactionEntryDatabaseId)
     }
@@ -163,7 +163,7 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
         // Cancel asks the view model to leave edit mode without deleting anything, then clears the
         // local marks.
         requireView().findViewById<AppCompatTextView>(ViewIds.uiInteractionDrugsEditCancel).setOnClickListener {
-            viewModel.removeDrugs(interactionEntryDatabaseId, false)
+            viewModel.removeMultipleDrugs(interactionEntryDatabaseId, emptyList())
             state = state.reset()
         }
         requireView().findViewById<AppCompatTextView>(ViewIds.uiInteractionDrugsEditDelete).setOnClickListener {
@@ -329,14 +329,14 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
 
     /**
      * Priority order is HTML text first, then the temporary title (where -1 means none), then
-     * titleRes. Only AddDrugItem and EditNoteItem get the trailing drawable and the touch handler.
+     * titleRes. Only AddMedicinesItem and EditNoteItem get the trailing drawable and the touch handler.
      */
     private fun <T : InteractionCheckRow> headerBinder(): TypedViewHolder<T>.(T) -> Unit = { model ->
         if(model.text != null){
             itemView.findViewById<TextView>(ViewIds.header_title_tv).text = Html.fromHtml(model.text)
         }
-        else if(model.tempTitleRes != -1){
-            itemView.findViewById<TextView>(ViewIds.header_title_tv).setText(model.tempTitleRes)
+        else if(model.getSubtitleRes() != -1){
+            itemView.findViewById<TextView>(ViewIds.header_title_tv).setText(model.getSubtitleRes())
             // Shows the temporary title for two seconds, then restores the regular one
             itemView.findViewById<TextView>(ViewIds.header_title_tv).postDelayed({
                 itemView.findViewById<TextView>(ViewIds.header_title_tv).setText(model.getTitleRes())
@@ -345,17 +345,17 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
         else{
             itemView.findViewById<TextView>(ViewIds.header_title_tv).setText(model.getTitleRes())
         }
-        if(model !is InteractionCheckRow.AddDrugItem && model !is InteractionCheckRow.EditNoteItem){
+        if(model !is InteractionCheckRow.AddMedicinesItem && model !is InteractionCheckRow.EditNoteItem){
             itemView.findViewById<TextView>(ViewIds.header_title_tv).setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         }
         else{
             // Only header types that have a drawable reach this branch, so drawableRes is read
             // just for them.
-            itemView.findViewById<TextView>(ViewIds.header_title_tv).setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(activity as Context, model.drawableRes), null)
+            itemView.findViewById<TextView>(ViewIds.header_title_tv).setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(activity as Context, model.getIconRes()), null)
             itemView.findViewById<TextView>(ViewIds.header_title_tv).setOnTouchListener(createHeaderClickAction(model))
         }
-        itemView.findViewById<TextView>(ViewIds.header_title_tv).setTypeface(null, if(model.isBold) Typeface.BOLD else Typeface.NORMAL)
-        itemView.findViewById<View>(ViewIds.divider).setInvisible(!model.showDivider)
+        itemView.findViewById<TextView>(ViewIds.header_title_tv).setTypeface(null, if(model.isClickable()) Typeface.BOLD else Typeface.NORMAL)
+        itemView.findViewById<View>(ViewIds.divider).setInvisibleIf(!model.isVisible())
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -434,14 +434,14 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
                 (itemView as SwipeRevealLayout).let { swipeLayout ->
                     if(drug.isInEditMode) {
                         swipeLayout.open(true)
-                        binder.openLayout(drug.getDrugName())
+                        binder.openLayout(drug.drugName)
                     }
                     else{
-                        binder.closeLayout(drug.getDrugName())
+                        binder.closeLayout(drug.drugName)
                     }
 
-                    binder.bind(swipeLayout, drug.getDrugName())
-                    swipeLayout.findViewById<TextView>(ViewIds.interaction_drug_name).text = drug.getDrugName()
+                    binder.bind(swipeLayout, drug.drugName)
+                    swipeLayout.findViewById<TextView>(ViewIds.interaction_drug_name).text = drug.drugName
                     // Every drug model bound here must carry a non-null drug, or the !! throws.
                     swipeLayout.findViewById<TextView>(ViewIds.interaction_substance_name).text = fragment.subtitleExtractor.formatDrugInfo(drug.item.drug!!)
                     swipeLayout.findViewById<TextView>(ViewIds.blocked_from_preorder_warning).setGoneIf(!drug.isBlocked)
@@ -452,7 +452,7 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
                         viewModel.removeDrug(interactionEntryDatabaseId, drug.item)
                     }
                     swipeLayout.findViewById<CheckBox>(ViewIds.delete_edit_mode).apply {
-                        isChecked = drug.isMarkedForDeletion
+                        isChecked = drug.markedForDeletion
                     }
                     swipeLayout.findViewById<CheckBox>(ViewIds.delete_edit_mode).setGoneIf(!drug.isInEditMode)
                     swipeLayout.findViewById<CheckBox>(ViewIds.delete_edit_mode).apply {
@@ -559,7 +559,7 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
                 when {
                     // -1 means no icon. The drawable is cleared so a recycled row does not keep an
                     // earlier icon.
-                    model.iconRes != -1 -> itemView.findViewById<ImageView>(ViewIds.interaction_icon).setImageResource(model.iconRes)
+                    model.getIconResId() != -1 -> itemView.findViewById<ImageView>(ViewIds.interaction_icon).setImageResource(model.getIconResId())
                     else -> itemView.findViewById<ImageView>(ViewIds.interaction_icon).setImageDrawable(null)
                 }
                 when {

@@ -99,7 +99,7 @@ class InteractionCheckViewModel internal constructor(
                     } else {
                         viewState.value = InteractionDetailsState.InteractionNameUpdate(entry)
                         val entriesList = populateIntenractionEntriesListUseCase.buildItems(entry,
-                                expandAll = !item.isEmpty())
+                                autoScan = !item.isEmpty())
                         viewState.value = InteractionDetailsState.InteractionDetailsUpdated(entriesList)
                         trackingManager.showInteractionCheckRename()
                     }
@@ -113,8 +113,8 @@ class InteractionCheckViewModel internal constructor(
         // as a network error, even though the log names the database.
         disposables += getCurrentInteractionUseCase.start(currentId)
                 .subscribe({ entry ->
-                    val listData = populateIntenractionEntriesListUseCase.buildItems(entry, isEditMode =  true,
-                            markedForDeletion = markedForDeletion, expandAll = false)
+                    val listData = populateIntenractionEntriesListUseCase.buildItems(entry, editMode =  true,
+                            markedForDeletionDrugs = markedForDeletion, autoScan = false)
                     viewState.value = InteractionDetailsState.InteractionDetailsEditMode(listData)
                 }, { throwable ->
                     logErrorWithThrowable("Error when getting interaction from db", throwable)
@@ -133,7 +133,7 @@ class InteractionCheckViewModel internal constructor(
     fun loadInteraction(interactionId: Long, expanded: Boolean = true) {
         disposables += getCurrentInteractionUseCase.start(interactionId)
                 .subscribe({ entry ->
-                    val listData = populateIntenractionEntriesListUseCase.buildItems(entry, expandAll =  expanded)
+                    val listData = populateIntenractionEntriesListUseCase.buildItems(entry, autoScan =  expanded)
                     viewState.value = InteractionDetailsState.InteractionDetailsUpdated(listData)
                     trackingManager.showInteractionResult()
                 }, { throwable ->
@@ -150,7 +150,7 @@ class InteractionCheckViewModel internal constructor(
                             viewState.value = InteractionDetailsState.InteractionNameUpdate(entry)
 
                             val listData = populateIntenractionEntriesListUseCase.buildItems(entry,
-                                    expandAll = false)
+                                    autoScan = false)
                             viewState.value = InteractionDetailsState.InteractionDetailsUpdated(listData)
                             trackingManager.showInteractionCheckRename()
                         }, { throwable ->
