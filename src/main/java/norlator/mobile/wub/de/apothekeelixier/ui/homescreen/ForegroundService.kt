@@ -4,6 +4,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.ServiceCompat
@@ -52,7 +53,7 @@ class ForegroundService : Service() {
         // again under the same id.
         val notification = ReminderNotificationBuilder(this).apply { reminders.forEach { addReminder(it) } }.build()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            startForeground(code, notification, FOREGROUND_SERVICE_TYPE_SHORT_SERVICE)
+            startForeground(code, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
         } else {
             startForeground(code, notification)
         }
@@ -68,8 +69,5 @@ class ForegroundService : Service() {
         const val EXTRA_REMINDER_DATA = "EXTRA_REMINDER_DATA"
         const val EXTRA_NOTIFICATION_CODE = "EXTRA_NOTIFICAITON_CODE"
         const val CHANNEL_ID = "REMINDER_NOTIFICATION_CHANNEL"
-
-        /** ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE (API 34), as the manifest declares it. */
-        private const val FOREGROUND_SERVICE_TYPE_SHORT_SERVICE = 2048
     }
 }
