@@ -5,7 +5,7 @@ import androidx.work.WorkManager
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.AlarmsRescheduleUseCase
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.CancelAlarmsUseCase
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.ReminderEnabledUseCase
-import norlator.mobile.wub.de.apothekeelixier.domain.usecases.RescheduleRemindersInOneHourUseCase
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.ScheduleAlarmsUseCaseImpl as RescheduleRemindersInOneHourUseCase
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.ScheduleAlarmsUseCase
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.ScheduleCalendarUseCase
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.scheduling.GrantPermissionNotification

@@ -17,7 +17,7 @@ class ScheduleAlarmsUseCaseImpl(
                 .enqueueUniqueWork(
                     "ALARM",
                     ExistingWorkPolicy.REPLACE,
-                    RescheduleAlarmsWork.tryLater
+                    RescheduleAlarmsWork.getDelayedRequest()
                 )
         }
     }

@@ -4,7 +4,7 @@ import android.Manifest
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.AlarmsRescheduleUseCase
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.CancelAlarmsUseCase
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.ReminderEnabledUseCase
-import norlator.mobile.wub.de.apothekeelixier.domain.usecases.RescheduleRemindersInOneHourUseCase
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.ScheduleAlarmsUseCaseImpl as RescheduleRemindersInOneHourUseCase
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.ScheduleAlarmsUseCase
 import io.reactivex.Completable
 

@@ -14,7 +14,7 @@ class ScheduleCalendarUseCaseImpl(private val workManager: WorkManager) :
       // REPLACE under the name CALENDAR drops pending work, so only the latest request stays
       // queued.
       workManager.enqueueUniqueWork(
-        "CALENDAR", ExistingWorkPolicy.REPLACE, RescheduleCalendarWork.oneTime
+        "CALENDAR", ExistingWorkPolicy.REPLACE, RescheduleCalendarWork.getOneTimeRequest()
       )
     }
 }
