@@ -7,6 +7,7 @@ import app.extras.extra
 import app.extras.putExtras
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
 import norlator.mobile.wub.de.apothekeelixier.ui.base.ToolbarBaseActivity
+import norlator.mobile.wub.de.apothekeelixier.ui.fragments.NoTransition
 import norlator.mobile.wub.de.apothekeelixier.ui.fragments.ReplaceFragmentTransaction
 import norlator.mobile.wub.de.apothekeelixier.ui.fragments.slideInFromRight
 import mobile.wub.de.ModauApotheke.R
@@ -20,12 +21,12 @@ class ReminderDetailsActivity : ToolbarBaseActivity(R.layout.activity_reminder_d
 
     override fun onBackPressed() {
         super.onBackPressed()
-        slideInFromRight(this, isClosing = true)
+        slideInFromRight(false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        slideInFromRight(this, isClosing = true)
+        slideInFromRight(false)
 
         // After recreation the fragment manager restores the existing fragment, so adding another
         // here would stack a duplicate.
@@ -33,7 +34,7 @@ class ReminderDetailsActivity : ToolbarBaseActivity(R.layout.activity_reminder_d
 
         val fragment = ReminderDetailsFragment.newInstance(item)
         // Not on the back stack, so back closes the activity instead of leaving it empty.
-        ReplaceFragmentTransaction(supportFragmentManager, fragment, R.id.reminder_details, addToBackStack = false).commit()
+        ReplaceFragmentTransaction(supportFragmentManager, fragment, R.id.reminder_details, addToBackStack = false).show(NoTransition.INSTANCE)
     }
 
     companion object {

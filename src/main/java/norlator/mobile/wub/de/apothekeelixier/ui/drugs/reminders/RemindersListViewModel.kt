@@ -11,7 +11,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist.root.DrugListVie
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.usecases.DeleteRemindersUseCase
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.usecases.GetDrugListItemsUseCase
 import io.reactivex.Completable
-import io.reactivex.Flowable
+import io.reactivex.Single
 
 /**
  * [ViewModel] for the Reminders screen. It manages the current state of the item list.
@@ -50,7 +50,7 @@ class  RemindersListViewModel(
     /**
      * Source of the list rows for this screen, replacing the base class's load source.
      */
-    override fun createLoadCall(): Flowable<List<DrugListItem>> =
+    override fun createLoadCall(): Single<List<DrugListItem>> =
             getAllRemindersListItemsUseCase.getDrugListItems()
 
     override fun initialize(
@@ -69,7 +69,7 @@ class  RemindersListViewModel(
 
         // Tracked only when deviceType is PHONE; every other device type skips tracking.
         if (deviceType == DeviceType.PHONE) {
-            trackingManager.trackRemindersScreen()
+            trackingManager.showReminders()
         }
     }
 }

@@ -56,10 +56,10 @@ internal class TodayRemindersMapper(private val noDosageText: String):
               null
             }
           }
-          ScheduledItem(height = scheduledItem.second, content = scheduledItem.third,
-              currentHalfHour = currentHalfHourOrNull)
+          ScheduledItem(duration = scheduledItem.second, text = scheduledItem.third,
+              currentTimeIndex = currentHalfHourOrNull)
         } else {
-          EmptyState
+          EmptyState.INSTANCE
         }
         states.add(mapped)
 

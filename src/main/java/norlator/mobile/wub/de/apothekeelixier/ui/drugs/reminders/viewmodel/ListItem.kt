@@ -1,6 +1,7 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.viewmodel
 
 /**
- * Sealed, so a when over list rows can cover every subtype without an else branch.
+ * A row of the day plan: a scheduled dose or an empty slot (EmptyState, written in Java, which
+ * cannot extend a sealed class).
  */
-sealed class ListItem
+abstract class ListItem
