@@ -80,8 +80,7 @@ fun sendPharmacyEmail(
     // A pharmacy without an address only logs and returns; errorHandler is not called.
     when (email) {
         null -> {
-            logError(
-                context,
+            context.logError(
                 "This should not be invoked for pharmacies with email disabled. Hide the button instead"
             )
             return

@@ -35,7 +35,7 @@ import mobile.wub.de.ModauApotheke.R
  * Full-screen dialog that lists the given items with checkboxes. Every item starts selected.
  * Adding the selection closes the dialog and opens the planner.
  */
-class MedPlanFragment : BaseDialogFragment(contentLayout = R.layout.fragment_med_plan) {
+class MedPlanFragment : BaseDialogFragment(layoutResId = R.layout.fragment_med_plan) {
 
     companion object {
         private const val ARGUMENT_ITEMS = "medplanfragment.items"
@@ -159,7 +159,7 @@ class MedPlanFragment : BaseDialogFragment(contentLayout = R.layout.fragment_med
      * Uses the item's _id. When that is null, the count is used instead, e.g. a null _id with
      * count 3 gives id 3.
      */
-    private object ItemIdFunction : (Pair<Boolean, Item>, count: Int) -> Long {
+    private object ItemIdFunction : (Pair<Boolean, Item>, Int) -> Long {
         override fun invoke(pair: Pair<Boolean, Item>, count: Int): Long {
             return pair.second._id ?: count.toLong()
         }
@@ -169,7 +169,7 @@ class MedPlanFragment : BaseDialogFragment(contentLayout = R.layout.fragment_med
     /**
      * Holds the fragment to reach its injected formatters, themer and view model.
      */
-    class MedPlanItemTypeFactory(private val layoutId: Int, clazz: Class<*>, private val fragment: MedPlanFragment) : ViewHolderFactory<Pair<Boolean, Item>>(clazz) {
+    class MedPlanItemTypeFactory(private val layoutId: Int, clazz: Class<*>, private val fragment: MedPlanFragment) : ViewHolderFactory<Pair<Boolean, Item>>(clazz as Class<Pair<Boolean, Item>>) {
 
         inner class MedPlanViewHolder(group: ViewGroup, layoutId: Int, parent: ViewGroup) : TypedViewHolder<Pair<Boolean, Item>>(layoutId, parent) {
 

@@ -11,6 +11,6 @@ class GetNoteContentFromMedPlanItemUseCase : IoMainSingle<String, MedPlanItem> {
         Single.fromCallable { param }.map {
             // info is passed as both the first and third NoteContent argument, with null as the
             // second.
-            NoteContent(it.info, null, it.info).asFreetext()
+            NoteContent(it.info, null, it.info).toStorageString()
         }
 }

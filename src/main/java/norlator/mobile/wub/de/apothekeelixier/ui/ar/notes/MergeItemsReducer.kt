@@ -27,7 +27,7 @@ class MergeItemsReducer : BiFunction<List<Item>, Item, List<Item>>, (List<Item>,
 
     // Keeps the sink item and appends the non-empty comments of both notes, one per line
     private fun mergeItems(sink: Item, source: Item) = with(sink.noteContent) {
-        sink.copy(note = copy(comments = listOfNotNull(comments, source.noteContent.comments).filter { it.isNotEmpty() }.joinToString(separator = "\n")).toStorageString())
+        sink.copy(freetext = copy(comments = listOfNotNull(comments, source.noteContent.comments).filter { it.isNotEmpty() }.joinToString(separator = "\n")).toStorageString())
     }
 
 }

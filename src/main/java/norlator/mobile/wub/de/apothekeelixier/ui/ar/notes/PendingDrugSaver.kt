@@ -9,7 +9,7 @@ class PendingDrugSaver(private val searchDrugByPznUseCase: SearchDrugByPznUseCas
                        private val leafletsHistoryManager: LeafletsHistoryManager) {
 
     fun saveDrugByPzn(pzn: String) = searchDrugByPznUseCase.unscheduledStream(pzn)
-            .k { barcodeDrug ->
+            .flatMapCompletable { barcodeDrug ->
                 leafletsHistoryManager.savePendingDrugItem(Item().apply { drug = barcodeDrug })
                 Completable.complete()
             }

@@ -10,6 +10,6 @@ class PlanItemsMapper(private val schedule: MedPlanSchedule) : Function<List<Ite
     /**
      * Item count minus schedule entry count, floored at 0: 5 and 3 give 2; 3 and 5 give 0.
      */
-    override fun apply(items: List<Item>) = FoundMedicationPlanItems(items.size - schedule.items.orEmpty().size coerceAtLeast 0, items)
+    override fun apply(items: List<Item>) = FoundMedicationPlanItems((items.size - schedule.items.orEmpty().size).coerceAtLeast(0), items)
 
 }

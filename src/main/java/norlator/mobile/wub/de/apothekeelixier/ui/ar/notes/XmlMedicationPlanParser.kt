@@ -10,7 +10,7 @@ class XmlMedicationPlanParser(private val deserializeXmlUseCase: DeserializeMedi
     /**
      * Each schedule of each deserialized plan is mapped to items; flatMapSingle may deliver those
      * results in completion order, and with no schedules the result is
-     * FoundMedicationPlanItems.empty.
+     * FoundMedicationPlanItems.EMPTY.
      */
     override fun unscheduledStream(rawXml: String) =
             deserializeXmlUseCase.unscheduledStream(rawXml)
@@ -19,6 +19,6 @@ class XmlMedicationPlanParser(private val deserializeXmlUseCase: DeserializeMedi
                         scheduleToItemUseCase.unscheduledStream(schedule)
                                 .map(PlanItemsMapper(schedule))
                     }
-                    .reduce(FoundMedicationPlanItems.empty, foundMedPlansReductor)
+                    .reduce(FoundMedicationPlanItems.EMPTY, foundMedPlansReductor)
 
 }
