@@ -4,13 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import javax.inject.Inject
 
 /**
  * Hands the reminders of a fired alarm to [ForegroundService], which posts their notification and
  * adjusts the stock.
  */
-class ForegroundServiceLauncher @Inject constructor() {
+class ForegroundServiceLauncher {
 
     fun launch(context: Context, bundle: Bundle?, notificationCode: Int) {
         val intent = Intent(context, ForegroundService::class.java)

@@ -10,7 +10,7 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
-import norlator.mobile.wub.de.apothekeelixier.drugfilter.AdjustDrugInventoryUseCase
+import norlator.mobile.wub.de.apothekeelixier.drugfilter.ReminderNotifier as AdjustDrugInventoryUseCase
 import norlator.mobile.wub.de.apothekeelixier.g.n.a.ReminderNotificationBuilder
 import norlator.mobile.wub.de.apothekeelixier.modules.planner.domain.ReminderNotificationData
 import norlator.mobile.wub.de.apothekeelixier.reminders.RescheduleReminders
