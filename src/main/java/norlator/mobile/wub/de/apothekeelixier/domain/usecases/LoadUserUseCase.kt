@@ -12,5 +12,5 @@ class LoadUserUseCase(
     /**
      * Returns the manager's stream as is, with no caching or scheduling added here.
      */
-    override fun unscheduledStream(): Single<User> = userManager.user
+    override fun unscheduledStream(): Single<User> = userManager.getUser()
 }

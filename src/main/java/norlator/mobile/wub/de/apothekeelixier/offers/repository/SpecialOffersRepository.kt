@@ -10,10 +10,10 @@ class SpecialOffersRepository(
 
 
     /**
-     * Only offers whose isValid() is true are kept, so the list may be empty.
+     * Only offers whose isValid is true are kept, so the list may be empty.
      */
     fun loadOffers(customerNumber: String): Single<List<Offer>> =
         specialOffersService.getOffers(customerNumber).map { response ->
-            response.offers.filter { it.isValid() }
+            response.offers.filter { it.isValid }
         }
 }

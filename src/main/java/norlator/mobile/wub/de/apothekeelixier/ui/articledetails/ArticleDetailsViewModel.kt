@@ -36,7 +36,7 @@ class ArticleDetailsViewModel(
         disposable.dispose()
         disposable = loadArticleDetailsUseCase.start(articleId, type, language)
                 .doAfterSuccess { details ->
-                    trackingManager.trackArticleScreen(details.articleEntity, type, language)
+                    trackingManager.trackArticleScreen(details.article, type, language)
                 }
                 .subscribe(
                         { articleDetails.setValue(it) },

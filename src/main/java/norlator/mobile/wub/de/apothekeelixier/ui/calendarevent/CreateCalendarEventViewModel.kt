@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import norlator.mobile.apothekeelixier.ui.commons.SingleEventLiveData
-import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.ReservationModel
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.CalendarEventLoader
 import norlator.mobile.wub.de.apothekeelixier.ui.rating.usecase.RatingUseCase
 import norlator.mobile.wub.de.apothekeelixier.utils.error.ErrorLoggingConsumer
 import norlator.mobile.wub.de.apothekeelixier.version.VersionChecker
@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposables
 import java.util.Date
 
 class CreateCalendarEventViewModel(
-    private val createCalendarEventUseCase: ReservationModel.CalendarEventLoader,
+    private val createCalendarEventUseCase: CalendarEventLoader,
     private val showRatingUseCase: RatingUseCase) : ViewModel() {
 
     /**

@@ -16,11 +16,11 @@ class KnowledgePageChangeListener2(
 
     override fun onPageSelected(position: Int) {
         // Only pages other than magazines and news show the search toolbar.
-        knowledgeSearchMenu.isSearchToolbarVisible = isSearchablePage(position)
+        knowledgeSearchMenu.setSearchToolbarVisible(isSearchablePage(position))
 
         // Leaving for a non-searchable page closes an open search and hides the keyboard. With no
         // toolbar, only the keyboard is hidden.
-        if (!knowledgeSearchMenu.isSearchToolbarVisible) {
+        if (!knowledgeSearchMenu.isSearchToolbarVisible()) {
             knowledgeSearchMenu.searchToolbar?.collapse()
             hideKeyboard()
         }

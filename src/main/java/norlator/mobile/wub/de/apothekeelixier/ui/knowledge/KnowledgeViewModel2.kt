@@ -98,7 +98,7 @@ class KnowledgeViewModel2(
 
     fun pushNavigationEntry() {
         // Requires details to have been delivered already; with none loaded the !! throws.
-        navigationStack.push(TeaserItemId(details.value!!.articleId, details.value!!.articleTypes))
+        navigationStack.push(TeaserItemId(details.value!!.articleId, details.value!!.articleClass))
     }
 
     fun filterTeasers(
@@ -123,7 +123,7 @@ class KnowledgeViewModel2(
             .start(articleId, type, currentLanguage)
             .doAfterSuccess(Consumer {
                 trackingManager.trackArticleScreen(
-                    it.articleEntity,
+                    it.article,
                     type,
                     currentLanguage
                 )
@@ -160,7 +160,7 @@ class KnowledgeViewModel2(
     fun restoreInstanceState(bundle: Bundle) {
         if (bundle.containsKey(instanceStateKey)) {
             // A missing parcelable still resets the state to the default and reloads the teasers.
-            state = bundle.getParcelable(instanceStateKey) ?: State.default
+            state = bundle.getParcelable(instanceStateKey) ?: State.getDefault()
         }
     }
 
@@ -176,7 +176,7 @@ class KnowledgeViewModel2(
             stateLiveData.value = value
             reloadTeasers()
         }
-        get() = stateLiveData.value ?: State.default
+        get() = stateLiveData.value ?: State.getDefault()
 
     companion object {
         private val instanceStateKey = KnowledgeViewModel2::class.java.simpleName + "_INSTANCE_STATE"

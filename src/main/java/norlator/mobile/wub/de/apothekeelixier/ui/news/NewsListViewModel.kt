@@ -69,7 +69,7 @@ class NewsListViewModel(
             loadArticleDetailsUseCase.start(articleId, type, LANGUAGE)
                 .doAfterSuccess(Consumer {
                     trackingManager.trackArticleScreen(
-                        it.articleEntity,
+                        it.article,
                         type, LANGUAGE
                     )
                 })

@@ -14,6 +14,6 @@ class FirstOpenCartOrderUpdate(private val newCartIdOrFirstOpenCartIdUseCase: Fi
      */
     override fun unscheduledStream(order: Order): Completable =
         newCartIdOrFirstOpenCartIdUseCase.unscheduledStream().flatMapCompletable { cartId: Long ->
-            updateCartUseCase.withOrder(order).updateStream(cartId)
+            updateCartUseCase.withOrder(order).unscheduledStream(cartId)
         }
 }

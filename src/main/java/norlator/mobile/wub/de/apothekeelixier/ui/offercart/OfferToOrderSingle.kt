@@ -29,7 +29,7 @@ class OfferToOrderSingle(private val searchDrugByPznUseCase: SearchDrugByPznUseC
      * empty string, not as null.
      */
     private fun freeTextOrder(offer: Offer) = Single.fromCallable(Callable {
-        buildOrder(offer, Item(
+        buildOrder(offer, Item(freetext =
             NoteContent(offer.title, packaging = offer.packaging
                 ?: "").toStorageString())
         )
@@ -37,7 +37,7 @@ class OfferToOrderSingle(private val searchDrugByPznUseCase: SearchDrugByPznUseC
 
     // Falls back to a free-text order when the drug lookup fails
     private fun drugOrder(offer: Offer): Single<Order> = searchDrugByPznUseCase.unscheduledStream(offer.pzn ?: "")
-        .map(Function<Drug, Order> { buildOrder(offer, Item(itemType = Item.ItemType.DRUG, medo = it)) })
+        .map(Function<Drug, Order> { buildOrder(offer, Item(itemType = Item.ItemType.DRUG, drug = it)) })
         .onErrorResumeNext(Function<Throwable, SingleSource<out Order>> { freeTextOrder(offer) })
 
 

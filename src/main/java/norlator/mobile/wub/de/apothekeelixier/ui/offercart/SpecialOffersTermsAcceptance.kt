@@ -10,5 +10,5 @@ class SpecialOffersTermsAcceptance(private val appPreferencesRepository: Prefere
      * The flag is written only on subscription, and a failure in the store arrives as onError.
      */
     override fun unscheduledStream(): Completable =
-        Completable.fromCallable(appPreferencesRepository::setUserAcceptedSpecialOffersTerms)
+        Completable.fromCallable(appPreferencesRepository::resetSecondaryState)
 }

@@ -21,7 +21,7 @@ class TermsDialogLauncher(
     fun show(targetFragment: Fragment, readOnly: Boolean): Disposable {
         val termsFragment = TermsAndConditionsFragment.newInstance(
             displayAcceptButton = !readOnly,
-            termsKey = dynamicTextsRepository.offerLicenseKey
+            termsKey = dynamicTextsRepository.getOfferLicenseKey()
         )
         termsFragment.setTargetFragment(targetFragment)
         termsFragment.show(appCompatActivity.supportFragmentManager)

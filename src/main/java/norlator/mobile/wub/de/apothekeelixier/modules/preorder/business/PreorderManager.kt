@@ -19,10 +19,7 @@ interface PreorderManager {
     fun getCurrentCart(): Single<Cart>
     fun getUnopenedCarts(): Single<List<Cart>>
     fun removeCart(id: Long): Completable
-    /**
-     * Unlike getUnopenedCarts, this may emit a null list.
-     */
-    fun getAllCarts(): Single<List<Cart>?>
+    fun getAllCarts(): Single<List<Cart>>
 
     /**
      * returned `Observable` emit every time the cart table has changed

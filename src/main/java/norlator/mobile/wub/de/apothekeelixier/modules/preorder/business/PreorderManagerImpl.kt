@@ -34,7 +34,7 @@ class PreorderManagerImpl(private val preorderService: PreorderService,
      * new subscriber starts with the current list and existing subscribers receive it too.
      */
     private val allCartsStream: Observable<List<Cart>> = allCartsSubject
-        .doOnSubscribe { allCartsSubject.onNext(cartRepository.allCarts) }
+        .doOnSubscribe { allCartsSubject.onNext(cartRepository.getAllCarts()) }
 
     /**
      * Returns a Completable which reloads the carts after termination and notifies subscribers
@@ -156,7 +156,7 @@ class PreorderManagerImpl(private val preorderService: PreorderService,
      * Get the list of all carts
      */
     override fun getAllCarts(): Single<List<Cart>> {
-        return Single.fromCallable(Callable<List<Cart>> { cartRepository.allCarts })
+        return Single.fromCallable(Callable<List<Cart>> { cartRepository.getAllCarts() })
     }
 
     /**

@@ -25,7 +25,7 @@ data class OrderRequest(
     var is_private: Boolean = false,
     var no_co_payment: Boolean = false,
     var app_name: String? = null,
-    var positions: List<OrderItem.OrderDrug> = ArrayList(),
-    var freetexts: List<OrderItem.OrderFreetext> = ArrayList(),
-    var photos: List<OrderItem.OrderPhoto> = ArrayList()
+    var positions: MutableList<OrderItem.OrderDrug> = ArrayList(),
+    var freetexts: MutableList<OrderItem.OrderFreetext> = ArrayList(),
+    var photos: MutableList<OrderItem.OrderPhoto> = ArrayList()
 )

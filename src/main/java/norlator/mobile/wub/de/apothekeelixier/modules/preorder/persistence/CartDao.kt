@@ -25,7 +25,7 @@ class CartDao @Throws(SQLException::class) constructor(connectionSource: Connect
      * A null cart is ignored. Each order gets this cart set before it is saved, and orders already
      * stored are left unchanged. A null orderItem throws.
      */
-    override fun createCascade(data: Cart?) {
+    override fun createCascade(data: Cart) {
         data ?: return
         for (order in data.orderList) {
             order.cart = data
@@ -39,7 +39,7 @@ class CartDao @Throws(SQLException::class) constructor(connectionSource: Connect
     }
 
     @Throws(SQLException::class)
-    override fun deleteCascade(data: Cart?) {
+    override fun deleteCascade(data: Cart) {
         data ?: return
         // Deletes only the cart's orders. Drugs stored alongside them stay in place.
         mOrderDao.delete(data.orderList)
@@ -48,7 +48,7 @@ class CartDao @Throws(SQLException::class) constructor(connectionSource: Connect
     /**
      * Unlike createCascade, orders that already exist are overwritten.
      */
-    override fun updateCascade(data: Cart?) {
+    override fun updateCascade(data: Cart) {
         data ?: return
         for (order in data.orderList) {
             order.cart = data

@@ -85,7 +85,7 @@ class CartRepository(
         val openCarts: List<Cart> = getOpenCarts()
         return when {
             openCarts.isEmpty() -> Cart().apply {
-                open = true
+                isOpen = true
                 // The new cart is stored at once, so the next call finds it as the single open
                 // cart.
                 addCart(this)
@@ -116,7 +116,7 @@ class CartRepository(
             transactionManager.callInTransaction<Cart> {
                 getCartDao().queryBuilder().where().eq("open", true).query().let { getCartDao().delete(it) }
                 Cart.copyClearDbIds(cart).also {
-                    it.open = true
+                    it.isOpen = true
                     addCart(it)
                 }
             }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import dagger.MembersInjector;
 
+import norlator.mobile.wub.de.apothekeelixier.modules.preorder.domain.CartValidator;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.display.PreorderErrorDialog;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderMenu;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preordernavigation.PreorderNavigation;
@@ -48,5 +49,9 @@ public final class PreorderListFragmentMembersInjector implements MembersInjecto
     public static void injectOutOfDistributionScreen(CartContentsFragment instance,
                                                      OutOfDistributionDialog outOfDistributionScreen) {
         instance.outOfDistributionScreen = outOfDistributionScreen;
+    }
+
+    public static void injectCartValidator(CartContentsFragment instance, CartValidator cartValidator) {
+        instance.cartValidator = cartValidator;
     }
 }

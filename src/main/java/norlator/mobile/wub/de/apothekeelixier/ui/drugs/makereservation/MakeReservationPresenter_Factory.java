@@ -13,7 +13,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.N
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.PhoneValidator;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.PreorderBranchObservable;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.RequiredNameValidator;
-import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.ReservationModel;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.OrderDueDateProvider;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.ReservationSubmitter;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.UserDetailsUpdater;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.UserProvider;
@@ -32,7 +32,7 @@ public final class MakeReservationPresenter_Factory implements Factory<MakeReser
      */
     private final Provider<UserProvider> dataSourceProvider;
 
-    private final Provider<ReservationModel> repositoryProvider;
+    private final Provider<OrderDueDateProvider> repositoryProvider;
 
     private final Provider<CommentProvider> validatorProvider;
 
@@ -67,7 +67,7 @@ public final class MakeReservationPresenter_Factory implements Factory<MakeReser
      */
     public MakeReservationPresenter_Factory(
             Provider<UserProvider> dataSourceProvider,
-            Provider<ReservationModel> repositoryProvider,
+            Provider<OrderDueDateProvider> repositoryProvider,
             Provider<CommentProvider> validatorProvider,
             Provider<BranchProvider> mapperProvider,
             Provider<BranchCountChecker> formatterProvider,
@@ -104,7 +104,7 @@ public final class MakeReservationPresenter_Factory implements Factory<MakeReser
      */
     public static MakeReservationPresenter_Factory create(
             Provider<UserProvider> dataSourceProvider,
-            Provider<ReservationModel> repositoryProvider,
+            Provider<OrderDueDateProvider> repositoryProvider,
             Provider<CommentProvider> validatorProvider,
             Provider<BranchProvider> mapperProvider,
             Provider<BranchCountChecker> formatterProvider,
@@ -127,7 +127,7 @@ public final class MakeReservationPresenter_Factory implements Factory<MakeReser
      */
     public static MakeReservationViewModel newInstance(
             UserProvider dataSource,
-            ReservationModel repository,
+            OrderDueDateProvider repository,
             CommentProvider validator,
             BranchProvider mapper,
             BranchCountChecker formatter,

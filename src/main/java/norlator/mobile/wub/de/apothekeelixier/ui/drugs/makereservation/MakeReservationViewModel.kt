@@ -8,7 +8,7 @@ import norlator.mobile.wub.de.apothekeelixier.commons.register
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.FreeOfChargeUseCase
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PreorderBranches
 import norlator.mobile.wub.de.apothekeelixier.modules.preorder.business.DateIssueException
-import norlator.mobile.wub.de.apothekeelixier.modules.preorder.business.DateIssueMessage
+import norlator.mobile.wub.de.apothekeelixier.modules.preorder.business.DateIssue
 import norlator.mobile.wub.de.apothekeelixier.modules.user.domain.InsuranceType
 import norlator.mobile.wub.de.apothekeelixier.modules.user.domain.User
 import norlator.mobile.apothekeelixier.ui.commons.SingleEventLiveData
@@ -18,10 +18,10 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.C
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.EmailValidator
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.FirstErrorWithCount
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.NoFieldErrorsCheck
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.OrderDueDateProvider
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.PhoneValidator
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.PreorderBranchObservable
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.RequiredNameValidator
-import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.ReservationModel
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.ReservationSubmitter
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.UserDetailsUpdater
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.UserProvider
@@ -42,7 +42,7 @@ import java.util.Date
 
 class MakeReservationViewModel(
     private val loadUserDataUseCase: UserProvider,
-    private val loadCartDueDateUseCase: ReservationModel,
+    private val loadCartDueDateUseCase: OrderDueDateProvider,
     private val loadCurrentReservationNoteUseCase: CommentProvider,
     private val loadCartPreorderBranchUseCase: BranchProvider,
     private val moreThanOneBranchAvailableUseCase: BranchCountChecker,
@@ -84,7 +84,7 @@ class MakeReservationViewModel(
     val displayedDate = MutableLiveData<Date>()
 
     val reservationDone = MutableLiveData<Unit>()
-    val preorderError = MutableLiveData<DateIssueMessage>()
+    val preorderError = MutableLiveData<DateIssue>()
     val error = MutableLiveData<Throwable>()
 
     val saveUserData = MutableLiveData<Boolean>()

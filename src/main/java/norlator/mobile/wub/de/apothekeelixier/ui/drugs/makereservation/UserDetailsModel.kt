@@ -29,12 +29,18 @@ class UserDetailsModel {
             user = user.copy(phone = value)
         }
 
-    fun toggleConsent(isChecked: Boolean) {
-        user = user.copy(consent = isChecked)
+    var freeOfCharge
+        get() = user.isInsuranceFreeOfCharge
+        set(value) {
+            user = user.copy(isInsuranceFreeOfCharge = value)
+        }
+
+    fun setInsuranceNumber(insuranceNumber: String) {
+        user = user.copy(insuranceNumber = insuranceNumber)
     }
 
-    fun setMobile(mobile: String) {
-        user = user.copy(mobile = mobile)
+    fun setInsuranceName(insuranceName: String) {
+        user = user.copy(insuranceName = insuranceName)
     }
 
     fun setInsuranceType(insuranceType: InsuranceType) {
@@ -46,9 +52,9 @@ class UserDetailsModel {
     }
 
     /**
-     * Splits at the first space, so the first word becomes firstName and the rest lastName.
+     * Splits at the first space, so the first word becomes firstName and the rest surname.
      */
     fun setFullName(fullName: String) {
-        user = user.copy(firstName = fullName.substringBeforeFirstSpace, lastName = fullName.substringAfterFirstSpace)
+        user = user.copy(firstName = fullName.substringBeforeFirstSpace(), surname = fullName.substringAfterFirstSpace())
     }
 }

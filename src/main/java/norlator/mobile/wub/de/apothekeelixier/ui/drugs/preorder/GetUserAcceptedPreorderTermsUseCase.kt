@@ -11,5 +11,5 @@ class GetUserAcceptedPreorderTermsUseCase(
     /**
      * Returns the flag stream as it is, with no subscribeOn or observeOn applied here.
      */
-    override fun unscheduledStream(): Observable<Boolean> = appPreferences.primaryState
+    override fun unscheduledStream(): Observable<Boolean> = appPreferences.primaryState()
 }

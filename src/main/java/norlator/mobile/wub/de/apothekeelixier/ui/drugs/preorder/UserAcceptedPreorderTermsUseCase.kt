@@ -13,5 +13,5 @@ class UserAcceptedPreorderTermsUseCase(
      * Each subscription writes the flag again.
      */
     override fun unscheduledStream(): Completable =
-            Completable.fromCallable(appAppPreferences::setUserAcceptedPreorderTerms)
+            Completable.fromCallable(appAppPreferences::resetPrimaryState)
 }

@@ -29,7 +29,7 @@ data class ArticleTeaser(
         val mainImageUrl: String = ""
     )
 
-    fun isApoNews() = type == ArticleTypes.NEWS
+    val isApoNews get() = type == ArticleTypes.NEWS
 
-    fun isPharmacyArticle() = type == ArticleTypes.NEWS
+    val isPharmacyArticle get() = type == ArticleTypes.NEWS
 }

@@ -8,7 +8,7 @@ import java.util.Comparator
  */
 class ArticleTeaserComparator(language: ArticleLanguageCodes) : Comparator<ArticleTeaser> {
 
-    private val stringComparator: Comparator<String> = ArticleTeaserTitleComparator(language)
+    private val stringComparator: Comparator<String?> = ArticleTeaserTitleComparator(language)
 
     private val collator: Collator = Collator.getInstance(language.locale).apply {
         strength = Collator.SECONDARY

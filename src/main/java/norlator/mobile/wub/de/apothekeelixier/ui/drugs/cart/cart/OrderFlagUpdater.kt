@@ -20,7 +20,7 @@ class OrderFlagUpdater(
                 cartByIdUseCase
                     .unscheduledStream(cartId)
                     .flatMapCompletable { cart ->
-                        preorderManager.updateOrder(cart, order.copy(flag = flag))
+                        preorderManager.updateOrder(cart, order.copy(allowSubstitute = flag))
                     }
             }
 }

@@ -11,8 +11,8 @@ class EmailValidator(
      * Android's EMAIL_ADDRESS pattern.
      */
     fun validateEmail() = when {
-        inMemoryUserRepo.getEmail().isBlank() -> ValidationError.EmailEmpty()
-        !android.util.Patterns.EMAIL_ADDRESS.matcher(inMemoryUserRepo.getEmail()).matches() -> ValidationError.EmailInvalid()
+        inMemoryUserRepo.email.isBlank() -> ValidationError.EmailEmpty()
+        !android.util.Patterns.EMAIL_ADDRESS.matcher(inMemoryUserRepo.email).matches() -> ValidationError.EmailInvalid()
         else -> ValidationError.NoError
     }
 }

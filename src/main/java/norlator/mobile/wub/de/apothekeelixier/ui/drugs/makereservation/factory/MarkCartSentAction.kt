@@ -22,9 +22,9 @@ class MarkCartSentAction(
                     .flatMapCompletable { cart ->
                         preorderManager.saveCart(
                                 cart.copy(
-                                        isActive = false,
+                                        isOpen = false,
                                         orderStatus = Cart.OrderStatus.SENT,
-                                        updatedAt = Date()
+                                        dateModified = Date()
                                 )
                         )
                     }

@@ -11,8 +11,8 @@ class PhoneValidator(
      * PhoneInvalid is returned.
      */
     fun validatePhone() = when {
-        inMemoryUserRepo.getPhone().isBlank() -> ValidationError.PhoneEmpty()
-        !android.util.Patterns.PHONE.matcher(inMemoryUserRepo.getPhone()).matches() -> ValidationError.PhoneInvalid()
+        inMemoryUserRepo.phone.isBlank() -> ValidationError.PhoneEmpty()
+        !android.util.Patterns.PHONE.matcher(inMemoryUserRepo.phone).matches() -> ValidationError.PhoneInvalid()
         else -> ValidationError.NoError
     }
 }

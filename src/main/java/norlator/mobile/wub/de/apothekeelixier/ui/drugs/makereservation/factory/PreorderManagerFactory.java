@@ -7,10 +7,10 @@ import norlator.mobile.wub.de.apothekeelixier.modules.preorder.business.Preorder
 import javax.inject.Provider;
 
 /**
- * Builds a new ReservationModel around the provided PreorderManager on each get().
+ * Builds a new OrderDueDateProvider around the provided PreorderManager on each get().
  * CalendarEventLoader takes one, so each loader gets its own model unless the binding is scoped.
  */
-public final class PreorderManagerFactory implements Factory<ReservationModel> {
+public final class PreorderManagerFactory implements Factory<OrderDueDateProvider> {
   private final Provider<PreorderManager> preorderManagerProvider;
 
   public PreorderManagerFactory(Provider<PreorderManager> preorderManagerProvider) {
@@ -18,7 +18,7 @@ public final class PreorderManagerFactory implements Factory<ReservationModel> {
   }
 
   @Override
-  public ReservationModel get() {
+  public OrderDueDateProvider get() {
     return newInstance(preorderManagerProvider.get());
   }
 
@@ -26,7 +26,7 @@ public final class PreorderManagerFactory implements Factory<ReservationModel> {
     return new PreorderManagerFactory(preorderManagerProvider);
   }
 
-  public static ReservationModel newInstance(PreorderManager preorderManager) {
-    return new ReservationModel(preorderManager);
+  public static OrderDueDateProvider newInstance(PreorderManager preorderManager) {
+    return new OrderDueDateProvider(preorderManager);
   }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 /**
  * Builds CalendarEventLoader from a CalendarEventIntentFactory, a CartPharmacyNameSingle and a
- * ReservationModel. Each get() calls all three providers, so with unscoped providers the
+ * OrderDueDateProvider. Each get() calls all three providers, so with unscoped providers the
  * dependency chain behind them is rebuilt as well.
  */
 public final class ThreeSourceFactory implements Factory<CalendarEventLoader> {
@@ -14,11 +14,11 @@ public final class ThreeSourceFactory implements Factory<CalendarEventLoader> {
 
     private final Provider<CartPharmacyNameSingle> secondSourceProvider;
 
-    private final Provider<ReservationModel> thirdSourceProvider;
+    private final Provider<OrderDueDateProvider> thirdSourceProvider;
 
     public ThreeSourceFactory(Provider<CalendarEventIntentFactory> firstSourceProvider,
             Provider<CartPharmacyNameSingle> secondSourceProvider,
-            Provider<ReservationModel> thirdSourceProvider) {
+            Provider<OrderDueDateProvider> thirdSourceProvider) {
         this.firstSourceProvider = firstSourceProvider;
         this.secondSourceProvider = secondSourceProvider;
         this.thirdSourceProvider = thirdSourceProvider;
@@ -31,12 +31,12 @@ public final class ThreeSourceFactory implements Factory<CalendarEventLoader> {
 
     public static ThreeSourceFactory create(Provider<CalendarEventIntentFactory> firstSourceProvider,
             Provider<CartPharmacyNameSingle> secondSourceProvider,
-            Provider<ReservationModel> thirdSourceProvider) {
+            Provider<OrderDueDateProvider> thirdSourceProvider) {
         return new ThreeSourceFactory(firstSourceProvider, secondSourceProvider, thirdSourceProvider);
     }
 
     public static CalendarEventLoader newInstance(CalendarEventIntentFactory firstSource,
-            CartPharmacyNameSingle secondSource, ReservationModel thirdSource) {
+            CartPharmacyNameSingle secondSource, OrderDueDateProvider thirdSource) {
         return new CalendarEventLoader(firstSource, secondSource, thirdSource);
     }
 }

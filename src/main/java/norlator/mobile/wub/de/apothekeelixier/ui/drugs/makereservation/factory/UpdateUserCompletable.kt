@@ -16,7 +16,7 @@ class UpdateUserCompletable(private val userManager: UserManager,
 ) : IoMainCompletable0 {
 
     override fun unscheduledStream(): Completable
-        = userManager.user.flatMap { savedUser ->
+        = userManager.getUser().flatMap { savedUser ->
             mergeWithSavedUser(savedUser).flatMap { userManager.updateUser(it) }
         }.ignoreElement()
 

@@ -11,18 +11,20 @@ class UserDetailsUpdater(
      * unchanged. An empty string is not null and does get written.
      */
     fun updateUserDetails(
-        fullName: String? = null,
+        name: String? = null,
         street: String? = null,
         email: String? = null,
-        mobile: String? = null,
+        insuranceNumber: String? = null,
+        insuranceName: String? = null,
         phone: String? = null,
         insuranceType: InsuranceType? = null,
     ) {
-        fullName?.run { inMemoryUserRepo.setFullName(this) }
+        name?.run { inMemoryUserRepo.setFullName(this) }
         street?.run { inMemoryUserRepo.setStreet(this) }
-        email?.run { inMemoryUserRepo.setEmail(this) }
-        mobile?.run { inMemoryUserRepo.setMobile(this) }
-        phone?.run { inMemoryUserRepo.setPhone(this) }
+        email?.run { inMemoryUserRepo.email = this }
+        insuranceNumber?.run { inMemoryUserRepo.setInsuranceNumber(this) }
+        insuranceName?.run { inMemoryUserRepo.setInsuranceName(this) }
+        phone?.run { inMemoryUserRepo.phone = this }
         insuranceType?.run { inMemoryUserRepo.setInsuranceType(this) }
     }
 }
