@@ -12,7 +12,7 @@ import io.reactivex.SingleSource
 import io.reactivex.functions.Function
 import java.util.concurrent.Callable
 
-class OfferToOrderSingle(private val searchDrugByPznUseCase: SearchDrugByPznUseCase) : IoMainSingle2<Offer, Int, Order> {
+class OfferToOrderSingle(private val searchDrugByPznUseCase: SearchDrugByPznUseCase) : IoMainSingle2<Order, Offer, Int> {
     /**
      * The amount is set last, the same way whether the order came from a drug lookup or from free
      * text.

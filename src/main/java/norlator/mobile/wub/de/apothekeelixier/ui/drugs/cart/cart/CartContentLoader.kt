@@ -11,7 +11,7 @@ class CartContentLoader
 (
         private val preorderManager: PreorderManager,
         private val refreshDetailsWhenNeededUseCase: OrderDrugRefresher
-) : IoMainSingle<Long, List<CartContentItem>> {
+) : IoMainSingle<List<CartContentItem>, Long> {
 
     override fun unscheduledStream(cartId: Long): Single<List<CartContentItem>> {
         // Orders keep their list order through the detail refresh and wrapping.

@@ -5,7 +5,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.preorder.business.Preorder
 
 class CartOpenStatus(
     private val preorderManager: PreorderManager
-) : IoMainSingle<Long, Boolean> {
+) : IoMainSingle<Boolean, Long> {
 
     /**
      * A null isOpen counts as closed.

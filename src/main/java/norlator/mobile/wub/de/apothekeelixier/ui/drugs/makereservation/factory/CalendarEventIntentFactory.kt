@@ -18,7 +18,7 @@ import java.util.Locale
 class CalendarEventIntentFactory(
         private val loadOrderPharmacyAndCartUseCase: CartWithPharmacyLoader,
         private val context: Context
-) : IoMainSingle<Long, Intent> {
+) : IoMainSingle<Intent, Long> {
 
     /**
      * Loads the cart together with its effective pharmacy and maps the pair to an intent that

@@ -13,7 +13,7 @@ class CalendarEventLoader(
         private val createCalendarEventUseCase: CalendarEventIntentFactory,
         private val loadPharmacyNameForCartUseCase: CartPharmacyNameSingle,
         private val loadCartDueDateUseCase: OrderDueDateProvider
-) : IoMainSingle<Long, Triple<Intent, String, Date>> {
+) : IoMainSingle<Triple<Intent, String, Date>, Long> {
 
     /**
      * The lookups run in sequence, each starting after the previous one emits. An error from any

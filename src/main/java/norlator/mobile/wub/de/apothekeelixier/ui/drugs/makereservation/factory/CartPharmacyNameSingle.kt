@@ -10,7 +10,7 @@ class CartPharmacyNameSingle(
     private val preorderManager: PreorderManager,
     private val pharmacyManager: PharmacyManager,
     private val getPharmacyDetailsUseCase: PharmacyDetailsByCodeUseCase,
-) : IoMainSingle<Long, String> {
+) : IoMainSingle<String, Long> {
     /**
      * Resolves the cart's pharmacy number to a pharmacy name. The cached pharmacy counts only when
      * its customer number equals that number. No cache, or a different pharmacy, falls back to a

@@ -9,7 +9,7 @@ import io.reactivex.Single
 class CartWithPharmacyLoader(
     private val getPharmacyForCartUseCase: GetPharmacyForCartUseCase,
     private val preorderManager: PreorderManager,
-) : IoMainSingle<Long, Pair<PharmacyDetails, Cart>> {
+) : IoMainSingle<Pair<PharmacyDetails, Cart>, Long> {
     /**
      * Loads the cart by id, then the pharmacy for that cart, and emits both as a pair. If either
      * step fails, the whole Single fails.

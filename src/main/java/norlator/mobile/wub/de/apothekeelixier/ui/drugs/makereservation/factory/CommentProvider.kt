@@ -6,7 +6,7 @@ import io.reactivex.Single
 
 internal class CommentProvider(
         private val preordermanager: PreorderManager
-) : IoMainSingle<Long, String> {
+) : IoMainSingle<String, Long> {
 
     /**
      * A missing comment is emitted as an empty string, so the Single always yields a value.

@@ -9,7 +9,7 @@ import io.reactivex.Observable
  * Streams the current branch that the in-memory repository reports for the given cart id.
  */
 class PreorderBranchObservable(private val inMemoryPreorderBranchRepo: PreorderBranchRepository)
-        : IoMainObservable<Long> {
+        : IoMainObservable<PreorderBranch, Long> {
 
     override fun unscheduledStream(cartId: Long): Observable<PreorderBranch> =
         inMemoryPreorderBranchRepo.observeCurrentBranch(cartId)
