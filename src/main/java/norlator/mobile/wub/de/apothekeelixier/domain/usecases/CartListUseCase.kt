@@ -55,7 +55,7 @@ class CartListUseCase(
         }
 
     override fun unscheduledStream(): Observable<List<CartListItem>> {
-        return preorderManager.allCartsStream.map {
+        return preorderManager.getAllCartsStream().map {
             // With no carts at all, nothing is shown, not even the create-cart row.
             if (it.isEmpty()) {
                 emptyList()

@@ -89,7 +89,7 @@ class OrderRequestFactory {
             // Only DELIVERY orders send the delivery address. All others send the due date as
             // collection date.
             if (cart.orderType == OrderType.DELIVERY) {
-                orderRequest.delivery_address = user.deliveryAddress
+                orderRequest.delivery_address = user.getDeliveryAddress()
                 orderRequest.delivery_date = dueFormatted
             } else {
                 orderRequest.collection_date = dueFormatted

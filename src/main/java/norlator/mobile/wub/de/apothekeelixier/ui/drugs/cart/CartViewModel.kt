@@ -100,11 +100,7 @@ class CartViewModel(
         orderId: Long,
         autIdem: Boolean
     ) {
-        updateAutIdemStateUseCase.start(
-            cartId = cartId,
-            orderId = orderId,
-            newState = autIdem
-        )
+        updateAutIdemStateUseCase.start(cartId, orderId, autIdem)
             .subscribe({
                 // Reloads the cart so the view shows the changed flag. On failure the cart is left
                 // as it was.
@@ -118,7 +114,7 @@ class CartViewModel(
     }
 
     fun loadAsCurrentOpenCart(cartId: Long) {
-        loadAsCurrentOpenUseCase.start(cartId = cartId)
+        loadAsCurrentOpenUseCase.start(cartId)
             .subscribe({
                 // Holds the id emitted by the use case, not the argument passed in.
                 currentCartId.value = it
@@ -142,7 +138,7 @@ class CartViewModel(
             .doOnSubscribe(ShowLoadingOnSubscribe(loadingIndicator))
             .doFinally(HideLoadingOnComplete(loadingIndicator))
             .flatMap { isOpen ->
-                loadCartContentsUseCase.start(cartId = cartId)
+                loadCartContentsUseCase.start(cartId)
                     .map { cartContentItems -> cartContentItems to isOpen }
             }
             .subscribe({ (cartContents, isOpen) ->
@@ -180,7 +176,7 @@ class CartViewModel(
         orderId: Long
     ) {
         removeOrderFromCartUseCase.withCartId(cartId = cartId)
-            .start(orderId = orderId)
+            .start(orderId)
             .doOnSubscribe(ShowLoadingOnSubscribeAlt(loadingIndicator))
             .doFinally(HideLoadingOnCompleteAlt(loadingIndicator))
             .subscribe(
@@ -216,10 +212,7 @@ class CartViewModel(
         cartId: Long,
         orderId: Long, count: Int
     ) {
-        modifyOrderCountUseCase.start(
-            cartId = cartId,
-            orderId = orderId, count = count
-        )
+        modifyOrderCountUseCase.start(cartId, orderId, count)
             .doOnSubscribe(ShowLoadingOnSubscribeAlt(loadingIndicator))
             .doFinally(HideLoadingOnCompleteAlt(loadingIndicator))
             .subscribe(

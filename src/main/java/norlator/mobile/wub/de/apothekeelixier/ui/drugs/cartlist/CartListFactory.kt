@@ -129,7 +129,7 @@ private class CartItemDelegate(
 
             itemView.findViewById<AppCompatTextView>(ViewIds.uiCartSubtitle).let { cartSubtitle ->
                 cartSubtitle.text = if (dataItem.cart.isOpen == true) {
-                    context.getString(
+                    itemView.context.getString(
                         R.string.cart_list_subtitle_open_cart_format,
                         formatCartDateOrBlank(dataItem, dateReservationFormat)
                     )

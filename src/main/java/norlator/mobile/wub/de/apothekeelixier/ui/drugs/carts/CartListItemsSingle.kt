@@ -59,7 +59,7 @@ class CartListItemsSingle(
      * The sort key is dateSent, else dateModified, else date. A cart sent on day 1 and modified on
      * day 5 sorts as day 1.
      */
-    private fun sortDate(cart: Cart): Date = (cart.dateSent ?: cart.dateModified) ?: cart.date
+    private fun sortDate(cart: Cart): Date? = (cart.dateSent ?: cart.dateModified) ?: cart.date
 
     private fun hasClosedCarts(carts: Collection<Cart>): Boolean =
         !carts.isEmpty() && carts.any { it.isOpen == false }

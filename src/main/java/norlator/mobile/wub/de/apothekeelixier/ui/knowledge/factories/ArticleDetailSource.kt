@@ -11,7 +11,7 @@ import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences
  * The large-font preference is read as each article arrives, so a setting changed before loading
  * finishes is used. The type and language codes pass through unchanged.
  */
-internal class ArticleDetailSource(
+class ArticleDetailSource(
     private val articlesManager: ArticlesManager
     , private val appPreferences: AppPreferences
 ) : IoMainSingle3<ArticleDetails, String, ArticleTypes, ArticleLanguageCodes> {

@@ -6,7 +6,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.articles.domain.search.Art
 import norlator.mobile.wub.de.apothekeelixier.modules.articles.domain.search.ArticleTypes
 import norlator.mobile.wub.de.apothekeelixier.ui.displayable.ArticleTeaserItem
 
-internal class ArticleTeaserSource(
+class ArticleTeaserSource(
     private val searchForArticlesUseCase: SearchArticlesUseCase
 ) : IoMainSingle2<List<ArticleTeaserItem>, ArticleLanguageCodes, ArticleTypes> {
     /**

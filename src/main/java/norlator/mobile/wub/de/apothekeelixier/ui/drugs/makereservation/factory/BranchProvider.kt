@@ -6,7 +6,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.preorder.business.Preorder
 import norlator.mobile.wub.de.apothekeelixier.modules.preorder.domain.Cart
 import io.reactivex.Maybe
 
-internal class BranchProvider(
+class BranchProvider(
         private val loadBranchesUseCase: PreorderBranchesSingle,
         private val preorderManager: PreorderManager
 ) : IoMainMaybe<Long, PreorderBranch> {

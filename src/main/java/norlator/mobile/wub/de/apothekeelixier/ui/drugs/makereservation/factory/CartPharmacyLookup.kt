@@ -14,6 +14,6 @@ class CartPharmacyLookup(
      * fails the chain.
      */
     override fun apply(cart: Cart): SingleSource<out Pair<Cart, PharmacyDetails>> =
-        component.pharmacyForCartUseCase.unscheduledStream(cart)
+        component.getPharmacyForCartUseCase.unscheduledStream(cart)
             .map { cart to it }
 }

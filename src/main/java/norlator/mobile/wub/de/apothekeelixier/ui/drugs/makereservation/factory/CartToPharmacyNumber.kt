@@ -7,5 +7,5 @@ import io.reactivex.functions.Function
  * Maps a cart to the pharmacy number used for the cache match and the lookup.
  */
 internal object CartToPharmacyNumber : Function<Cart, String> {
-    override fun apply(cart: Cart): String = cart.pharmacyNumber
+    override fun apply(cart: Cart): String = cart.pharmacyNumber!!
 }

@@ -4,7 +4,7 @@ import norlator.mobile.wub.de.apothekeelixier.commons.IoMainSingle
 import norlator.mobile.wub.de.apothekeelixier.modules.preorder.business.PreorderManager
 import io.reactivex.Single
 
-internal class CommentProvider(
+class CommentProvider(
         private val preordermanager: PreorderManager
 ) : IoMainSingle<String, Long> {
 

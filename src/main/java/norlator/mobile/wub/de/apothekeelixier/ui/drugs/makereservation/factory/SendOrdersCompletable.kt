@@ -15,7 +15,7 @@ class SendOrdersCompletable(
         val loadOrderUserUseCase: CurrentUserSingle,
         private val closeCartAsSentUseCase: MarkCartSentAction,
         private val verifyPickupDateUseCase: CartPickupCompletable,
-        private val getPharmacyForCartUseCase: GetPharmacyForCartUseCase,
+        val getPharmacyForCartUseCase: GetPharmacyForCartUseCase,
         val sanitizeCartOrderAmountsUseCase: CartSaveUseCase
 ) : IoMainCompletable<Long> {
 

@@ -7,7 +7,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.user.domain.User
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.UserDetailsModel
 import io.reactivex.Single
 
-internal class UserProvider(
+class UserProvider(
         private val loadUserDataUseCase: LoadUserUseCase,
         private val inMemoryUserRepo: UserDetailsModel
 ) : IoMainSingle0<User> {
