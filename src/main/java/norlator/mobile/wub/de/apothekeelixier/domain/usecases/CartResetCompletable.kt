@@ -14,7 +14,7 @@ class CartResetCompletable(
      */
     override fun unscheduledStream(): Completable = Completable.fromCallable {
         cartRepository.getAllCarts().forEach {
-            cartRepository.updateCart(it.copy(state = null))
+            cartRepository.updateCart(it.copy(pharmacyNumber = null))
         }
     }
 }

@@ -55,7 +55,7 @@ class ArticleDetailsLayout : FrameLayout {
         }
 
         private fun storeTextSizesOf(viewGroup: ViewGroup) {
-            viewGroup.children().forEach {
+            viewGroup.children.forEach {
                 if (it is TextView) {
                     storeTextSize(it)
                 } else if (it is ViewGroup) {
@@ -244,7 +244,7 @@ class ArticleDetailsLayout : FrameLayout {
         TransitionManager.beginDelayedTransition(this)
 
         // apply new font size to all views
-        item.children().forEach {
+        item.children.forEach {
             if (it is TextView) {
                 // Big font means stored size plus 6sp in pixels; normal means stored size alone.
                 val textSize = spToPx(context, 6)
@@ -267,7 +267,7 @@ class ArticleDetailsLayout : FrameLayout {
         }
         // findViewById also matches the view itself, so this keeps only chapter containers; header
         // and chapters are both inflated as chapters.
-        articleLayout.children().filter {
+        articleLayout.children.filter {
             it.findViewById<LinearLayout>(ViewIds.articleChapterRoot) != null
         }.map {
             it.findViewById<LinearLayout>(ViewIds.articleChapterRoot)

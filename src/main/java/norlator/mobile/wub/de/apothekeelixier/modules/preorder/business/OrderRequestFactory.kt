@@ -151,7 +151,7 @@ class OrderRequestFactory {
             val bytes = org.apache.commons.io.IOUtils.toByteArray(fileInputStreamReader, photoFile.length())
             // Flag 0 is Base64.DEFAULT, which inserts line breaks into the encoded image.
             val base64Image = Base64.encodeToString(bytes, 0)
-            val description = org.apache.commons.lang3.StringUtils.defaultIfBlank(orderItem.freetext, "Foto")
+            val description = org.apache.commons.lang3.StringUtils.defaultIfBlank<String>(orderItem.freetext, "Foto")
 
             photos.add(OrderItem.OrderPhoto(description, base64Image, type, order.amount))
         } catch (e: IOException) {

@@ -107,7 +107,7 @@ class CartViewModel(
                 loadCart(cartId = cartId)
             }, {
                 ErrorLoggingConsumer(
-                    errorMessage = "Could not update order $orderId for " +
+                    msg = "Could not update order $orderId for " +
                             "autIdem $autIdem, in cart $cartId"
                 ).accept(it)
             }).register(compositeDisposable)
@@ -147,7 +147,7 @@ class CartViewModel(
                 this.cartContents.value = cartContents
 
             }, {
-                ErrorLoggingConsumer(errorMessage = "could not load cart for $cartId").accept(it)
+                ErrorLoggingConsumer(msg = "could not load cart for $cartId").accept(it)
             })
             .register(compositeDisposable)
     }
@@ -160,7 +160,7 @@ class CartViewModel(
                 hasAcceptedPreorderTerms.value = it
             }, {
                 ErrorLoggingConsumer(
-                    errorMessage = "Could not check if user accepted terms"
+                    msg = "Could not check if user accepted terms"
                 ).accept(it)
             })
             .also { it.register(compositeDisposable) }
@@ -183,7 +183,7 @@ class CartViewModel(
                 { loadCart(cartId) },
                 { error ->
                     ErrorLoggingConsumer(
-                        errorMessage = "cold not remove order $orderId from cart $cartId"
+                        msg = "cold not remove order $orderId from cart $cartId"
                     ).accept(error)
                 }).register(compositeDisposable)
     }
@@ -197,7 +197,7 @@ class CartViewModel(
                 // Besides logging, maps the error to an AddToCartError and posts it as a single
                 // event. The cart is reloaded only on success.
                 ErrorLoggingConsumer(
-                    errorMessage = "Could not add $items to $cartId"
+                    msg = "Could not add $items to $cartId"
                 ) { addToCartError.value = AddToCartError.get(it) }.accept(it)
             }).register(compositeDisposable)
     }
@@ -236,7 +236,7 @@ class CartViewModel(
                 checkPreorderTerms()
             }, {
                 ErrorLoggingConsumer(
-                    errorMessage = "could not set user accepted terms and conditions"
+                    msg = "could not set user accepted terms and conditions"
                 ).accept(it)
             }).also { it.register(compositeDisposable) }
     }
