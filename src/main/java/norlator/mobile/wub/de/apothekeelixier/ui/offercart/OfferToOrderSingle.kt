@@ -12,7 +12,7 @@ import io.reactivex.SingleSource
 import io.reactivex.functions.Function
 import java.util.concurrent.Callable
 
-class OfferToOrderSingle(private val searchDrugByPznUseCase: SearchDrugByPznUseCase) : IoMainSingle2<Offer, Int, Order> {
+class OfferToOrderSingle(private val searchDrugByPznUseCase: SearchDrugByPznUseCase) : IoMainSingle2<Order, Offer, Int> {
     /**
      * The amount is set last, the same way whether the order came from a drug lookup or from free
      * text.
@@ -29,7 +29,7 @@ class OfferToOrderSingle(private val searchDrugByPznUseCase: SearchDrugByPznUseC
      * empty string, not as null.
      */
     private fun freeTextOrder(offer: Offer) = Single.fromCallable(Callable {
-        buildOrder(offer, Item(
+        buildOrder(offer, Item(freetext =
             NoteContent(offer.title, packaging = offer.packaging
                 ?: "").toStorageString())
         )
@@ -37,7 +37,7 @@ class OfferToOrderSingle(private val searchDrugByPznUseCase: SearchDrugByPznUseC
 
     // Falls back to a free-text order when the drug lookup fails
     private fun drugOrder(offer: Offer): Single<Order> = searchDrugByPznUseCase.unscheduledStream(offer.pzn ?: "")
-        .map(Function<Drug, Order> { buildOrder(offer, Item(itemType = Item.ItemType.DRUG, medo = it)) })
+        .map(Function<Drug, Order> { buildOrder(offer, Item(itemType = Item.ItemType.DRUG, drug = it)) })
         .onErrorResumeNext(Function<Throwable, SingleSource<out Order>> { freeTextOrder(offer) })
 
 

@@ -89,7 +89,7 @@ class OrderRequestFactory {
             // Only DELIVERY orders send the delivery address. All others send the due date as
             // collection date.
             if (cart.orderType == OrderType.DELIVERY) {
-                orderRequest.delivery_address = user.deliveryAddress
+                orderRequest.delivery_address = user.getDeliveryAddress()
                 orderRequest.delivery_date = dueFormatted
             } else {
                 orderRequest.collection_date = dueFormatted
@@ -151,7 +151,7 @@ class OrderRequestFactory {
             val bytes = org.apache.commons.io.IOUtils.toByteArray(fileInputStreamReader, photoFile.length())
             // Flag 0 is Base64.DEFAULT, which inserts line breaks into the encoded image.
             val base64Image = Base64.encodeToString(bytes, 0)
-            val description = org.apache.commons.lang3.StringUtils.defaultIfBlank(orderItem.freetext, "Foto")
+            val description = org.apache.commons.lang3.StringUtils.defaultIfBlank<String>(orderItem.freetext, "Foto")
 
             photos.add(OrderItem.OrderPhoto(description, base64Image, type, order.amount))
         } catch (e: IOException) {

@@ -100,25 +100,21 @@ class CartViewModel(
         orderId: Long,
         autIdem: Boolean
     ) {
-        updateAutIdemStateUseCase.start(
-            cartId = cartId,
-            orderId = orderId,
-            newState = autIdem
-        )
+        updateAutIdemStateUseCase.start(cartId, orderId, autIdem)
             .subscribe({
                 // Reloads the cart so the view shows the changed flag. On failure the cart is left
                 // as it was.
                 loadCart(cartId = cartId)
             }, {
                 ErrorLoggingConsumer(
-                    errorMessage = "Could not update order $orderId for " +
+                    msg = "Could not update order $orderId for " +
                             "autIdem $autIdem, in cart $cartId"
                 ).accept(it)
             }).register(compositeDisposable)
     }
 
     fun loadAsCurrentOpenCart(cartId: Long) {
-        loadAsCurrentOpenUseCase.start(cartId = cartId)
+        loadAsCurrentOpenUseCase.start(cartId)
             .subscribe({
                 // Holds the id emitted by the use case, not the argument passed in.
                 currentCartId.value = it
@@ -142,7 +138,7 @@ class CartViewModel(
             .doOnSubscribe(ShowLoadingOnSubscribe(loadingIndicator))
             .doFinally(HideLoadingOnComplete(loadingIndicator))
             .flatMap { isOpen ->
-                loadCartContentsUseCase.start(cartId = cartId)
+                loadCartContentsUseCase.start(cartId)
                     .map { cartContentItems -> cartContentItems to isOpen }
             }
             .subscribe({ (cartContents, isOpen) ->
@@ -151,7 +147,7 @@ class CartViewModel(
                 this.cartContents.value = cartContents
 
             }, {
-                ErrorLoggingConsumer(errorMessage = "could not load cart for $cartId").accept(it)
+                ErrorLoggingConsumer(msg = "could not load cart for $cartId").accept(it)
             })
             .register(compositeDisposable)
     }
@@ -164,7 +160,7 @@ class CartViewModel(
                 hasAcceptedPreorderTerms.value = it
             }, {
                 ErrorLoggingConsumer(
-                    errorMessage = "Could not check if user accepted terms"
+                    msg = "Could not check if user accepted terms"
                 ).accept(it)
             })
             .also { it.register(compositeDisposable) }
@@ -180,14 +176,14 @@ class CartViewModel(
         orderId: Long
     ) {
         removeOrderFromCartUseCase.withCartId(cartId = cartId)
-            .start(orderId = orderId)
+            .start(orderId)
             .doOnSubscribe(ShowLoadingOnSubscribeAlt(loadingIndicator))
             .doFinally(HideLoadingOnCompleteAlt(loadingIndicator))
             .subscribe(
                 { loadCart(cartId) },
                 { error ->
                     ErrorLoggingConsumer(
-                        errorMessage = "cold not remove order $orderId from cart $cartId"
+                        msg = "cold not remove order $orderId from cart $cartId"
                     ).accept(error)
                 }).register(compositeDisposable)
     }
@@ -201,7 +197,7 @@ class CartViewModel(
                 // Besides logging, maps the error to an AddToCartError and posts it as a single
                 // event. The cart is reloaded only on success.
                 ErrorLoggingConsumer(
-                    errorMessage = "Could not add $items to $cartId"
+                    msg = "Could not add $items to $cartId"
                 ) { addToCartError.value = AddToCartError.get(it) }.accept(it)
             }).register(compositeDisposable)
     }
@@ -216,10 +212,7 @@ class CartViewModel(
         cartId: Long,
         orderId: Long, count: Int
     ) {
-        modifyOrderCountUseCase.start(
-            cartId = cartId,
-            orderId = orderId, count = count
-        )
+        modifyOrderCountUseCase.start(cartId, orderId, count)
             .doOnSubscribe(ShowLoadingOnSubscribeAlt(loadingIndicator))
             .doFinally(HideLoadingOnCompleteAlt(loadingIndicator))
             .subscribe(
@@ -243,7 +236,7 @@ class CartViewModel(
                 checkPreorderTerms()
             }, {
                 ErrorLoggingConsumer(
-                    errorMessage = "could not set user accepted terms and conditions"
+                    msg = "could not set user accepted terms and conditions"
                 ).accept(it)
             }).also { it.register(compositeDisposable) }
     }

@@ -4,9 +4,9 @@ import norlator.mobile.wub.de.apothekeelixier.commons.IoMainSingle
 import norlator.mobile.wub.de.apothekeelixier.modules.preorder.business.PreorderManager
 import io.reactivex.Single
 
-internal class CommentProvider(
+class CommentProvider(
         private val preordermanager: PreorderManager
-) : IoMainSingle<Long, String> {
+) : IoMainSingle<String, Long> {
 
     /**
      * A missing comment is emitted as an empty string, so the Single always yields a value.
