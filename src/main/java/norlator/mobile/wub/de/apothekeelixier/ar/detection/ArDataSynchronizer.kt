@@ -73,7 +73,7 @@ class ArDataSynchronizer(
                     .url(jpeg.url)
                     .build()
             // A missing body throws here, which onErrorReturn in sync turns into false.
-            val stream = downloadHttpClient.newCall(request).execute().body()!!.byteStream()
+            val stream = downloadHttpClient.newCall(request).execute().body!!.byteStream()
 
             stream.buffered().use { input ->
                 val file = arConfigRepository.jpegFile(jpeg)

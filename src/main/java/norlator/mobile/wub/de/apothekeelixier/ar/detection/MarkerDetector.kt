@@ -122,7 +122,7 @@ class MarkerDetector(context: Context) {
             // The reference is the query and the frame is the train set, so queryIdx indexes
             // ref.keyPoints and trainIdx indexes the frame keypoints. k = 2 is needed for the
             // ratio test.
-            matcher.knnMatch(ref.queryDescriptors, descriptorsTarget, d,2)
+            matcher.knnMatch(ref.query_ds, descriptorsTarget, d,2)
 
             // filter matches (ratio test)
             d.forEach {
@@ -190,7 +190,7 @@ class MarkerDetector(context: Context) {
                         // an earlier one.
                         uniqueMatches.put(count, ref)
                         box = MatOfPoint2f(warpedCorners.clone())
-                        Logger.log("AREA TEST PASSED")
+                        Logger.logVerbose("AREA TEST PASSED")
                     }
 
                     warpedCorners.release()
@@ -210,7 +210,7 @@ class MarkerDetector(context: Context) {
         val invHomo = org.opencv.core.MatOfPoint()
         targetWarpedMat?.convertTo(invHomo, org.opencv.core.CvType.CV_32SC(2))
 
-        pattern?.setBox(box?.toArray())
+        pattern?.box = box?.toArray()
         targetWarpedMat?.release()
         invHomo.release()
         return pattern

@@ -12,7 +12,7 @@ class ArticleAvailabilityChecker(private val issueRepository: IssueRepositoryImp
     override fun unscheduledStream(elixirFile: NorlatorFile): Single<Boolean> =
         Single.fromCallable {
             issueRepository.getArticle(elixirFile.label)?.let { article ->
-                if (article.isAvailable == true) {
+                if (article.isAvailable()) {
                     issueRepository.notifyArticleAvailable(article)
                     true
                 } else {

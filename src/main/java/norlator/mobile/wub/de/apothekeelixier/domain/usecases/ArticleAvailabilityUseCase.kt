@@ -11,7 +11,7 @@ class ArticleAvailabilityUseCase(private val issueRepository: ReplayIssueReposit
             // True only when the article exists and is available; listeners are notified in just
             // that case, before the result is emitted.
             issueRepository.getArticle(elixirFile.label)
-                ?.takeIf { it.isAvailable }
+                ?.takeIf { it.isAvailable() }
                 ?.also { issueRepository.notifyArticleAvailable(it) } != null
         }
 }

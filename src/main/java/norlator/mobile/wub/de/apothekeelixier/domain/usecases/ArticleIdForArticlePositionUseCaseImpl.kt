@@ -12,8 +12,8 @@ class ArticleIdForArticlePositionUseCaseImpl(
         // empty instead of emitting.
         return Maybe.fromCallable {
             issueRepository
-                .getIssue()
-                ?.getArticleIds()
+                .issue
+                ?.articleIdList
                 ?.get(articlePosition)
         }
     }

@@ -15,7 +15,7 @@ class ArticleIdForArticlePositionUseCaseImpl2(
      * Runs at subscription. A missing issue or id list gives null, so the Maybe completes empty. A
      * position outside the list makes it error.
      */
-    private fun articleIdAt(articlePosition: Int) = Maybe.fromCallable {
+    private fun articleIdAt(articlePosition: Int) = Maybe.fromCallable<String> {
         issueRepository.issue?.articleIdList?.get(articlePosition)
     }
 }

@@ -13,7 +13,7 @@ class AudioPlayingStatusUseCase(private val eventManager: EventBus) : IoMainObse
      * state emits false.
      */
     override fun unscheduledStream(): Observable<Boolean> =
-        eventManager.getAudioEventBus().eventBus.ofType(AudioStateEvent::class.java)
+        eventManager.audioEventBus.observable.ofType(AudioStateEvent::class.java)
             .map { event ->
                 event.state == NorlatorAudioService.PlaybackState.PREPARING ||
                     event.state == NorlatorAudioService.PlaybackState.PLAYING

@@ -13,7 +13,7 @@ class NewIssueCountStream constructor(private val eventManager: EventBus) : Unsc
 
     override fun unscheduledStream(): Observable<Int> {
         return eventManager
-            .getEventBus(ItemEvent.getClazz<Int>())
+            .observeEvents(ItemEvent.getClazz<Int>())
             .filter(NewIssueCountFilter())
             .map(ItemValueMapper())
     }

@@ -10,6 +10,6 @@ class SaveIssueStateUseCaseImpl(
     override operator fun invoke(outState: Bundle) {
         // A restoring reader must use the same key, "CURRENT_ISSUE"; a null issue is stored as
         // null.
-        outState.putParcelable("CURRENT_ISSUE", issueRepository.getIssue())
+        outState.putParcelable("CURRENT_ISSUE", issueRepository.issue)
     }
 }

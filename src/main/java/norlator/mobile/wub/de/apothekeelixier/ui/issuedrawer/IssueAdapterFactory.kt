@@ -39,7 +39,7 @@ class IssueViewHolderFactory(
                 issueDescriptor.getFormattedName(itemView.context, Locale.GERMAN)
             // The badge visibility is set in both directions, so a recycled card never keeps a
             // stale badge.
-            itemView.findViewById<TextView>(R.id.badgeNew).visible = issueDescriptor.isNewIssue()
+            itemView.findViewById<TextView>(R.id.badgeNew).visible = issueDescriptor.isNewIssue
 
             norlatorImageLoader.loadPreview(itemView.findViewById<ImageView>(R.id.image), issueDescriptor)
         }

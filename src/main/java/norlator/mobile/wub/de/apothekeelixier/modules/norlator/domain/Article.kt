@@ -17,8 +17,7 @@ data class Article(
     /**
      * Null pages give false. An empty page list gives true, because all() on no items holds.
      */
-    override val isAvailable: Boolean
-        get() = pages?.all { it.isAvailable } ?: false
+    override fun isAvailable(): Boolean = pages?.all { it.isAvailable() } ?: false
 
     override fun describeContents(): Int = 0
 

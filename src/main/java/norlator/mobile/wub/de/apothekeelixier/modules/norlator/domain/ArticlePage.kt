@@ -19,8 +19,7 @@ data class ArticlePage(
     /**
      * An empty widget list counts as available.
      */
-    override val isAvailable: Boolean
-        get() = widgets.all { it.isAvailable }
+    override fun isAvailable(): Boolean = widgets.all { it.isAvailable() }
 
     override fun describeContents(): Int = 0
 

@@ -29,7 +29,7 @@ open class IssueDescriptor(
 	var resolution: Resolution? = null,
 
 	@DatabaseField(columnName = COLUMN_DOWNLOAD_COMPLETE)
-	var isFlgDownloadComplete: Boolean = false,
+	var flgDownloadComplete: Boolean = false,
 
 	@DatabaseField
 	internal var flgShown: Boolean = false
@@ -111,9 +111,8 @@ open class IssueDescriptor(
 	 *
 	 * @return true if not shown yet
 	 */
-	fun isNewIssue(): Boolean {
-		return !flgShown
-	}
+	val isNewIssue: Boolean
+		get() = !flgShown
 
 	/**
 	 * Mark an issue as shown.
@@ -146,7 +145,7 @@ open class IssueDescriptor(
 			parcel.writeInt(0)
 		}
 
-		parcel.writeInt(if (isFlgDownloadComplete) 1 else 0)
+		parcel.writeInt(if (flgDownloadComplete) 1 else 0)
 		parcel.writeInt(if (flgShown) 1 else 0)
 	}
 

@@ -51,7 +51,7 @@ class IssueCache(
         val response = call.execute()
         // A missing Content-Length header or a value beyond Int range throws here.
         // createChunkFlowable routes that to onError.
-        val contentLengthStr = getHeader(response, "Content-Length")!!
+        val contentLengthStr = response.getHeader("Content-Length")!!
         val contentLength = contentLengthStr.toInt()
         val iStream = response.body()!!.byteStream()
         val inData = ByteArray(DOWNLOAD_CHUNK_SIZE)

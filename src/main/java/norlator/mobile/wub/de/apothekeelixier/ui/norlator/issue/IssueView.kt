@@ -98,8 +98,8 @@ class IssueView(
         pager!!.adapter = articlePageAdapter
         // The adapter gets the article count before currentItem is set, so the initial position
         // falls inside the page range.
-        articlePageAdapter.setArticleIndex(issueViewModel.articleCount)
-        val position = issueViewModel.initialPosition
+        articlePageAdapter.setArticleIndex(issueViewModel.currentIssueArticleCount())
+        val position = issueViewModel.currentPage()
         pager!!.currentItem = position
         // Added after the initial position is set, so that jump is not reported as a page change.
         pager!!.addOnPageChangeListener(issueViewModel.pageChangeListener)
@@ -117,14 +117,14 @@ class IssueView(
     }
 
     fun showTableOfContents() {
-        val articleCount: Int = issueViewModel.articleCount
+        val articleCount: Int = issueViewModel.currentIssueArticleCount()
         // With no articles no dialog is shown.
         if (articleCount > 0) {
             tocDialog = TableOfContentsDialog(
                 activity,
                 articleCount,
                 View.OnClickListener { view ->
-                    issueViewModel.selectPosition(view.tag as NorlatorPosition)
+                    issueViewModel.openArticle(view.tag as NorlatorPosition)
                     closeTocDialog()
                 },
                 object : TableOfContentsDialog.DialogCloseListener {
@@ -134,7 +134,7 @@ class IssueView(
                     }
 
                 },
-                issueViewModel.tocStyle
+                issueViewModel.tableOfContents()
             )
             // Shown unfocusable so the dialog cannot take focus before it has the activity's
             // immersive flags. Focus is allowed again once they are copied.
@@ -213,11 +213,11 @@ class IssueView(
             }
         }
 
-        issueViewModel.loadingState.observe(activity, Observer {
+        issueViewModel.fetchingState().observe(activity, Observer {
             loadingView?.visibleOrGone = it
         })
 
-        issueViewModel.positions.observe(activity) {
+        issueViewModel.norlatorPositionEvents().observe(activity) {
             // Position changes from the view model, such as a table of contents pick, move the
             // pager.
             pager!!.currentItem = it.articlePosition
@@ -231,7 +231,7 @@ class IssueView(
         }
 
         // Loading starts only after all observers are attached.
-        issueViewModel.loadIssue(issueDescriptor!!)
+        issueViewModel.fetchIssue(issueDescriptor!!)
 
         // register to double tap up
         gestureDetector = GestureDetectorCompat(activity, SimpleGestureListener())
@@ -244,7 +244,7 @@ class IssueView(
 
         onSetupComplete()
 
-        issueViewModel.onInitialized()
+        issueViewModel.startObserving()
     }
 
     fun release() {
@@ -257,7 +257,7 @@ class IssueView(
     }
 
     fun pauseAudioIfPlaying() {
-        if (issueViewModel.audioPlaying.value == true) {
+        if (issueViewModel.audioPlayingState().value == true) {
             // The same toggle pauses here and resumes in resumeView. Both check audioPlaying, so a
             // stopped player is never started.
             NorlatorAudioService.requestTogglePausePlayLifecycle(activity)
@@ -267,8 +267,8 @@ class IssueView(
     fun resumeView() {
         // Immersive flags and their listener are applied again on every resume.
         registerSystemUiListener()
-        issueViewModel.resumeIssue(issueDescriptor!!)
-        if (issueViewModel.audioPlaying.value == true) {
+        issueViewModel.markAsOpened(issueDescriptor!!)
+        if (issueViewModel.audioPlayingState().value == true) {
             NorlatorAudioService.requestTogglePausePlayLifecycle(activity)
         }
     }

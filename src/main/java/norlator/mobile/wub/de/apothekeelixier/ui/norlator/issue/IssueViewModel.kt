@@ -25,12 +25,12 @@ import norlator.mobile.wub.de.apothekeelixier.domain.usecases.PositionInfoLoader
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.RestoreNorlatorIssueStateUseCase
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.SaveNorlatorIssueStateUseCase
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.SaveIssueDescriptorUseCase
-import norlator.mobile.wub.de.apothekeelixier.modules.norlator.business.ElixirFile
+import norlator.mobile.wub.de.apothekeelixier.modules.norlator.business.NorlatorFile
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.FetchSessionStatus
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.IssueDescriptor
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.PositionInfo
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.NorlatorPosition
-import norlator.mobile.wub.de.apothekeelixier.modules.norlator.ArticlePosition
+import norlator.mobile.wub.de.apothekeelixier.modules.norlator.ReaderPosition.ArticlePosition
 import norlator.mobile.wub.de.apothekeelixier.modules.tableofcontents.domain.TableOfContentItem
 import norlator.mobile.wub.de.apothekeelixier.ui.pager.PagerPositionTracker
 import norlator.mobile.wub.de.apothekeelixier.utils.Logger
@@ -119,14 +119,14 @@ class IssueViewModel(
      */
     private fun setFetchStatus(fetchSessionStatus: FetchSessionStatus) {
         isFetching.setValue(fetchSessionStatus == FetchSessionStatus.Started)
-        fetchStatus.postEvent(fetchSessionStatus)
+        fetchStatus.postValue(fetchSessionStatus)
     }
 
     /**
      * Labels in refreshedArticleIds ensure the pager is republished and ArticleComplete is posted
      * once per label, even if the same file is reported several times.
      */
-    private fun checkArticleAvailability(norlatorFile: ElixirFile) {
+    private fun checkArticleAvailability(norlatorFile: NorlatorFile) {
         checkIsArticleAvailableUseCase.start(norlatorFile)
             .subscribe(Consumer { articleAvailable ->
                 if (articleAvailable && !refreshedArticleIds.contains(norlatorFile.label)) {
@@ -159,18 +159,18 @@ class IssueViewModel(
      * A MANIFEST first restores the pager with the current article count, then posts its status.
      * Both article and plain files also start an availability check. Other file types are ignored.
      */
-    private fun processNorlatorFiles(norlatorFile: ElixirFile) {
+    private fun processNorlatorFiles(norlatorFile: NorlatorFile) {
         when (norlatorFile.fileType) {
-            ElixirFile.FileType.MANIFEST ->
+            NorlatorFile.FileType.MANIFEST ->
                 restorePagerState().also {
                     setFetchStatus(FetchSessionStatus.ArticleIssueManifest(norlatorFile))
                 }
-            ElixirFile.FileType.ARTICLE_MANIFEST ->
+            NorlatorFile.FileType.ARTICLE_MANIFEST ->
                 FetchSessionStatus.IssueManifest(norlatorFile).also {
                     setFetchStatus(it)
                     checkArticleAvailability(norlatorFile)
                 }
-            ElixirFile.FileType.FILE ->
+            NorlatorFile.FileType.FILE ->
                 FetchSessionStatus.IssueFile(norlatorFile).also {
                     setFetchStatus(it)
                     checkArticleAvailability(norlatorFile)
@@ -277,14 +277,14 @@ class IssueViewModel(
         newIssueCountDisposable = newNorlatorIssueCountUseCase
             .unscheduledStream()
             .subscribe(
-                { count -> newIssueCountEvents().postEvent(count) },
+                { count -> newIssueCountEvents().postValue(count) },
                 ErrorLoggingConsumer(
                     "Could not process new Issue count",
                     { error -> error.printStackTrace() })
             )
 
         observeNorlatorPositionUseCase.start().subscribe(
-            Consumer(norlatorPositionEvent::postEvent),
+            Consumer(norlatorPositionEvent::postValue),
             ErrorLoggingConsumer(
                 "Error processing norlator position",
                 Throwable::printStackTrace

@@ -82,7 +82,7 @@ class WidgetDeserializer : JsonDeserializer<Widget> {
         // WHITE.
         audio.color = if (obj.get(COLOR) != null) Audio.PlayBtnColor.WHITE else Audio.PlayBtnColor.BLACK
         // Presence alone turns autoplay on here. Video reads the boolean value instead.
-        audio.autoplay = obj.get(AUTOPLAY) != null
+        audio.isAutoplay = obj.get(AUTOPLAY) != null
         Logger.logVerbose("Factory creating Audio: $audio")
         return audio
     }
@@ -153,7 +153,7 @@ class WidgetDeserializer : JsonDeserializer<Widget> {
         widget.rounded = if (obj.get(ROUNDED) != null) obj.get(ROUNDED).asBoolean else null
 
         // An absent anchor type is stored as the literal "anchorNone".
-        widget.anchorType = if (obj.get(ANCHOR_TYPE) != null) obj.get(ANCHOR_TYPE).asString else "anchorNone"
+        widget.anchorTypeName = if (obj.get(ANCHOR_TYPE) != null) obj.get(ANCHOR_TYPE).asString else "anchorNone"
 
         // Unlike the fields above, which test for presence first, the safe call leaves link and
         // compact null when absent.
@@ -180,8 +180,8 @@ class WidgetDeserializer : JsonDeserializer<Widget> {
         page.frame = ColorParser.parseFrame(obj.get(FRAME).asString)
 
         // An absent key gives false for both page flags.
-        page.reloadOnEveryShow = if (obj.get(RELOAD_ON_EVERY_SHOW) != null) obj.get(RELOAD_ON_EVERY_SHOW).asBoolean else false
-        page.disableUserInteraction = if (obj.get(DISABLE_USER_INTERACTION) != null) obj.get(DISABLE_USER_INTERACTION).asBoolean else false
+        page.isReloadOnEveryShow = if (obj.get(RELOAD_ON_EVERY_SHOW) != null) obj.get(RELOAD_ON_EVERY_SHOW).asBoolean else false
+        page.isDisableUserInteraction = if (obj.get(DISABLE_USER_INTERACTION) != null) obj.get(DISABLE_USER_INTERACTION).asBoolean else false
         Logger.logVerbose("Factory creating HtmlPage: $page")
 
         return page
@@ -199,8 +199,8 @@ class WidgetDeserializer : JsonDeserializer<Widget> {
         image.kind = WidgetKind.IMAGE
         image.directoryPath = directoryPath
         image.path = obj.get(PATH).asString
-        image.scrollable = if (obj.get(SCROLLABLE) != null) obj.get(SCROLLABLE).asBoolean else false
-        image.zoomable = if (obj.get(ZOOMABLE) != null) obj.get(ZOOMABLE).asBoolean else false
+        image.isScrollable = if (obj.get(SCROLLABLE) != null) obj.get(SCROLLABLE).asBoolean else false
+        image.isZoomable = if (obj.get(ZOOMABLE) != null) obj.get(ZOOMABLE).asBoolean else false
         // An absent offset gives 0. An absent centerPoint gives null.
         image.offset = if (obj.get(OFFSET) != null) obj.get(OFFSET).asInt else 0
         image.frame = ColorParser.parseFrame(obj.get(FRAME).asString)
@@ -240,7 +240,7 @@ class WidgetDeserializer : JsonDeserializer<Widget> {
         }
 
         // The presence of the key turns the indicator on, whatever its value is.
-        gallery.displayPageIndicator = if (obj.get(DISPLAY_PAGE_INDICATOR) != null) true else false
+        gallery.isDisplayPageIndicator = if (obj.get(DISPLAY_PAGE_INDICATOR) != null) true else false
         // Gallery times are scaled by 1000, so 1.5 becomes 1500 and 0.25 becomes 250. An absent
         // key gives 0.
         gallery.animationTime = if (obj.get(ANIMATION_TIME) != null) (obj.get(ANIMATION_TIME).asDouble * 1000).toInt() else 0
@@ -248,7 +248,7 @@ class WidgetDeserializer : JsonDeserializer<Widget> {
 
         // Looping defaults to true when absent, unlike the other boolean flags in this class,
         // which default to false.
-        gallery.looping = if (obj.get(LOOPING) != null) obj.get(LOOPING).asBoolean else true
+        gallery.isLooping = if (obj.get(LOOPING) != null) obj.get(LOOPING).asBoolean else true
 
         gallery.tapArea = if (obj.get(TAP_AREA) != null) ColorParser.parseFrame(obj.get(TAP_AREA).asString) else null
 
@@ -298,8 +298,8 @@ class WidgetDeserializer : JsonDeserializer<Widget> {
         popover.popoverFrame = ColorParser.parseFrame(obj.get(POPOVER_FRAME).asString)
         // The presence of these four keys decides the result, whatever their values are.
         popover.hitTestColor = if (obj.get(HIT_TEST_COLOR) != null) Popover.HitTestColor.CLEAR else Popover.HitTestColor.BLACK
-        popover.displaysCloseButton = if (obj.get(DISPLAYS_CLOSE_BUTTON) != null) true else false
-        popover.zoomable = if (obj.get(ZOOMABLE) != null) true else false
+        popover.isDisplaysCloseButton = if (obj.get(DISPLAYS_CLOSE_BUTTON) != null) true else false
+        popover.isZoomable = if (obj.get(ZOOMABLE) != null) true else false
         popover.closeButtonColor = if (obj.get(CLOSE_BUTTON_COLOR) != null) Popover.CloseButtonColor.WHITE else Popover.CloseButtonColor.BLACK
         Logger.logVerbose("Factory creating Popover: $popover")
         return popover
@@ -323,11 +323,11 @@ class WidgetDeserializer : JsonDeserializer<Widget> {
         video.playButtonImagePath = if (obj.get(PLAY_BUTTON_IMAGE_PATH) != null) obj.get(PLAY_BUTTON_IMAGE_PATH).asString else null
 
         // The presence of the key hides the controls, whatever its value is.
-        video.hideControls = if (obj.get(HIDE_CONTROLS) != null) true else false
+        video.isHideControls = if (obj.get(HIDE_CONTROLS) != null) true else false
         // The boolean value is read, so "autoplay": false stays false. Audio tests presence only.
-        video.autoplay = if (obj.get(AUTOPLAY) != null) obj.get(AUTOPLAY).asBoolean else false
-        video.fullscreen = if (obj.get(FULLSCREEN) != null) obj.get(FULLSCREEN).asBoolean else false
-        video.hideAfterPlay = if (obj.get(HIDE_AFTER_PLAY) != null) obj.get(HIDE_AFTER_PLAY).asBoolean else false
+        video.isAutoplay = if (obj.get(AUTOPLAY) != null) obj.get(AUTOPLAY).asBoolean else false
+        video.isFullscreen = if (obj.get(FULLSCREEN) != null) obj.get(FULLSCREEN).asBoolean else false
+        video.isHideAfterPlay = if (obj.get(HIDE_AFTER_PLAY) != null) obj.get(HIDE_AFTER_PLAY).asBoolean else false
 
         Logger.logVerbose("Factory creating Video: $video")
         return video

@@ -31,7 +31,7 @@ class AudioWidgetRules(
             widgetVisibleOnPage.invoke(widget)
                     .doOnSubscribe(bindDisposable(view, widget))
                     .subscribe({ isSamePage ->
-                                if (isSamePage && widget.autoplay) {
+                                if (isSamePage && widget.isAutoplay) {
                                     NorlatorAudioService.requestTogglePausePlay(view.context, widget.path)
                                 }
                     },

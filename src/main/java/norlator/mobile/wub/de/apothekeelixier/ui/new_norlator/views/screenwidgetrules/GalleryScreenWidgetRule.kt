@@ -24,7 +24,7 @@ class GalleryScreenWidgetRule(
                             // Each visible emission builds a fresh adapter, and a hidden one
                             // clears it, so images are only bound while the page is shown.
                             flipper.adapter = GalleryViewBuilder.GalleryAdapter(
-                                    imagePathList = model.paths,
+                                    imagePaths = model.paths,
                                     frame = model.frame)
                             flipper.setAnimateFirstView(true)
                             if (isTransiting) {

@@ -39,12 +39,12 @@ class LinkScreenWidgetRule(
                     .split(Regex("/")).dropLastWhile { it.isEmpty() }.toTypedArray()
             if (tokens.size == 2) {
                 navigationController.navigate(ReaderPosition
-                        .ArticlePosition(magazineId = tokens[0],articleId = tokens[1].toInt()-1))
+                        .ArticlePosition(articleId = tokens[0],pagePosition = tokens[1].toInt()-1))
             } else {
                 // One token, or more than two, opens the magazine at its first article, and any
                 // extra tokens are ignored.
                 navigationController.navigate(ReaderPosition
-                        .ArticlePosition(magazineId = tokens[0],articleId = 0))
+                        .ArticlePosition(articleId = tokens[0],pagePosition = 0))
             }
         }
     }

@@ -32,11 +32,11 @@ class VideoWidgetRules(
     override fun invoke(view: View, widget: NorlatorScreenWidget) {
         if (widget is NorlatorVideoWidget) {
             when {
-                widget.isButtonToPlayInFullScreen -> {
+                widget.isButtonToPlayInFullScreen() -> {
                     view.setOnClickListener { VideoActivity.startFullscreen(view.context, widget.path) }
                 }
 
-                widget.isVideoViewWithPreview && view is ViewGroup -> {
+                widget.isVideoViewWithPreview() && view is ViewGroup -> {
                     // Preview layout: child 0 is the preview and child 1 is the VideoView.
                     val videoView = view.getChildAt(1) as VideoView
                     subscribeEvents(widget, videoView, view.getChildAt(0))

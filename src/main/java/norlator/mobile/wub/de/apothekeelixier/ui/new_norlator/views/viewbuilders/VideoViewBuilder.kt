@@ -27,9 +27,9 @@ class VideoViewBuilder : NorlatorViewBuilder<NorlatorVideoWidget> {
         val height = (model.frame.height() * ScreenScaler.ratio).toInt()
 
         return when {
-            isButtonToPlayInFullScreen(model) ->
+            model.isButtonToPlayInFullScreen() ->
                 createImageButton(context, width, height, model)
-            isVideoViewWithPreview(model) ->
+            model.isVideoViewWithPreview() ->
                 createVideoContainer(context, width, height, model)
             else ->
                 createPlainVideoView(context, width, height, model)

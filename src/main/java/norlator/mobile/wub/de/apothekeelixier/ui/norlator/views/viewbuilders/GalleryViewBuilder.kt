@@ -55,8 +55,8 @@ class GalleryViewBuilder(private val navigationController: PagerPositionTracker,
         }
 
         flipper.layoutParams = RelativeLayout.LayoutParams(width, height)
-        flipper.x = ScreenScaler.scaleWithOffset(model.frame.left)
-        flipper.y = ScreenScaler.scaleByRatio(model.frame.top)
+        flipper.x = ScreenScaler.scaleWithOffset(model.frame.left).toFloat()
+        flipper.y = ScreenScaler.scaleByRatio(model.frame.top).toFloat()
 
         // When manualFlipping is true the flipper advances by itself every showTime, and both
         // click listeners then ignore taps.
@@ -138,8 +138,8 @@ class GalleryViewBuilder(private val navigationController: PagerPositionTracker,
             layoutParams = RelativeLayout.LayoutParams(
                     (model.tapArea!!.width() * ScreenScaler.getRatio()).toInt(),
                     (model.tapArea!!.height() * ScreenScaler.getRatio()).toInt())
-            x = ScreenScaler.scaleWithOffset(model.tapArea!!.left)
-            y = ScreenScaler.scaleByRatio(model.tapArea!!.top)
+            x = ScreenScaler.scaleWithOffset(model.tapArea!!.left).toFloat()
+            y = ScreenScaler.scaleByRatio(model.tapArea!!.top).toFloat()
         }
     }
 

@@ -34,8 +34,8 @@ class GalleryViewBuilder2(private val navigationController: PagerPositionTracker
 
         val vp = CarouselViewPager(ctx).apply {
             layoutParams = RelativeLayout.LayoutParams(width, height)
-            x = ScreenScaler.scaleWithOffset(model.frame.left)
-            y = ScreenScaler.scaleByRatio(model.frame.top)
+            x = ScreenScaler.scaleWithOffset(model.frame.left).toFloat()
+            y = ScreenScaler.scaleByRatio(model.frame.top).toFloat()
         }
 
         // The adapter is attached or cleared each time the reader position changes.

@@ -28,8 +28,8 @@ class LinkViewBuilder(val navigationController: PagerPositionTracker) : Pharmacy
     val height = (model.frame.height() * ScreenScaler.ratio).toInt()
     v.layoutParams = RelativeLayout.LayoutParams(width, height)
 
-    v.x = ScreenScaler.scaleWithOffset(model.frame.left)
-    v.y = ScreenScaler.scaleByRatio(model.frame.top)
+    v.x = ScreenScaler.scaleWithOffset(model.frame.left).toFloat()
+    v.y = ScreenScaler.scaleByRatio(model.frame.top).toFloat()
 
     v.setOnClickListener {
       Logger.logWarn("Link clicked $model")

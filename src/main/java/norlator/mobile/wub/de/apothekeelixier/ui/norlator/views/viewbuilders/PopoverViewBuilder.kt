@@ -31,8 +31,8 @@ class PopoverViewBuilder : PharmacyItemViewCreator<Popover>() {
         val height = (popover.frame.height() * ScreenScaler.ratio).toInt()
         v.layoutParams = RelativeLayout.LayoutParams(width, height)
 
-        v.x = ScreenScaler.scaleWithOffset(popover.frame.left)
-        v.y = ScreenScaler.scaleByRatio(popover.frame.top)
+        v.x = ScreenScaler.scaleWithOffset(popover.frame.left).toFloat()
+        v.y = ScreenScaler.scaleByRatio(popover.frame.top).toFloat()
 
         return v
     }

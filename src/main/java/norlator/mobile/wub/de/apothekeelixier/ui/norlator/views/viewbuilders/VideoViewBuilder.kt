@@ -47,9 +47,9 @@ class VideoViewBuilder(
         details: PharmacyDetails?
     ): View {
         val disposables = CompositeDisposable()
-        // Frame size is scaled by ScreenScaler.ratio() and truncated to whole pixels.
-        val width = (model.frame.width() * ScreenScaler.ratio()).toInt()
-        val height = (model.frame.height() * ScreenScaler.ratio()).toInt()
+        // Frame size is scaled by ScreenScaler.getRatio() and truncated to whole pixels.
+        val width = (model.frame.width() * ScreenScaler.getRatio()).toInt()
+        val height = (model.frame.height() * ScreenScaler.getRatio()).toInt()
         val previewImage = ImageView(ctx)
         val videoView = VideoView(ctx)
         val layout = RelativeLayout(ctx)
@@ -64,8 +64,8 @@ class VideoViewBuilder(
                     width, height
                 )
             playButton.layoutParams = layoutParams
-            playButton.x = ScreenScaler.scaleWithOffset(model.frame.left)
-            playButton.y = ScreenScaler.scaleByRatio(model.frame.top)
+            playButton.x = ScreenScaler.scaleWithOffset(model.frame.left).toFloat()
+            playButton.y = ScreenScaler.scaleByRatio(model.frame.top).toFloat()
 
             Picasso.get()
                 .load(File("${model.directoryPath!!}${model.playButtonImagePath!!}"))
@@ -85,7 +85,7 @@ class VideoViewBuilder(
         videoView.minimumWidth = width
         videoView.minimumHeight = height
 
-        videoView.setVideoPath(model.fullPath)
+        videoView.setVideoPath(model.getFullPath())
         // Controls exist only when not hidden, anchored to this VideoView.
         if (!model.isHideControls) {
             val mediaController = MediaController(ctx)
@@ -102,8 +102,8 @@ class VideoViewBuilder(
                 )
             layout.layoutParams = layoutParams
             // The wrapping layout carries the frame offset, so its children sit at its origin.
-            layout.x = ScreenScaler.scaleWithOffset(model.frame.left)
-            layout.y = ScreenScaler.scaleByRatio(model.frame.top)
+            layout.x = ScreenScaler.scaleWithOffset(model.frame.left).toFloat()
+            layout.y = ScreenScaler.scaleByRatio(model.frame.top).toFloat()
 
             previewImage.layoutParams = RelativeLayout.LayoutParams(width, height)
 
@@ -126,8 +126,8 @@ class VideoViewBuilder(
             layout.addView(previewImage)
             layout.addView(videoView)
         } else {
-            videoView.x = ScreenScaler.scaleWithOffset(model.frame.left)
-            videoView.y = ScreenScaler.scaleByRatio(model.frame.top)
+            videoView.x = ScreenScaler.scaleWithOffset(model.frame.left).toFloat()
+            videoView.y = ScreenScaler.scaleByRatio(model.frame.top).toFloat()
             view = videoView
         }
 
