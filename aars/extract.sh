@@ -37,3 +37,9 @@ for c in com/google/android/gms/security/ProviderInstaller \
          com/google/android/gms/vision/barcode/BarcodeDetector; do
   rm -f "classes/$c.class" "classes/$c"\$*.class
 done
+
+# org.openpnp:opencv serves OpenCV's Java classes with the natives of Linux on Arm and x86; the
+# Android AAR's copies of them (whose natives are Android's) leave, and stubs/libraries stands in
+# for the loader and the Bitmap conversion of org.opencv.android.
+rm -rf classes/org/opencv/{calib3d,core,dnn,features2d,imgcodecs,imgproc,ml,objdetect,osgi,photo,utils,video,videoio}
+rm -f classes/org/opencv/android/{OpenCVLoader,Utils}.class classes/org/opencv/android/{OpenCVLoader,Utils}\$*.class

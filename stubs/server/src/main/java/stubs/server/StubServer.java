@@ -183,8 +183,8 @@ public final class StubServer {
             for (JsonObject marker : objects(read("ar-markers.json").getAsJsonObject().getAsJsonArray("markers"))) {
                 for (JsonObject jpeg : objects(marker.getAsJsonArray("images"))) {
                     if (str(jpeg, "id").equals(id)) {
-                        send(exchange, 200, "image/jpeg", image("jpg", jpeg.get("width").getAsInt(),
-                                jpeg.get("height").getAsInt(), new Color(0x1565C0)));
+                        send(exchange, 200, "image/jpeg", markerImage(id, jpeg.get("width").getAsInt(),
+                                jpeg.get("height").getAsInt()));
                         return;
                     }
                 }
@@ -696,6 +696,29 @@ public final class StubServer {
     }
 
     /** A placeholder picture: one solid colour. */
+    /**
+     * A magazine page to be recognised: boxes and discs placed by a generator seeded with the
+     * marker image's id, so the same id always gives the same picture, full of corners to match.
+     */
+    private static byte[] markerImage(String id, int width, int height) throws IOException {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(Color.WHITE);
+        graphics.fillRect(0, 0, width, height);
+        java.util.Random random = new java.util.Random(id.hashCode());
+        for (int i = 0; i < 60; i++) {
+            graphics.setColor(new Color(random.nextInt(0x1000000)));
+            int x = random.nextInt(width), y = random.nextInt(height);
+            int w = 8 + random.nextInt(width / 4), h = 8 + random.nextInt(height / 4);
+            if (random.nextBoolean()) graphics.fillRect(x, y, w, h);
+            else graphics.fillOval(x, y, w, h);
+        }
+        graphics.dispose();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", bytes);
+        return bytes.toByteArray();
+    }
+
     private static byte[] image(String format, int width, int height, Color color) throws IOException {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         Graphics2D graphics = image.createGraphics();

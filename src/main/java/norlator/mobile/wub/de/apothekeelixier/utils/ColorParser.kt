@@ -6,7 +6,8 @@ import android.graphics.Rect
 
 /**
  * Parses the value strings of the issue manifests: frames "{{x, y}, {width, height}}", points
- * "{x, y}" and colours "(red, green, blue, alpha)" with alpha from 0 to 1.
+ * "{x, y}" and colours "(red, green, blue, alpha)" with alpha from 0 to 1; a page's background colour
+ * may also be given as the colour's int.
  */
 object ColorParser {
 
@@ -31,5 +32,5 @@ object ColorParser {
     }
 
     @JvmStatic
-    fun parse(color: String): Int = parseColor(color)
+    fun parse(color: String): Int = color.trim().toIntOrNull() ?: parseColor(color)
 }

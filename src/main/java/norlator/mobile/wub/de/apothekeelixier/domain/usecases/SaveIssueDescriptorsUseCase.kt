@@ -18,11 +18,11 @@ class SaveIssueDescriptorsUseCase(
     override fun unscheduledStream(downloaded: List<IssueListElement>): Completable {
         return Completable
             .fromCallable {
-                // Sorting is ascending, so take keeps the maxCount oldest entries: maxCount 2 with
-                // times 3, 1, 2 keeps 1 and 2.
+                // Sorting is ascending, so takeLast keeps the maxCount newest entries: maxCount 2
+                // with times 3, 1, 2 keeps 2 and 3.
                 val issueDescriptors = downloaded
                     .sortedWith(LastModifiedComparator())
-                    .take(maxCount)
+                    .takeLast(maxCount)
                     .map { IssueDescriptor(it.issueId, format, resolution) }
 
                 val newIssues = mutableListOf<IssueDescriptor>()

@@ -4,16 +4,14 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
-import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.IssueDescriptor
-import norlator.mobile.wub.de.apothekeelixier.ui.kiosk.KioskActivity
 import mobile.wub.de.ModauApotheke.R
 import java.util.Locale
 
 /**
- * Tells the user about issues that were not known before; the notification opens the kiosk.
+ * Tells the user about issues that were not known before; the notification opens the app.
  */
 class NewIssueNotifier(
     private val notificationManager: NotificationManager,
@@ -29,7 +27,7 @@ class NewIssueNotifier(
             )
         }
         val intent = PendingIntent.getActivity(
-            context, 0, Intent(context, KioskActivity::class.java),
+            context, 0, context.packageManager.getLaunchIntentForPackage(context.packageName),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val notification = NotificationCompat.Builder(context, CHANNEL_ID)
