@@ -27,7 +27,8 @@ class ArBarcodeDetector(private val arDetector: MarkerDetector) : Detector<Magaz
         val width = frame.metadata.width
         val height = frame.metadata.height
 
-        val mat = Mat(height, width, org.opencv.core.CvType.CV_8UC1)
+        // NV21: the luminance rows are followed by half as many rows of chroma.
+        val mat = Mat(height * 3 / 2, width, org.opencv.core.CvType.CV_8UC1)
         mat.put(0, 0, frame.grayscaleImageData.array())
         val grey = Mat()
         val shrinked = Mat()

@@ -1,8 +1,8 @@
 package norlator.mobile.wub.de.apothekeelixier.modules.popover;
 
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.Popover;
-import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widgets.PopoverCloseButtonColor;
-import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widgets.PopoverHitTestColor;
+import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widgets.ScreenColor;
+import norlator.mobile.wub.de.apothekeelixier.modules.new_norlator.domain.widgets.OverlayColor;
 
 /**
  * Maps each color enum's ordinal to a fixed case number. Because the ordinals are read when the
@@ -30,11 +30,11 @@ public final class PopoverColorSwitchMap {
     $SwitchMap$norlator$mobile$wub$de$apothekeelixier$modules$norlator$domain$widgets$Popover$CloseButtonColor = new int[Popover.CloseButtonColor.values().length];
     $SwitchMap$norlator$mobile$wub$de$apothekeelixier$modules$norlator$domain$widgets$Popover$CloseButtonColor[Popover.CloseButtonColor.WHITE.ordinal()] = 1;
     $SwitchMap$norlator$mobile$wub$de$apothekeelixier$modules$norlator$domain$widgets$Popover$CloseButtonColor[Popover.CloseButtonColor.BLACK.ordinal()] = 2;
-    $SwitchMap$norlator$mobile$wub$de$apothekeelixier$modules$new_norlator$domain$widgets$PopoverHitTestColor = new int[PopoverHitTestColor.values().length];
-    $SwitchMap$norlator$mobile$wub$de$apothekeelixier$modules$new_norlator$domain$widgets$PopoverHitTestColor[PopoverHitTestColor.CLEAR.ordinal()] = 1;
-    $SwitchMap$norlator$mobile$wub$de$apothekeelixier$modules$new_norlator$domain$widgets$PopoverHitTestColor[PopoverHitTestColor.BLACK.ordinal()] = 2;
-    $SwitchMap$norlator$mobile$wub$de$apothekeelixier$modules$new_norlator$domain$widgets$PopoverCloseButtonColor = new int[PopoverCloseButtonColor.values().length];
-    $SwitchMap$norlator$mobile$wub$de$apothekeelixier$modules$new_norlator$domain$widgets$PopoverCloseButtonColor[PopoverCloseButtonColor.WHITE.ordinal()] = 1;
-    $SwitchMap$norlator$mobile$wub$de$apothekeelixier$modules$new_norlator$domain$widgets$PopoverCloseButtonColor[PopoverCloseButtonColor.BLACK.ordinal()] = 2;
+    $SwitchMap$norlator$mobile$wub$de$apothekeelixier$modules$new_norlator$domain$widgets$PopoverHitTestColor = new int[OverlayColor.values().length];
+    $SwitchMap$norlator$mobile$wub$de$apothekeelixier$modules$new_norlator$domain$widgets$PopoverHitTestColor[OverlayColor.CLEAR.ordinal()] = 1;
+    $SwitchMap$norlator$mobile$wub$de$apothekeelixier$modules$new_norlator$domain$widgets$PopoverHitTestColor[OverlayColor.BLACK.ordinal()] = 2;
+    $SwitchMap$norlator$mobile$wub$de$apothekeelixier$modules$new_norlator$domain$widgets$PopoverCloseButtonColor = new int[ScreenColor.values().length];
+    $SwitchMap$norlator$mobile$wub$de$apothekeelixier$modules$new_norlator$domain$widgets$PopoverCloseButtonColor[ScreenColor.WHITE.ordinal()] = 1;
+    $SwitchMap$norlator$mobile$wub$de$apothekeelixier$modules$new_norlator$domain$widgets$PopoverCloseButtonColor[ScreenColor.BLACK.ordinal()] = 2;
   }
 }

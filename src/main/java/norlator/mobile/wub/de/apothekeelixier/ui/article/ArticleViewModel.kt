@@ -56,7 +56,7 @@ open class ArticleViewModel(
                 // Navigation can start only after the display info arrives, because the stream is
                 // keyed by its dirPath.
                 observeNavigation(it.dirPath)},
-                { logErrorWithThrowable(this,"Error during loading article", it) }
+                { logErrorWithThrowable("Error during loading article", it) }
             ).register(disposables)
         // Progress is subscribed right away, whether or not the article load succeeds.
         observeDownloadProgress()
