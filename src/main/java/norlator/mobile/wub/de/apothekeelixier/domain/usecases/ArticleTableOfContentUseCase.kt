@@ -12,6 +12,6 @@ class ArticleTableOfContentUseCase(private val issueRepository: ReplayIssueRepos
     override fun unscheduledStream(): Observable<TableOfContentItem> {
         // Each article emitted by the repository is wrapped as one TableOfContentItem through its
         // constructor.
-        return issueRepository.articleAvailableObservable.map(::TableOfContentItem)
+        return issueRepository.getArticleAvailableObservable().map(::TableOfContentItem)
     }
 }

@@ -8,6 +8,6 @@ class IssueStateSaver(
 ) : SaveNorlatorIssueStateUseCase {
     override fun invoke(outState: Bundle) {
         // Saved under "CURRENT_ISSUE", so restoring code must read the same key.
-        outState.putParcelable("CURRENT_ISSUE", issueRepository.getIssue())
+        outState.putParcelable("CURRENT_ISSUE", issueRepository.issue)
     }
 }

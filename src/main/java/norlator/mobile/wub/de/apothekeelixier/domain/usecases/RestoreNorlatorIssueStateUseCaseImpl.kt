@@ -14,10 +14,10 @@ class RestoreNorlatorIssueStateUseCaseImpl
     override operator fun invoke(savedState: Bundle): Boolean {
         // Without the key, any issue already in the repository is kept.
         if (savedState.containsKey("CURRENT_ISSUE")) {
-            issueRepository.setIssue(savedState.getParcelable<Issue>("CURRENT_ISSUE"))
+            issueRepository.issue = savedState.getParcelable<Issue>("CURRENT_ISSUE")
         }
 
-        return issueRepository.getIssue() != null
+        return issueRepository.issue != null
     }
 
 }
