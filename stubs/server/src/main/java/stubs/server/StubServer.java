@@ -381,7 +381,11 @@ public final class StubServer {
         File directory = new File(data, "digitalMagazines/" + issueId);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (TarArchiveOutputStream tar = new TarArchiveOutputStream(new GzipCompressorOutputStream(bytes))) {
-            for (File file : files(directory)) {
+            List<File> files = files(directory);
+            // the issue's manifest leads, so that a reader unpacking as it downloads knows the
+            // articles before their files arrive
+            files.sort(Comparator.comparing((File file) -> !file.getName().equals("manifest.json")));
+            for (File file : files) {
                 TarArchiveEntry entry = new TarArchiveEntry(file, directory.toPath().relativize(file.toPath()).toString());
                 tar.putArchiveEntry(entry);
                 tar.write(Files.readAllBytes(file.toPath()));

@@ -11,4 +11,9 @@ public final class AudioServiceMembersInjector implements MembersInjector<Norlat
   public static void injectEventManager(NorlatorAudioService instance, EventBus eventManager) {
     instance.eventManager = eventManager;
   }
+
+  @Override
+  public void injectMembers(NorlatorAudioService instance) {
+    // No providers are held here; the fields are set through the static setters.
+  }
 }

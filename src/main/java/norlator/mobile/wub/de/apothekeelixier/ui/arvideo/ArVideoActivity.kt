@@ -8,7 +8,7 @@ import app.extras.extra
 import com.halilibo.bettervideoplayer.BetterVideoCallback
 import com.halilibo.bettervideoplayer.BetterVideoPlayer
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseActivity
-import norlator.mobile.wub.de.apothekeelixier.ui.fragments.applyTransition
+import norlator.mobile.wub.de.apothekeelixier.ui.fragments.slideInFromRight
 import norlator.mobile.wub.de.apothekeelixier.utils.Logger
 import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialog
 import io.reactivex.disposables.Disposables
@@ -51,7 +51,7 @@ open class ArVideoActivity : BaseActivity(R.layout.activity_ar_video), BetterVid
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyTransition()
+        slideInFromRight()
 
         // Hides the status and navigation bars. With sticky immersive mode a swipe shows them only
         // briefly.
@@ -92,7 +92,7 @@ open class ArVideoActivity : BaseActivity(R.layout.activity_ar_video), BetterVid
 
     override fun finish() {
         super.finish()
-        applyTransition()
+        slideInFromRight()
     }
 
     protected open fun setUpPlayer() {

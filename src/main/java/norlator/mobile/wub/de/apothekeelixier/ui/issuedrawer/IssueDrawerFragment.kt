@@ -55,19 +55,16 @@ class IssueDrawerFragment : BaseFragment(R.layout.fragment_issue_list_drawer) {
     private var dialogDisposable = Disposables.empty()
 
     private fun loadDescriptors(refresh: Boolean): io.reactivex.Flowable<IssueDescriptor> {
-        // Only swipe-to-refresh passes true. The forced-download flag is set on the use case
-        // before start().
-        if (refresh) {
-            getIssueDescriptorsUseCase.withForcedDownload()
-        }
-        return getIssueDescriptorsUseCase.start()
+        // Only swipe-to-refresh passes true, and then a forcing copy of the use case downloads.
+        val useCase = if (refresh) getIssueDescriptorsUseCase.withForcedDownload() else getIssueDescriptorsUseCase
+        return useCase.start()
     }
 
     private fun showError(t: Throwable, refresh: Boolean) {
         logDebugThrowable("", t)
         val alertDialog = requireActivity().styledAlertDialog()
             .setTitle(R.string.issues_drawer_error_loading_issues)
-            .setPositiveButton(R.string.cancel_label) { _, _ -> activity!!.finish() }
+            .setNegativeButton(R.string.cancel_label) { _, _ -> activity!!.finish() }
             .setPositiveButton(R.string.alert_dialog_retry) { _, _ -> loadIssues(refresh) }
             .show()
             .also { themer.applyTo(it) }
@@ -100,7 +97,7 @@ class IssueDrawerFragment : BaseFragment(R.layout.fragment_issue_list_drawer) {
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing =
                 false
             // The list is redrawn once, after all descriptors have arrived.
-            adapter.notifyDataChanged()
+            adapter.notifyDataSetChanged()
             eventManager.postNewIssueCount(newIssueCount)
         })
     }

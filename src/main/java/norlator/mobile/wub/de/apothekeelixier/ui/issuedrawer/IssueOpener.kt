@@ -42,9 +42,9 @@ class IssueOpener(private val activity: FragmentActivity, private val preOpen: (
 
     private fun openIssue(issueDescriptor: IssueDescriptor, newVersion: Boolean) {
         if (newVersion) {
-            IssueActivityV2.open(activity, issueDescriptor, true)
+            IssueActivityV2.launch(activity, issueDescriptor, true)
         } else {
-            IssueActivity.launcher.open(activity, issueDescriptor, true)
+            IssueActivity.start(activity, issueDescriptor, true)
         }
     }
 

@@ -52,7 +52,7 @@ class KioskActivity : BaseActivity() {
 
         setContentView(R.layout.activity_kiosk)
 
-        kioskViewModel.getErrorEvent().observe(this) { errorType ->
+        kioskViewModel.errorEvent.observe(this) { errorType ->
             when (errorType) {
                 // After the message the activity closes, so a failed fetch never leaves an empty
                 // screen.
@@ -63,7 +63,7 @@ class KioskActivity : BaseActivity() {
             }
         }
 
-        kioskViewModel.getLoadingLiveData().observe(this, object : Observer<Boolean> {
+        kioskViewModel.loadingLiveData.observe(this, object : Observer<Boolean> {
             override fun onChanged(t: Boolean) {
                 // activity_kiosk must contain this view, otherwise the call below fails.
                 val loadingLayout = findViewById<LoadingLayout>(ViewIds.loadingLayout)
@@ -71,7 +71,7 @@ class KioskActivity : BaseActivity() {
             }
         })
 
-        kioskViewModel.getIssueEvent().observe(this) { issue ->
+        kioskViewModel.issueEvent.observe(this) { issue ->
             if (useV2Implementation) {
                 IssueActivityV2.launch(this, issue)
             } else {

@@ -61,7 +61,7 @@ class PopoverFragment : BaseDialogFragment() {
 
     private val filePath: String get() = popoverWidget.path
 
-    private fun isResizeEnabled() = popoverWidget.zoomable
+    private fun isResizeEnabled() = popoverWidget.isZoomable
 
     private val popoverBackgroundColor: PopoverColor
         get() = popoverWidget.hitTestColor
@@ -91,7 +91,7 @@ class PopoverFragment : BaseDialogFragment() {
         }
     }
 
-    private fun isModal() = popoverWidget.displaysCloseButton
+    private fun isModal() = popoverWidget.isDisplaysCloseButton
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -12,4 +12,9 @@ public final class ArticlePageDeserializerMembersInjector implements MembersInje
       WidgetDeserializer widgetDeserializer) {
     instance.widgetDeserializer = widgetDeserializer;
   }
+
+  @Override
+  public void injectMembers(ArticlePageDeserializer instance) {
+    // No providers are held here; the fields are set through the static setters.
+  }
 }

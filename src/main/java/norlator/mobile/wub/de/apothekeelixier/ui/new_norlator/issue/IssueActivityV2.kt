@@ -8,7 +8,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.IssueDescr
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.IssueDescriptorDebug
 import norlator.mobile.wub.de.apothekeelixier.ui.base.NorlatorBaseActivity
 import norlator.mobile.wub.de.apothekeelixier.ui.norlator.issue.IssueView
-import norlator.mobile.wub.de.apothekeelixier.ui.fragments.exitAnimation
+import norlator.mobile.wub.de.apothekeelixier.ui.fragments.slideInFromBottom
 
 class IssueActivityV2 : NorlatorBaseActivity() {
 
@@ -55,7 +55,7 @@ class IssueActivityV2 : NorlatorBaseActivity() {
         super.finish()
 
         // Runs right after finishing, so the exit transition applies to this close.
-        exitAnimation()
+        slideInFromBottom()
     }
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {

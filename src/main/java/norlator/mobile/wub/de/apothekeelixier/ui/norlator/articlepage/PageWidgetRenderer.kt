@@ -30,7 +30,7 @@ class PageWidgetRenderer(
                 logWidget(widget)
                 // A builder may return null, and then nothing is added. Views are added in list
                 // order, so later widgets are drawn above earlier ones.
-                viewBuilderFactory.getViewBuilder(widget).buildView(widget, pageFrameLayout, context, pharmacyDetails)?.let {
+                viewBuilderFactory.getViewBuilder(widget).createView(widget, pageFrameLayout, context, pharmacyDetails)?.let {
                     pageFrameLayout.addView(it)
                 }
             }
