@@ -90,7 +90,7 @@ class DatabaseMigrations(private val migrateTo108: CustomerNumberMigration) {
 
     fun upgradeTo100(database: SQLiteDatabase, connectionSource: ConnectionSource) {
         // This is set before the try, so the flag stays set even if the upgrade below throws.
-        appPreferences.needsApiV2Migration = true
+        appPreferences.setNeedsApiV2Migration(true)
 
         try {
             // Order matters. drugs is recreated before it is filled from item_drug_packages, and

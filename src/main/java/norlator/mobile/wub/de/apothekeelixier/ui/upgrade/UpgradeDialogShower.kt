@@ -15,7 +15,7 @@ class UpgradeDialogShower(private val appCompatActivity: AppCompatActivity) : ()
         // Shows only when no dialog with this tag is attached, so repeated calls don't stack
         // dialogs.
         if (fm.findFragmentByTag(tag) == null) {
-            dlg.show(fm)
+            dlg.show(fm, tag)
         }
         // Disposing dismisses with state loss allowed, so it can still run after the activity
         // saved its state.

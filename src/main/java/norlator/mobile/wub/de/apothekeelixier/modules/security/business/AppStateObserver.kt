@@ -14,7 +14,7 @@ import org.threeten.bp.temporal.ChronoUnit
  * Registers with the process lifecycle and starts locked. Both flags begin true, so the first
  * isLockRequired returns true.
  */
-internal class AppStateObserver(
+class AppStateObserver(
     private val securityPersistence: SecurityPreferences,
     private val appPreferences: AppPreferences
 ) : LifecycleObserver {

@@ -9,9 +9,9 @@ import javax.inject.Provider;
 /**
  * Creates new instances of the Lock.
  *
- * @see SecurityLock
+ * @see SecurityManager
  */
-public final class SecurityLock_Factory implements Factory<SecurityLock> {
+public final class SecurityLock_Factory implements Factory<SecurityManager> {
     /**
      * Both providers are resolved on each get() call. The lock receives the preferences first,
      * then the strategy selector.
@@ -26,7 +26,7 @@ public final class SecurityLock_Factory implements Factory<SecurityLock> {
     }
 
     @Override
-    public SecurityLock get() {
+    public SecurityManager get() {
         return newInstance(preferencesProvider.get(), selectorProvider.get());
     }
 
@@ -37,7 +37,7 @@ public final class SecurityLock_Factory implements Factory<SecurityLock> {
         return new SecurityLock_Factory(preferencesProvider, selectorProvider);
     }
 
-    public static SecurityLock newInstance(SecurityPreferences preferences, SecurityStrategySelector selector) {
-        return new SecurityLock(preferences, selector);
+    public static SecurityManager newInstance(SecurityPreferences preferences, SecurityStrategySelector selector) {
+        return new SecurityManager(preferences, selector);
     }
 }

@@ -18,11 +18,11 @@ public final class SecurityPresenter_Factory implements Factory<SecurityPromptCo
      */
     private final Provider<AppCompatActivity> activityProvider;
 
-    private final Provider<SecurityLock> securityLockProvider;
+    private final Provider<SecurityManager> securityLockProvider;
 
     private final Provider<AppStateObserver> observerProvider;
 
-    public SecurityPresenter_Factory(Provider<AppCompatActivity> activityProvider, Provider<SecurityLock> securityLockProvider, Provider<AppStateObserver> observerProvider) {
+    public SecurityPresenter_Factory(Provider<AppCompatActivity> activityProvider, Provider<SecurityManager> securityLockProvider, Provider<AppStateObserver> observerProvider) {
         this.activityProvider = activityProvider;
         this.securityLockProvider = securityLockProvider;
         this.observerProvider = observerProvider;
@@ -33,14 +33,14 @@ public final class SecurityPresenter_Factory implements Factory<SecurityPromptCo
         return newInstance(activityProvider.get(), securityLockProvider.get(), observerProvider.get());
     }
 
-    public static SecurityPresenter_Factory create(Provider<AppCompatActivity> activityProvider, Provider<SecurityLock> securityLockProvider, Provider<AppStateObserver> observerProvider) {
+    public static SecurityPresenter_Factory create(Provider<AppCompatActivity> activityProvider, Provider<SecurityManager> securityLockProvider, Provider<AppStateObserver> observerProvider) {
         return new SecurityPresenter_Factory(activityProvider, securityLockProvider, observerProvider);
     }
 
     /**
      * Arguments follow the SecurityPromptController constructor order: activity, lock, observer.
      */
-    public static SecurityPromptController newInstance(AppCompatActivity activity, SecurityLock securityLock, AppStateObserver observer) {
+    public static SecurityPromptController newInstance(AppCompatActivity activity, SecurityManager securityLock, AppStateObserver observer) {
         return new SecurityPromptController(activity, securityLock, observer);
     }
 }

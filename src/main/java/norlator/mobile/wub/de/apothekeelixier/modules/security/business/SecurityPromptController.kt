@@ -9,7 +9,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.StopActivity
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 
-internal class SecurityPromptController(
+class SecurityPromptController(
     context: AppCompatActivity,
     private val securityManager: SecurityManager,
     securityStateManager: AppStateObserver
