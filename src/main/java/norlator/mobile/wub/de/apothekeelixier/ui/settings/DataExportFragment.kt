@@ -5,17 +5,19 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import norlator.mobile.apothekeelixier.ui.commons.RepeatTextViewHelper
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
 import io.reactivex.disposables.Disposables
 import javax.inject.Inject
 import mobile.wub.de.ModauApotheke.R
 
 /**
- * Saves all data into a password-encrypted file chosen in the document picker, or restores it
- * from such a file.
+ * Saves all data into a password-encrypted file chosen in the document picker (the password typed
+ * twice), or restores it from such a file (the password asked for in a dialog).
  */
 class DataExportFragment : BaseFragment(R.layout.fragment_data_export) {
 
@@ -34,7 +36,10 @@ class DataExportFragment : BaseFragment(R.layout.fragment_data_export) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this, factory).get(DataViewModel::class.java)
-        view.findViewById<View>(R.id.backup_export).setOnClickListener {
+        val export = view.findViewById<View>(R.id.backup_export)
+        RepeatTextViewHelper(view.findViewById(R.id.backup_password), view.findViewById(R.id.backup_password_repeat),
+            VerificationCallbackListener { export.isEnabled = it })
+        export.setOnClickListener {
             startActivityForResult(backupSAFAccess.exportIntent(), REQUEST_EXPORT)
         }
         view.findViewById<View>(R.id.backup_import).setOnClickListener {
@@ -51,10 +56,12 @@ class DataExportFragment : BaseFragment(R.layout.fragment_data_export) {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         val uri: Uri = data?.data ?: return super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK) return
-        passwordDisposable.dispose()
-        passwordDisposable = importDataPasswordScreen.showPasswordDialog { password ->
-            if (requestCode == REQUEST_EXPORT) viewModel.export(password, uri) else viewModel.import(password, uri)
+        if (requestCode == REQUEST_EXPORT) {
+            viewModel.export(requireView().findViewById<EditText>(R.id.backup_password).text.toString(), uri)
+            return
         }
+        passwordDisposable.dispose()
+        passwordDisposable = importDataPasswordScreen.showPasswordDialog { viewModel.import(it, uri) }
     }
 
     override fun onDestroyView() {
