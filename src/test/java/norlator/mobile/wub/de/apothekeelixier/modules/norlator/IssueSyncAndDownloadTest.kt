@@ -74,7 +74,7 @@ class IssueSyncAndDownloadTest {
     fun tearDown() = server.stop()
 
     private fun sync(forced: Boolean = false): List<String?> {
-        val notifier = NewIssueNotifier(context.getSystemService(NotificationManager::class.java), context)
+        val notifier = NewIssueNotifier(context.getSystemService(NotificationManager::class.java)!!, context)
         val save = SaveIssueDescriptorsUseCase(4, repository, IssueDescriptor.Format.ANDROID, IssueDescriptor.Resolution.RETINA, notifier)
         val sync = NorlatorIssueSyncFlowable(IssueTrimUseCase(4, repository), IssueListUseCase(service, save), IssueCacheExpiryCheck(repository))
         return (if (forced) sync.withForcedDownload() else sync).unscheduledStream().map { it.issueId }.toList().blockingGet()
@@ -84,7 +84,7 @@ class IssueSyncAndDownloadTest {
     fun keepsTheFourNewestIssuesAndTrimsOlderOnes() {
         val newest = listOf("2026-01", "2025-12", "2025-11", "2025-10")
         assertEquals(newest, sync())
-        assertEquals(1, shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.size)
+        assertEquals(1, shadowOf(context.getSystemService(NotificationManager::class.java)!!).allNotifications.size)
 
         // the store keeps four issues: beyond them the oldest go on the next sync
         repository.addIfAbsent(IssueDescriptor("2025-08", IssueDescriptor.Format.ANDROID, IssueDescriptor.Resolution.RETINA))
