@@ -17,7 +17,8 @@ for d in "$root"/aars/target/aar/*/; do
   [ -n "$pkg" ] && packages="$packages:$pkg"
 done
 assets=()
-[ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
+# the assets as the APK merges them (the app's, then each library's; copied by the build before this runs)
+[ -d target/merged-assets ] && assets=(-A target/merged-assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I /usr/share/android-framework-res/framework-res.apk \
   -M "$root/src/main/AndroidManifest.xml" "${args[@]}" "${assets[@]}" \

@@ -8,6 +8,6 @@ import com.mikepenz.materialdrawer.model.PrimaryDrawerItem
  */
 fun Builder.primaryItem(
         setup: PrimaryDrawerItemAdapter.() -> Unit = {}
-): PrimaryDrawerItem = PrimaryDrawerItemAdapter().apply(setup).getItem().also { item ->
+): PrimaryDrawerItem = PrimaryDrawerItemAdapter().apply(setup).item.also { item ->
     attachItem(item)
 }

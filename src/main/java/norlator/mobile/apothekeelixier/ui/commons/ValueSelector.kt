@@ -13,7 +13,7 @@ class ValueSelector<T> : ViewPager.SimpleOnPageChangeListener() {
     private var pendingValue: T? = null
 
     val value: T
-        get() = processor.getValue()
+        get() = processor.getValue() as T
 
     fun observeIsSelected(option: T): io.reactivex.Observable<Boolean> {
         return processor.toObservable()

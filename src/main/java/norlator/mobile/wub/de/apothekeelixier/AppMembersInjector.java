@@ -12,7 +12,7 @@ import norlator.mobile.wub.de.apothekeelixier.utils.DeviceInfo;
  * Each static setter writes one App field directly with no null check, and repeated calls
  * overwrite it.
  */
-public final class AppMembersInjector implements MembersInjector<App> {
+public abstract class AppMembersInjector implements MembersInjector<App> {
 
   /**
    * The field ratingManager receives a VersionChecker.

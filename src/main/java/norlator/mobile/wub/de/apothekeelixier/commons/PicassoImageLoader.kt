@@ -27,7 +27,7 @@ class PicassoImageLoader(
         val url = conf.url
 
         // When the source is missing the view is left untouched and onError is not called.
-        if (conf.isSourceMissing()) {
+        if (conf.isSourceMissing) {
             return
         }
 
@@ -43,15 +43,15 @@ class PicassoImageLoader(
                 error(conf.placeholderResId)
             }
 
-            if (conf.hasSize()) {
+            if (conf.hasSize) {
                 resize(conf.width, conf.height)
             }
 
             // Width and height must both be positive, otherwise neither crop mode is applied.
             if (hasDimensions(conf)) {
-                if (conf.isCenterCrop()) {
+                if (conf.centerCrop) {
                     centerCrop()
-                } else if (conf.isCircleCrop()) {
+                } else if (conf.circleCrop) {
                     centerInside()
                 }
             }

@@ -9,7 +9,7 @@ class PackageShortageFilter(private val threshold: Float) : (Pair<Item, DrugInve
         // When the package can be counted, the item is short when stock falls below threshold
         // times package size (0.2 × 50 gives 10). Otherwise it never is. A missing drug throws.
         return if (pair.first.drug!!.isPackageCountable) {
-            pair.second.availableAmount < threshold * pair.first.drug!!.packageSizeNumericValue
+            pair.second.availableAmount < threshold * pair.first.drug!!.getPackageSizeNumericValue()
         } else false
     }
 

@@ -52,7 +52,7 @@ class ReminderNotifier(
             .ignoreElement()
             .doOnError {
                 logErrorWithThrowable(
-                    this, "Could not adjust notifications for " +
+                    "Could not adjust notifications for " +
                             "reminders $param.reminderList", it
                 )
             }
@@ -63,7 +63,7 @@ class ReminderNotifier(
         if (list.isEmpty()) {
             return // there is no need to push the notification then
         }
-        val bigTextStyle = NotificationCompat.InboxStyle().apply {
+        val bigTextStyle = NotificationCompat.InboxStyle().run {
             setBigContentTitle(context.getString(R.string.reminder_low_drugs_notification_text))
         }
 

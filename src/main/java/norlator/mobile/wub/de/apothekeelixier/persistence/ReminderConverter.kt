@@ -35,7 +35,7 @@ class ReminderConverter(val reminderId: Long, private val data: String) {
 
     init {
         // A null decode result throws, so the constructor fails for unreadable data.
-        originalIntervals = persister.asSingleton.decodeIntervalsFromString(data)!!.toMutableList()
+        originalIntervals = persister.singleton.decodeIntervalsFromString(data)!!.toMutableList()
     }
 
     private fun convertDailyIntervals() {
@@ -46,7 +46,7 @@ class ReminderConverter(val reminderId: Long, private val data: String) {
             // Daily intervals are ordered by hour, and unsupported dosage is cleared on the
             // original objects.
             intervals = originalIntervals.filterIsInstance<IntervalDaily>().sortedBy { it.selectedLocalHour }.map { daily ->
-                daily.clearNotSupportedDosage()
+                daily.clearNotSuportedDosage()
                 daily
             }
             isConverted = true
@@ -66,20 +66,20 @@ class ReminderConverter(val reminderId: Long, private val data: String) {
             val interval = originalIntervals.filterIsInstance<IntervalHourly>().map { hourly ->
                 val i = when (hourly.option) {
                     IntervalHourly.Option.FROM_6_TO_20 -> IntervalFromTo().apply {
-                        copyValuesFrom(hourly)
-                        setHourRange(6, 20)
+                        withDosage(hourly)
+                        hours(6, 20)
                     }
                     IntervalHourly.Option.FROM_6_TO_22 -> IntervalFromTo().apply {
-                        copyValuesFrom(hourly)
-                        setHourRange(6, 22)
+                        withDosage(hourly)
+                        hours(6, 22)
                     }
                     IntervalHourly.Option.FROM_8_TO_20 -> IntervalFromTo().apply {
-                        copyValuesFrom(hourly)
-                        setHourRange(8, 20)
+                        withDosage(hourly)
+                        hours(8, 20)
                     }
                     IntervalHourly.Option.FROM_8_TO_22 -> IntervalFromTo().apply {
-                        copyValuesFrom(hourly)
-                        setHourRange(8, 22)
+                        withDosage(hourly)
+                        hours(8, 22)
                     }
                 }
                 i.fillHours()
@@ -106,7 +106,7 @@ class ReminderConverter(val reminderId: Long, private val data: String) {
 
     fun encodeIntervals(): String? {
         // Returns null unless the intervals were converted.
-        return intervals?.let { persister.asSingleton.encodeIntervalsToString(it) }
+        return intervals?.let { persister.singleton.encodeIntervalsToString(it) }
     }
 
     /**

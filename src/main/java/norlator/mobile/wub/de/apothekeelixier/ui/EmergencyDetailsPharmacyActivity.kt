@@ -33,12 +33,12 @@ class EmergencyDetailsPharmacyActivity : BaseActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        slideInFromRight(this, isBack = true)
+        slideInFromRight(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        slideInFromRight(this, isBack = true)
+        slideInFromRight(true)
         setContentView(R.layout.actvity_emergency_pharmacy_details)
         findViewById<AppCompatImageView>(norlator.mobile.wub.de.apothekeelixier.R.id.closeButton).setOnClickListener {
             finish()

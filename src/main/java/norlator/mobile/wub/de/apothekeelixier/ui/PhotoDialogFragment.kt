@@ -34,7 +34,7 @@ internal class PhotoDialogFragment : BaseDialogFragment() {
 
     }
 
-    override fun getThemeResId() = R.style.AppTheme_NoActionBar_FullScreen
+    override fun getTheme() = R.style.AppTheme_NoActionBar_FullScreen
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -13,9 +13,9 @@ import mobile.wub.de.ModauApotheke.R
 class ThumbnailTransformation(context: Context) : Transformation {
 
     private val delegate = RoundedEdgeTransformation(
-            color = ContextCompat.getColor(context, R.color.widget_secondary),
-            size = context.resources.getDimensionPixelSize(R.dimen.thumbnail_edge_size),
-            radius = context.resources.getDimensionPixelSize(R.dimen.thumbnail_corner_radius),
+            borderColor = ContextCompat.getColor(context, R.color.widget_secondary),
+            borderWidth = context.resources.getDimensionPixelSize(R.dimen.thumbnail_edge_size).toFloat(),
+            cornerRadius = context.resources.getDimensionPixelSize(R.dimen.thumbnail_corner_radius).toFloat(),
     )
 
     /**

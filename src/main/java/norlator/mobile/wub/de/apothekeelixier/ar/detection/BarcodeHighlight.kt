@@ -27,8 +27,8 @@ class BarcodeHighlight(overlay: GraphicOverlay) : BarcodeGraphic2<MagazineDetect
         paint.color = PALETTE[colorIndex]
     }
 
-    override fun updateItem(barcode: MagazineDetection?) {
-        postInvalidate()
+    override fun updateItem(barcode: MagazineDetection) {
+        invalidate()
     }
 
     companion object {

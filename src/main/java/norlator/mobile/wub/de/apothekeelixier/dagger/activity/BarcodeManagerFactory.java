@@ -9,7 +9,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.barcode.business.BarcodeMa
 /**
  * A {@link Factory} for {@link BarcodeManager} implementations.
  */
-public final class BarcodeManagerFactory implements Factory<BarcodeManager> {
+public abstract class BarcodeManagerFactory implements Factory<BarcodeManager> {
 
   /**
    * The module call still runs first, so any side effect it has happens before the null check.

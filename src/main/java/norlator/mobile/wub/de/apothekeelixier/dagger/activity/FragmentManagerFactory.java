@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FragmentManagerFactory implements Factory<FragmentManager> {
+public abstract class FragmentManagerFactory implements Factory<FragmentManager> {
   public static FragmentManager provideFragmentManager(AppCompatActivity activity) {
     // Fails fast with NullPointerException if fragmentManagerOf returns null, since the binding is
     // non-nullable.

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceType;
 
-public final class ItemAnimatorFactory implements Factory<androidx.recyclerview.widget.SimpleItemAnimator> {
+public abstract class ItemAnimatorFactory implements Factory<androidx.recyclerview.widget.SimpleItemAnimator> {
     /**
      * Static entry for callers that already hold a resolved activity and DeviceType; a null
      * animator from the module throws NullPointerException.

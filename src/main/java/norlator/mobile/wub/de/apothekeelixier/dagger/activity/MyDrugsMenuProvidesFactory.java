@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceType;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist.mydrugs.MyDrugsMenu;
 
-public final class MyDrugsMenuProvidesFactory implements Factory<MyDrugsMenu> {
+public abstract class MyDrugsMenuProvidesFactory implements Factory<MyDrugsMenu> {
     public static MyDrugsMenu provideMyDrugsMenu(DeviceType deviceType) {
         // No module instance is involved: the menu comes from MyDrugsMenuFactory.create, built
         // only from deviceType.

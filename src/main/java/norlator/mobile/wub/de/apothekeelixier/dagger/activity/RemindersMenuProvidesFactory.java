@@ -7,7 +7,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceTy
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.RemindersMenu;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.RemindersRootViewModel;
 
-public final class RemindersMenuProvidesFactory implements Factory<RemindersMenu> {
+public abstract class RemindersMenuProvidesFactory implements Factory<RemindersMenu> {
     /**
      * The menu depends on both the device type and the RemindersRootViewModel passed in; a null
      * menu from the module throws NullPointerException.

@@ -7,9 +7,9 @@ import norlator.mobile.wub.de.apothekeelixier.common.EventBus;
 import javax.inject.Provider;
 
 /**
- * Builds BaseUseCase around the EventBus supplied by its provider.
+ * Builds AudioPlayingStatusUseCase around the EventBus supplied by its provider.
  */
-public final class BaseUseCaseFactory implements Factory<BaseUseCase> {
+public final class BaseUseCaseFactory implements Factory<AudioPlayingStatusUseCase> {
   private final Provider<EventBus> baseProvider;
 
   public BaseUseCaseFactory(Provider<EventBus> baseProvider) {
@@ -17,8 +17,8 @@ public final class BaseUseCaseFactory implements Factory<BaseUseCase> {
   }
 
   @Override
-  public BaseUseCase get() {
-    // Resolves the EventBus on every call and wraps it in a new BaseUseCase.
+  public AudioPlayingStatusUseCase get() {
+    // Resolves the EventBus on every call and wraps it in a new AudioPlayingStatusUseCase.
     return newInstance(baseProvider.get());
   }
 
@@ -26,7 +26,7 @@ public final class BaseUseCaseFactory implements Factory<BaseUseCase> {
     return new BaseUseCaseFactory(baseProvider);
   }
 
-  public static BaseUseCase newInstance(EventBus base) {
-    return new BaseUseCase(base);
+  public static AudioPlayingStatusUseCase newInstance(EventBus base) {
+    return new AudioPlayingStatusUseCase(base);
   }
 }

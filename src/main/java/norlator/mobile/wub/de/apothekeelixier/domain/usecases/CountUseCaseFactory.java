@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CountUseCaseFactory implements Factory<CountUseCase> {
+public final class CountUseCaseFactory implements Factory<MarkersInBoundsUseCase> {
   private final Provider<Integer> countProvider;
 
   public CountUseCaseFactory(Provider<Integer> countProvider) {
@@ -12,9 +12,9 @@ public final class CountUseCaseFactory implements Factory<CountUseCase> {
   }
 
   @Override
-  public CountUseCase get() {
+  public MarkersInBoundsUseCase get() {
     // The Integer is unboxed to int here. A null from the provider throws NullPointerException
-    // before CountUseCase is built.
+    // before MarkersInBoundsUseCase is built.
     return newInstance(countProvider.get());
   }
 
@@ -22,7 +22,7 @@ public final class CountUseCaseFactory implements Factory<CountUseCase> {
     return new CountUseCaseFactory(countProvider);
   }
 
-  public static CountUseCase newInstance(int count) {
-    return new CountUseCase(count);
+  public static MarkersInBoundsUseCase newInstance(int count) {
+    return new MarkersInBoundsUseCase(count);
   }
 }

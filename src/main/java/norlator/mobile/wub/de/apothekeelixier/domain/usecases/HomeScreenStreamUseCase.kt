@@ -22,7 +22,7 @@ class HomeScreenStreamUseCase(
      * rules, so the two always agree. isAppUniversal is read when the pharmacy result arrives.
      */
     override fun unscheduledStream(): Single<FilteredHomeScreenLayout> =
-        loadHomeScreenDefinitionUseCase.unscheduledStream().flatMap { layout ->
+        loadHomeScreenDefinitionUseCase.unscheduledStream().flatMapSingle { layout ->
             pharmacyManager.pharmacy.map(PharmacyDetailsToAppConfig.instance).map { appConfig ->
                 FilteredHomeScreenLayout(
                     layout,

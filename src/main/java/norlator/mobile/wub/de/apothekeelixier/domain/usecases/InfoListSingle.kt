@@ -6,9 +6,9 @@ import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 
 class InfoListSingle(
-    private val loadLastLocationsDownloadUseCase: LoadLastLocationsDownloadUseCase,
+    private val loadLastLocationsDownloadUseCase: PharmacyStorageInfoUseCase,
     private val loadHomeScreenDetailsUseCase: HomeScreenVersionUseCase,
-    private val loadReminderDetailsUseCase: ReminderDetailsUseCase
+    private val loadReminderDetailsUseCase: ReminderListTextUseCase
 ) : IoMainSingle0<List<DeveloperInfo>> {
 
     /**

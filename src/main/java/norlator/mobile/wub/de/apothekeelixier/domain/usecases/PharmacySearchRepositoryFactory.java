@@ -1,6 +1,5 @@
 package norlator.mobile.wub.de.apothekeelixier.domain.usecases;
 
-import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacySearchRepository;
 import dagger.internal.Factory;
 
 import norlator.mobile.wub.de.apothekeelixier.persistence.pharmacysearch.PharmacyStorageRepository;
@@ -10,11 +9,11 @@ import java.text.SimpleDateFormat;
 import javax.inject.Provider;
 
 /**
- * Builds PharmacySearchRepository from storage, an update schedule and a SimpleDateFormat.
+ * Builds PharmacyStorageInfoUseCase from storage, an update schedule and a SimpleDateFormat.
  * SimpleDateFormat is mutable and unsynchronized, so whether instances end up shared depends on
  * how that provider is bound.
  */
-public final class PharmacySearchRepositoryFactory implements Factory<PharmacySearchRepository> {
+public final class PharmacySearchRepositoryFactory implements Factory<PharmacyStorageInfoUseCase> {
   private final Provider<PharmacyStorageRepository> storageProvider;
 
   private final Provider<UpdateScheduleUseCase> updateScheduleProvider;
@@ -35,13 +34,13 @@ public final class PharmacySearchRepositoryFactory implements Factory<PharmacySe
     return new PharmacySearchRepositoryFactory(storageProvider, updateScheduleProvider, dateFormatProvider);
   }
 
-  public static PharmacySearchRepository newInstance(PharmacyStorageRepository storage,
+  public static PharmacyStorageInfoUseCase newInstance(PharmacyStorageRepository storage,
       UpdateScheduleUseCase updateSchedule, SimpleDateFormat dateFormat) {
-    return new PharmacySearchRepository(storage, updateSchedule, dateFormat);
+    return new PharmacyStorageInfoUseCase(storage, updateSchedule, dateFormat);
   }
 
   @Override
-  public PharmacySearchRepository get() {
+  public PharmacyStorageInfoUseCase get() {
     // Storage, schedule and format are fetched in that order on every call, and each call yields a
     // new repository.
     return newInstance(storageProvider.get(), updateScheduleProvider.get(), dateFormatProvider.get());

@@ -24,7 +24,7 @@ class PharmacyStorageInfoUseCase(
             .flatMap { workRequest ->
                 Single.fromCallable {
                     val timestamp = localPharmacySearchRepo.cacheLastModified
-                    val count = localPharmacySearchRepo.getPharmacies().size
+                    val count = localPharmacySearchRepo.pharmacies.size
                     val action = DeveloperAction.ForceRefreshPharmacyLocations
                     // The cache timestamp is taken as epoch milliseconds and formatted with the
                     // injected format.
@@ -36,9 +36,9 @@ class PharmacyStorageInfoUseCase(
                     val infoBody = "Timestamp: $formattedDate\nCount: $count\n" +
                         "Next update in $scheduledDaysLeft days\nInterval duration is $scheduledDelay days\n"
                     DeveloperInfo.Simple(
-                        actionTodo = action,
+                        action = action,
                         title = "Locally stored pharmacy locations",
-                        message = infoBody
+                        body = infoBody
                     )
                 }
             }

@@ -1,40 +1,39 @@
 package norlator.mobile.wub.de.apothekeelixier.domain.usecases;
 
-import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacySearchRepository;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a new InfoListSingle on every get(). It holds providers rather than
- * instances, so the search repository, version use case and formatter are resolved only when an
+ * instances, so the storage info, version and reminder list use cases are resolved only when an
  * instance is requested.
  */
 public final class ProductFactory implements Factory<InfoListSingle> {
-  private final Provider<PharmacySearchRepository> pharmacySearchRepoProvider;
+  private final Provider<PharmacyStorageInfoUseCase> pharmacySearchRepoProvider;
 
   private final Provider<HomeScreenVersionUseCase> homeScreenVersionProvider;
 
-  private final Provider<ReminderFormatter> reminderFormatterProvider;
+  private final Provider<ReminderListTextUseCase> reminderFormatterProvider;
 
   public ProductFactory(
-      Provider<PharmacySearchRepository> pharmacySearchRepoProvider,
+      Provider<PharmacyStorageInfoUseCase> pharmacySearchRepoProvider,
       Provider<HomeScreenVersionUseCase> homeScreenVersionProvider,
-      Provider<ReminderFormatter> reminderFormatterProvider) {
+      Provider<ReminderListTextUseCase> reminderFormatterProvider) {
     this.pharmacySearchRepoProvider = pharmacySearchRepoProvider;
     this.homeScreenVersionProvider = homeScreenVersionProvider;
     this.reminderFormatterProvider = reminderFormatterProvider;
   }
 
   public static ProductFactory create(
-      Provider<PharmacySearchRepository> pharmacySearchRepoProvider,
+      Provider<PharmacyStorageInfoUseCase> pharmacySearchRepoProvider,
       Provider<HomeScreenVersionUseCase> homeScreenVersionProvider,
-      Provider<ReminderFormatter> reminderFormatterProvider) {
+      Provider<ReminderListTextUseCase> reminderFormatterProvider) {
     return new ProductFactory(pharmacySearchRepoProvider, homeScreenVersionProvider, reminderFormatterProvider);
   }
 
-  public static InfoListSingle newInstance(PharmacySearchRepository pharmacySearchRepo,
-      HomeScreenVersionUseCase homeScreenVersionUseCase, ReminderFormatter reminderFormatter) {
+  public static InfoListSingle newInstance(PharmacyStorageInfoUseCase pharmacySearchRepo,
+      HomeScreenVersionUseCase homeScreenVersionUseCase, ReminderListTextUseCase reminderFormatter) {
     return new InfoListSingle(pharmacySearchRepo, homeScreenVersionUseCase, reminderFormatter);
   }
 

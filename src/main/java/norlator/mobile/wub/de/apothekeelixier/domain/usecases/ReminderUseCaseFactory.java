@@ -7,9 +7,9 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.usecases.GetDru
 import javax.inject.Provider;
 
 /**
- * Supplies ReminderUseCase from one provider, which is resolved lazily.
+ * Supplies ReminderListTextUseCase from one provider, which is resolved lazily.
  */
-public final class ReminderUseCaseFactory implements Factory<ReminderUseCase> {
+public final class ReminderUseCaseFactory implements Factory<ReminderListTextUseCase> {
   private final Provider<GetDrugListItemsUseCase> reminderProvider;
 
   public ReminderUseCaseFactory(Provider<GetDrugListItemsUseCase> reminderProvider) {
@@ -17,8 +17,8 @@ public final class ReminderUseCaseFactory implements Factory<ReminderUseCase> {
   }
 
   @Override
-  public ReminderUseCase get() {
-    // Every call resolves the provider again and returns a new ReminderUseCase. No instance is
+  public ReminderListTextUseCase get() {
+    // Every call resolves the provider again and returns a new ReminderListTextUseCase. No instance is
     // cached here.
     return newInstance(reminderProvider.get());
   }
@@ -28,7 +28,7 @@ public final class ReminderUseCaseFactory implements Factory<ReminderUseCase> {
     return new ReminderUseCaseFactory(reminderProvider);
   }
 
-  public static ReminderUseCase newInstance(GetDrugListItemsUseCase reminder) {
-    return new ReminderUseCase(reminder);
+  public static ReminderListTextUseCase newInstance(GetDrugListItemsUseCase reminder) {
+    return new ReminderListTextUseCase(reminder);
   }
 }

@@ -59,7 +59,7 @@ class ContainerWidgetBuilder : NewViewBuilder<ContainerWidget> {
      */
     private fun createArticleAdapter(): TypedViewHolderAdapter<Any> {
         val builder = TypedViewHolderAdapter.Builder<Any>().apply {
-            register(object : ViewHolderFactory<ArticleTeaser>(ArticleTeaser::class.java) {
+            addViewHolderFactory(object : ViewHolderFactory<ArticleTeaser>(ArticleTeaser::class.java) {
                 override fun createViewHolder(parent: ViewGroup): TypedViewHolder<ArticleTeaser> {
                     return object : TypedViewHolder<ArticleTeaser>(R.layout.li_knowledge, parent) {
                         override fun bind(dataItem: ArticleTeaser) {
@@ -83,7 +83,7 @@ class ContainerWidgetBuilder : NewViewBuilder<ContainerWidget> {
      */
     private fun createOfferAdapter(): TypedViewHolderAdapter<Any> {
         val builder = TypedViewHolderAdapter.Builder<Any>().apply {
-            register(object : ViewHolderFactory<Offer>(Offer::class.java) {
+            addViewHolderFactory(object : ViewHolderFactory<Offer>(Offer::class.java) {
                 override fun createViewHolder(parent: ViewGroup): TypedViewHolder<Offer> {
                     return object : TypedViewHolder<Offer>(R.layout.li_hs_master_offer, parent) {
                         override fun bind(dataItem: Offer) {

@@ -206,7 +206,6 @@ class AvoDatabaseMigrator internal constructor(
             drugManager.updateItem(Item().apply { drug = it })
         }.onErrorResumeNext { throwable ->
             logErrorWithThrowable(
-                this,
                 "Migration failed for pzn $pzn defaulting to ${Item.NULL_ITEM}", throwable
             )
             Single.just(Item.NULL_ITEM)

@@ -45,7 +45,7 @@ open class OnboardingActivity : BaseActivity(R.layout.activity_onboarding) {
         @JvmStatic
         fun createIntent(context: Context): Intent {
             // Large layouts get the OnboardingActivityL subclass, which behaves the same.
-            val cls = if (App.instance().isLargeLayout()) {
+            val cls = if (App.SCREEN_SIZE_MANAGER.isTablet) {
                 OnboardingActivityL::class.java
             } else {
                 OnboardingActivity::class.java
@@ -64,11 +64,23 @@ open class OnboardingActivity : BaseActivity(R.layout.activity_onboarding) {
         super.onNewIntent(intent)
     }
 
+    /**
+     * Tablets, which get OnboardingActivityL, slide the onboarding in from the bottom; phones from
+     * the right.
+     */
+    private fun opensFromBottom() = deviceType.isTablet
+
+    /**
+     * Content is shown only in the class createIntent picks for this device, so an instance of the
+     * other class (e.g. restored after the layout changed) stays empty.
+     */
+    private fun canShowContent() = (this is OnboardingActivityL) == deviceType.isTablet
+
     private fun openNextScreen() {
         if (opensFromBottom()) {
-            slideInFromBottom(this, true)
+            slideInFromBottom(true)
         } else {
-            slideInFromRight(this, true)
+            slideInFromRight(true)
         }
     }
 
@@ -76,7 +88,7 @@ open class OnboardingActivity : BaseActivity(R.layout.activity_onboarding) {
         if (canShowContent()) {
             // Each page's info is passed under "EXTRA_ONBOARDING_DATA", the key
             // OnboardingPageFragment reads it back from.
-            uiOnboardingPager.adapter = viewStatePagerAdapter(supportFragmentManager, if (AppStorage.isAvo()) alternatePages else defaultPages) {
+            uiOnboardingPager.adapter = supportFragmentManager.viewStatePagerAdapter(if (AppStorage.isAvo()) alternatePages else defaultPages) {
                 OnboardingPageFragment().with("EXTRA_ONBOARDING_DATA" to it)
             }
             uiOnboardingPager.setVisible()

@@ -10,10 +10,10 @@ import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.Pharmacy
 import javax.inject.Provider;
 
 /**
- * Each get() asks all three providers again and returns a new ScreenTrackingService. Nothing is
+ * Each get() asks all three providers again and returns a new ScreenTracker2. Nothing is
  * cached.
  */
-public final class PharmacyServiceFactory implements Factory<ScreenTrackingService> {
+public final class PharmacyServiceFactory implements Factory<ScreenTracker2> {
   private final Provider<TrackingPreferences> dataSourceProvider;
 
   private final Provider<PharmacyManager> pharmacyManagerProvider;
@@ -33,15 +33,15 @@ public final class PharmacyServiceFactory implements Factory<ScreenTrackingServi
   }
 
   /**
-   * The arguments go to the ScreenTrackingService constructor in this order: preferences, pharmacy
+   * The arguments go to the ScreenTracker2 constructor in this order: preferences, pharmacy
    * manager, then context. Being static, it lets callers build an instance without any providers.
    */
-  public static ScreenTrackingService newInstance(TrackingPreferences dataSource,
+  public static ScreenTracker2 newInstance(TrackingPreferences dataSource,
       PharmacyManager pharmacyManager, Context context) {
-    return new ScreenTrackingService(dataSource, pharmacyManager, context);
+    return new ScreenTracker2(dataSource, pharmacyManager, context);
   }
 
-  @Override public ScreenTrackingService get() {
+  @Override public ScreenTracker2 get() {
     return newInstance(dataSourceProvider.get(), pharmacyManagerProvider.get(), contextProvider.get());
   }
 }

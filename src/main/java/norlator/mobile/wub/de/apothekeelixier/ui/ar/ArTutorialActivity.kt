@@ -72,7 +72,7 @@ class ArTutorialActivity : BaseActivity(R.layout.activity_ar_tutorial) {
      * The "EXTRA_TUTORIAL_DATA" key must match the one ArTutorialPageFragment reads.
      */
     private fun setupPager() {
-        val pageAdapter = viewStatePagerAdapter(supportFragmentManager,
+        val pageAdapter = supportFragmentManager.viewStatePagerAdapter(
                 tutorialPages) { tutorialPageModel ->
             ArTutorialPageFragment().with("EXTRA_TUTORIAL_DATA" to tutorialPageModel)
         }

@@ -8,7 +8,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.pager.PagerPositionTracker;
  * Writes ArticlePagerFragment fields directly. The PagerPositionTracker is stored in the field
  * navigationController.
  */
-public final class ArticleInjector implements MembersInjector<ArticlePagerFragment> {
+public abstract class ArticleInjector implements MembersInjector<ArticlePagerFragment> {
     public static void injectViewModel(ArticlePagerFragment articlePagerFragment,
             ArticleViewModel articleFragmentViewModel) {
         articlePagerFragment.articleFragmentViewModel = articleFragmentViewModel;

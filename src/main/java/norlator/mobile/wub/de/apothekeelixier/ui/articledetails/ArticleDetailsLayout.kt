@@ -247,7 +247,7 @@ class ArticleDetailsLayout : FrameLayout {
         item.children.forEach {
             if (it is TextView) {
                 // Big font means stored size plus 6sp in pixels; normal means stored size alone.
-                val textSize = spToPx(context, 6)
+                val textSize = context.spToPx(6)
                 if (bigText) {
                     it.setTextSize(TypedValue.COMPLEX_UNIT_PX, TextSizeHelper.readTextSize(it) + textSize)
                 } else {

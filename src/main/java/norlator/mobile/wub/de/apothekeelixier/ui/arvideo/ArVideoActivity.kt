@@ -141,7 +141,7 @@ open class ArVideoActivity : BaseActivity(R.layout.activity_ar_video), BetterVid
             }
             create()
         }
-        dialogTracker().track(dialog)
+        dialogRegistry.register(dialog)
 
         dialog.show()
 

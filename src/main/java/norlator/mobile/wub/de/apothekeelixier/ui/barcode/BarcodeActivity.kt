@@ -12,7 +12,7 @@ import com.google.android.gms.vision.barcode.BarcodeDetector
 import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.commons.logWarning
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseActivity
-import norlator.mobile.wub.de.apothekeelixier.ui.fragments.applyTransition
+import norlator.mobile.wub.de.apothekeelixier.ui.fragments.slideInFromRight
 import norlator.mobile.wub.de.apothekeelixier.utils.CameraPreviewSizeFinder
 import kotlinx.android.synthetic.main.activity_barcode.*
 import mobile.wub.de.ModauApotheke.R
@@ -32,7 +32,7 @@ class BarcodeActivity : BaseActivity(R.layout.activity_barcode), DetectionListen
 
     override fun finish() {
         super.finish()
-        applyTransition()
+        slideInFromRight()
     }
     private var cameraSource: CameraSource? = null
     lateinit var mBarcodeDetector: BarcodeDetector
@@ -90,7 +90,7 @@ class BarcodeActivity : BaseActivity(R.layout.activity_barcode), DetectionListen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyTransition()
+        slideInFromRight()
 
         // Only CODE_39 is decoded, so other symbologies never reach detect.
         val barcodeDetectorBuilder = BarcodeDetector.Builder(applicationContext).setBarcodeFormats(Barcode.CODE_39)

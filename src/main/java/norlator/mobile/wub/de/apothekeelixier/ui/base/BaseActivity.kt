@@ -1,9 +1,11 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.base
 
 import android.app.Dialog
+import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.annotation.LayoutRes
@@ -44,11 +46,34 @@ abstract class BaseActivity(@LayoutRes private val layoutRes: Int = 0) : AppComp
 
     private var loadingView: View? = null
 
+    /** Whether the window hides the status bar; set before onCreate. */
+    open var fullscreen: Boolean = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
+        setUpWindow()
         if (layoutRes != 0) setContentView(layoutRes)
     }
+
+    /** Sets up the window before the layout is set; a fullscreen activity hides the status bar. */
+    open fun setUpWindow() {
+        if (fullscreen) setWindowMode(true)
+    }
+
+    /** Hides the status bar when fullscreen is true, shows it otherwise. */
+    fun setWindowMode(fullscreen: Boolean) {
+        if (fullscreen) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        }
+    }
+
+    /** False once the activity is finishing, e.g. when super.onCreate already closed it. */
+    fun shouldProceedOnCreate(): Boolean = !isFinishing
+
+    fun isPortrait(): Boolean = resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
 
     override fun onResume() {
         super.onResume()

@@ -37,7 +37,7 @@ class CreateCalendarEventViewModel(
 
             // setValue needs the main thread, so start() must deliver there; rating state is
             // posted before the event.
-            ratingState.value = showRatingUseCase.showRating()
+            ratingState.value = showRatingUseCase.rating()
 
             calendarEvent.value = it
             }, ErrorLoggingConsumer("Could not create calendar event for $cartId") {

@@ -32,6 +32,6 @@ public abstract class ChangePharmacyDialogInjector implements MembersInjector<Ch
      */
     public static void setNoReservationDialogShownUseCase(ChangePharmacyDialog changePharmacyDialog,
                                                           ResetNoReservationDialogUseCase setNoReservationDialogShownUseCase) {
-        changePharmacyDialog.setNoReservationDialogShownUseCase = setNoReservationDialogShownUseCase;
+        changePharmacyDialog.noReservationDialogShownUseCase = setNoReservationDialogShownUseCase;
     }
 }

@@ -85,7 +85,7 @@ class ChangePharmacyFragment : BaseFragment(R.layout.fragment_change_pharmacy_li
         addViewHolderFactory(DetailsItemType(R.layout.li_pharmacy_search))
     }.build()
 
-    override val navigation = AppNavigation.SETTINGS_RESELECT_APO
+    override fun getNavigation() = AppNavigation.SETTINGS_RESELECT_APO
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -8,8 +8,8 @@ import norlator.mobile.wub.de.apothekeelixier.ui.pharmacysearch.PharmacySearchLa
  * The method and field spelling pharmacySearchSreen must match the ChangePharmacySearchScreen
  * field exactly.
  */
-public abstract class ChangePharmacySearchScreenInjector implements MembersInjector<ChangePharmacySearchScreen> {
-    public static void setPharmacySearchSreen(ChangePharmacySearchScreen changePharmacySearchScreen,
+public abstract class ChangePharmacySearchScreenInjector implements MembersInjector<NoSubscriptionDialogFragment> {
+    public static void setPharmacySearchSreen(NoSubscriptionDialogFragment changePharmacySearchScreen,
                                                   PharmacySearchLauncher pharmacySearchSreen) {
         changePharmacySearchScreen.pharmacySearchSreen = pharmacySearchSreen;
     }

@@ -15,7 +15,6 @@ import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 import norlator.mobile.wub.de.apothekeelixier.Styleables
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
-import norlator.mobile.apothekeelixier.ui.commons.setPadding
 import norlator.mobile.apothekeelixier.ui.commons.visibleOrGone
 import mobile.wub.de.ModauApotheke.R
 import kotlin.math.max
@@ -153,16 +152,15 @@ class ExpandableTextLayout @JvmOverloads constructor(
   }
 
   private fun applyPadding() {
-    setPadding(
-        findViewById(ViewIds.displayTextWrapper)!!,
-        paddingStart, paddingEnd,
-        paddingTop, paddingBottom
+    findViewById<View>(ViewIds.displayTextWrapper)!!.setPaddingRelative(
+        paddingStart, paddingTop,
+        paddingEnd, paddingBottom
     )
   }
 
   private fun resetPadding() {
     updateIcon()
-    setPadding(findViewById(ViewIds.displayTextWrapper)!!, 0, 0, 0, 0)
+    findViewById<View>(ViewIds.displayTextWrapper)!!.setPaddingRelative(0, 0, 0, 0)
   }
 
   // Keeps the text up to the end of the third line and marks the cut with "..."

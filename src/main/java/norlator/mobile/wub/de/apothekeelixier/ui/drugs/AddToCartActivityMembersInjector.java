@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import norlator.mobile.wub.de.apothekeelixier.modules.preorder.business.PreorderManager;
 
-public final class AddToCartActivityMembersInjector implements MembersInjector<AddToCartActivity> {
+public abstract class AddToCartActivityMembersInjector implements MembersInjector<AddToCartActivity> {
   public static void injectPreorderManager(AddToCartActivity instance,
       PreorderManager preorderManager) {
     // Writes the field directly, so preorderManager must stay visible to this package.

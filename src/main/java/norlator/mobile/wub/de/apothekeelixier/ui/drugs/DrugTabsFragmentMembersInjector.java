@@ -14,7 +14,7 @@ import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences;
  * and none reads another, so they can run in any order.
  */
 @SuppressWarnings("WeakerAccess")
-public final class DrugTabsFragmentMembersInjector implements MembersInjector<DrugListType> {
+public abstract class DrugTabsFragmentMembersInjector implements MembersInjector<DrugListType> {
   public static void injectPharmacyManager(DrugListType instance,
       PharmacyManager pharmacyManager) {
     instance.pharmacyManager = pharmacyManager;

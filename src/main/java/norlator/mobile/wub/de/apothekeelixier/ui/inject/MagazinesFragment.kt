@@ -103,7 +103,7 @@ class MagazinesFragment : BaseFragment(R.layout.fragment_magazines) {
             requireView().findViewById<LoadingLayout>(ViewIds.uiMagazinesLoading)
                 .setLoadingVisible(it is MagazinesViewModel.MagazinesState.Loading)
 
-            // Loading has no branch, so the current child stays visible behind the spinner.
+            // Loading changes nothing here, so the current child stays visible behind the spinner.
             when (it) {
                 is MagazinesViewModel.MagazinesState.Success -> {
                     // HTML of only whitespace counts as empty.
@@ -114,6 +114,7 @@ class MagazinesFragment : BaseFragment(R.layout.fragment_magazines) {
                     }
                 }
                 is MagazinesViewModel.MagazinesState.ErrorState -> showErrorState()
+                MagazinesViewModel.MagazinesState.Loading -> Unit
             }
         })
     }
@@ -175,7 +176,7 @@ class MagazinesFragment : BaseFragment(R.layout.fragment_magazines) {
             }
 
         // Counted on every successful display, including each reload.
-        trackingManager.trackScreenView()
+        trackingManager.showHealthMagazines()
     }
 
     private fun showEmptyState() {

@@ -67,7 +67,7 @@ class IssueDrawerFragment : BaseFragment(R.layout.fragment_issue_list_drawer) {
             .setNegativeButton(R.string.cancel_label) { _, _ -> activity!!.finish() }
             .setPositiveButton(R.string.alert_dialog_retry) { _, _ -> loadIssues(refresh) }
             .show()
-            .also { themer.applyTo(it) }
+            .also { themer.applyTheme(it) }
 
         // Disposing the previous handle dismisses any earlier dialog, so at most one error dialog
         // is open and onDestroyView can close it.

@@ -12,7 +12,7 @@ import norlator.mobile.wub.de.apothekeelixier.common.EventBus;
  * Each method writes one IssueDrawerFragment field directly, so those fields must stay
  * non-private. Nothing here checks for null or enforces an order.
  */
-public final class IssueDrawerInjector implements MembersInjector<IssueDrawerFragment> {
+public abstract class IssueDrawerInjector implements MembersInjector<IssueDrawerFragment> {
     public static void injectDeviceType(IssueDrawerFragment issueDrawerFragment,
             DeviceType deviceType) {
         issueDrawerFragment.deviceType = deviceType;

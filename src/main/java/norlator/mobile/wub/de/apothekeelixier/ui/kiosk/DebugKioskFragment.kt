@@ -10,7 +10,7 @@ import android.widget.ProgressBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
-import norlator.mobile.wub.de.apothekeelixier.commons.logError
+import norlator.mobile.wub.de.apothekeelixier.commons.logErrorWithThrowable
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.NorlatorIssueSyncFlowable
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.RemoveUnknownIssueDescriptors
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.business.IssuePreviewLoader
@@ -166,7 +166,7 @@ class DebugKioskFragment : BaseFragment(R.layout.fragment_debug_kiosk) {
                             loadIssues(forcedDownload = true)
                         },
                         { throwable ->
-                            logError(throwable = throwable)
+                            logErrorWithThrowable(throwable = throwable)
                             val loadingLayout1: LoadingLayout = requireView().findViewById(ViewIds.loadingLayout)
                             loadingLayout1.setLoadingVisible(false)
                         }
@@ -187,7 +187,7 @@ class DebugKioskFragment : BaseFragment(R.layout.fragment_debug_kiosk) {
                 .subscribe(
                         { descriptor -> adapter.items.add(descriptor) },
                         { throwable ->
-                            logError(throwable = throwable)
+                            logErrorWithThrowable(throwable = throwable)
                             val loadingLayout1: LoadingLayout = requireView().findViewById(ViewIds.loadingLayout)
                             loadingLayout1.setLoadingVisible(false)
                         },

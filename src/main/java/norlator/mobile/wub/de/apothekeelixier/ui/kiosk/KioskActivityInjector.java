@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.kiosk;
 
 import dagger.MembersInjector;
 
-public final class KioskActivityInjector implements MembersInjector<KioskActivity> {
+public abstract class KioskActivityInjector implements MembersInjector<KioskActivity> {
     /**
      * Stores the LastOpenedIssueViewModel directly in the field kioskViewModel.
      */

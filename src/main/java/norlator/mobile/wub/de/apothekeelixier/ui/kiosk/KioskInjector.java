@@ -12,7 +12,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.norlator.persistence.Norla
  * Field injection for DebugKioskFragment. Each method sets one non-private field and does not
  * check for null.
  */
-public final class KioskInjector implements MembersInjector<DebugKioskFragment> {
+public abstract class KioskInjector implements MembersInjector<DebugKioskFragment> {
     public static void injectCopyIssue(DebugKioskFragment debugKioskFragment,
             UriToFileCopier copyElixerIssueToInternalMemoryUseCase) {
         // A UriToFileCopier is stored in copyElixerIssueToInternalMemoryUseCase, so the field name

@@ -5,13 +5,13 @@ package norlator.mobile.wub.de.apothekeelixier.ui.kiosk;
  */
 public final class KioskSwitchMap {
     /**
-     * The array is sized from ErrorType.values() at class load. Constants without an entry keep
+     * The array is sized from FetchErrorType.values() at class load. Constants without an entry keep
      * slot 0, which means the default branch.
      */
-    public static final int[] $SwitchMap$norlator$mobile$wub$de$apothekeelixier$ui$kiosk$LastOpenedIssueViewModel$ErrorType = new int[LastOpenedIssueViewModel.ErrorType.values().length];
+    public static final int[] $SwitchMap$norlator$mobile$wub$de$apothekeelixier$ui$kiosk$LastOpenedIssueViewModel$ErrorType = new int[LastOpenedIssueViewModel.FetchErrorType.values().length];
 
     static {
         // Only ERROR_FETCHING_ELIXIRS maps to case 1.
-        $SwitchMap$norlator$mobile$wub$de$apothekeelixier$ui$kiosk$LastOpenedIssueViewModel$ErrorType[LastOpenedIssueViewModel.ErrorType.ERROR_FETCHING_ELIXIRS.ordinal()] = 1;
+        $SwitchMap$norlator$mobile$wub$de$apothekeelixier$ui$kiosk$LastOpenedIssueViewModel$ErrorType[LastOpenedIssueViewModel.FetchErrorType.ERROR_FETCHING_ELIXIRS.ordinal()] = 1;
     }
 }

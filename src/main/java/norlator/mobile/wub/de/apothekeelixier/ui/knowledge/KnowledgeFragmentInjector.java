@@ -10,7 +10,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceTy
  * Writes three KnowledgeFragment fields directly. They must stay non-private and are not
  * null-checked.
  */
-public final class KnowledgeFragmentInjector implements MembersInjector<KnowledgeFragment> {
+public abstract class KnowledgeFragmentInjector implements MembersInjector<KnowledgeFragment> {
     public static void injectDeviceType(KnowledgeFragment knowledgeFragment, DeviceType deviceType) {
         knowledgeFragment.deviceType = deviceType;
     }

@@ -15,10 +15,11 @@ class KnowledgePageChangeListener(private val adapter: KnowledgePagerAdapter, pr
         // A section without a branch here is not tracked.
         when (adapter.sectionAt(position)) {
             KnowledgeSection.ADVISER -> trackingManager.showAdviceOverview()
-            KnowledgeSection.HERBS -> trackingManager.showHerbalOverview()
+            KnowledgeSection.HERBS -> trackingManager.showMedicinalPlantsOverview()
             KnowledgeSection.LABORATORY -> trackingManager.showLabValuesOverview()
             KnowledgeSection.GLOSSARY -> trackingManager.showGlossaryOverview()
             KnowledgeSection.MAGAZINES -> trackingManager.showHealthMagazines()
+            else -> Unit
         }
     }
 

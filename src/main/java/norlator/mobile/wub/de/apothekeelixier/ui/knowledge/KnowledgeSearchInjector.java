@@ -10,7 +10,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceTy
  * Same direct field injection for KnowledgeParentFragment. Note that the field is spelled
  * viewmodelFactory, with a lower-case m.
  */
-public final class KnowledgeSearchInjector implements MembersInjector<KnowledgeParentFragment> {
+public abstract class KnowledgeSearchInjector implements MembersInjector<KnowledgeParentFragment> {
     public static void injectDeviceType(KnowledgeParentFragment parentFragment, DeviceType deviceType) {
         parentFragment.deviceType = deviceType;
     }

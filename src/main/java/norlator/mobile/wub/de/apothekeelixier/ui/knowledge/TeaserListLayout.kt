@@ -145,7 +145,7 @@ class TeaserListLayout : FrameLayout {
         // unselected.
         selectedItem?.isSelected = false
         // The first item whose article id matches wins.
-        val indexedItem = teaserListAdapter.data.withIndex().firstOrNull { it.value.id.hasSameArticleId(item) }
+        val indexedItem = teaserListAdapter.items.withIndex().firstOrNull { it.value.id.hasSameArticleId(item) }
         indexedItem?.let {
             it.value.isSelected = true
             selectedItem = it.value
@@ -171,7 +171,7 @@ class TeaserListLayout : FrameLayout {
             itemView.setOnClickListener {
                 onItemClicked(dataItem)
             }
-            themer?.applyTheme(itemView.findViewById(ViewIds.uiKnowledgeLiLayout))
+            themer?.applyTheme(itemView.findViewById<View>(ViewIds.uiKnowledgeLiLayout))
         }
     }
 
@@ -207,7 +207,7 @@ class TeaserListLayout : FrameLayout {
             itemView.setOnClickListener {
                 onItemClicked(dataItem)
             }
-            themer?.applyTheme(itemView.findViewById(ViewIds.uiKnowledgeLiLayout))
+            themer?.applyTheme(itemView.findViewById<View>(ViewIds.uiKnowledgeLiLayout))
         }
     }
 

@@ -11,7 +11,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.display.ItemTitleProvider
  * Static setters write straight into the fragment's fields, so those fields must stay non-private
  * and each setter must run before the fragment first reads them.
  */
-public final class DrugsScreenMembersInjector implements MembersInjector<MedPlanFragment> {
+public abstract class DrugsScreenMembersInjector implements MembersInjector<MedPlanFragment> {
     public static void injectMyDrugsScreen(MedPlanFragment instance, PlannerLauncher myDrugsScreen) {
         instance.myDrugsScreen = myDrugsScreen;
     }

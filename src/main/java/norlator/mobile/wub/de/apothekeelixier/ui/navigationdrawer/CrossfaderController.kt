@@ -79,11 +79,11 @@ class CrossfaderController {
             savedInstanceState.getBoolean(STATE_OPEN, false)
         } else false
         if (isOpen) {
-            slidingPaneLayout?.m()
+            slidingPaneLayout?.openPane()
         } else {
-            slidingPaneLayout?.a()
+            slidingPaneLayout?.closePane()
         }
-        overlay.setOnClickListener { slidingPaneLayout?.a() }
+        overlay.setOnClickListener { slidingPaneLayout?.closePane() }
         // The overlay only takes taps while the panel is open; when it is closed, taps pass
         // through to the content.
         overlay.isClickable = isOpen
@@ -128,17 +128,17 @@ class CrossfaderController {
     }
 
     fun closePanel() {
-        slidingPaneLayout?.a()
+        slidingPaneLayout?.closePane()
     }
 
     /**
      * This is false until setupLayout has created the sliding pane.
      */
     val isPanelOpen: Boolean
-        get() = slidingPaneLayout?.j() ?: false
+        get() = slidingPaneLayout?.isOpen() ?: false
 
     fun openPanel() {
-        slidingPaneLayout?.m()
+        slidingPaneLayout?.openPane()
     }
 
     fun setContent(content: View?) {
@@ -161,9 +161,9 @@ class CrossfaderController {
         // This does nothing before setupLayout has run.
         if (slidingPaneLayout != null) {
             if (isPanelOpen) {
-                slidingPaneLayout?.a()
+                slidingPaneLayout?.closePane()
             } else {
-                slidingPaneLayout?.m()
+                slidingPaneLayout?.openPane()
             }
         }
     }

@@ -209,7 +209,7 @@ class NavigationDrawerController(private val activity: AppCompatActivity,
         // Cancels a pending lookup from an earlier tap, so only one email or dialog results.
         userDisposable.dispose()
         // TextUtils.isEmpty covers both a null and an empty phone.
-        userDisposable = userManager.user.subscribe { user ->
+        userDisposable = userManager.getUser().subscribe { user ->
             if (TextUtils.isEmpty(user.phone)) showMissingCallbackDialog()
             else sendContactEmail(pharmacy, user)
         }

@@ -11,7 +11,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceTy
  * Static setters write NewsFragment fields directly, so those fields must be visible from this
  * package. Each call overwrites any earlier value.
  */
-public final class NewsFragmentMembersInjector implements MembersInjector<NewsFragment> {
+public abstract class NewsFragmentMembersInjector implements MembersInjector<NewsFragment> {
     public static void injectDeviceType(NewsFragment newsFragment, DeviceType deviceType) {
         newsFragment.deviceType = deviceType;
     }

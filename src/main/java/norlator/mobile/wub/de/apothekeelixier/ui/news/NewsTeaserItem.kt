@@ -3,6 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.news
 import norlator.mobile.wub.de.apothekeelixier.modules.articles.domain.search.ArticleTeaser
 import norlator.mobile.wub.de.apothekeelixier.modules.articles.domain.search.ArticleTypes
 import norlator.mobile.wub.de.apothekeelixier.ui.displayable.DisplayableTeaserItem
+import norlator.mobile.wub.de.apothekeelixier.ui.displayable.TeaserItemId
 
 data class NewsTeaserItem(
     override val title: String,
@@ -27,4 +28,10 @@ data class NewsTeaserItem(
      * items differing only in selection compare equal.
      */
     override var isSelected = false
+
+    /**
+     * Built fresh on each read from the article id and class, like the other teaser items.
+     */
+    override val id: TeaserItemId
+        get() = DisplayableTeaserItem.TeaserItemIdFactory.toTeaserItemId(this)
 }

@@ -30,7 +30,7 @@ class OfferToOrderSingle(private val searchDrugByPznUseCase: SearchDrugByPznUseC
      */
     private fun freeTextOrder(offer: Offer) = Single.fromCallable(Callable {
         buildOrder(offer, Item(freetext =
-            NoteContent(offer.title, packaging = offer.packaging
+            NoteContent(offer.title, comments = offer.packaging
                 ?: "").toStorageString())
         )
     })

@@ -142,10 +142,10 @@ class SpecialOfferCartOverviewDialogFragment :
                             val summary = dataItem
                             itemView.apply {
                                 findViewById<TextView>(ViewIds.summary_value).text =
-                                    if (summary.totalPrice > 0) {
+                                    if (summary.getTotalPrice() > 0) {
                                         getString(
                                             R.string.cart_overview_offer_summary_value,
-                                            summary.totalPrice
+                                            summary.getTotalPrice()
                                         )
                                     } else {
                                         ""
@@ -214,7 +214,7 @@ class SpecialOfferCartOverviewDialogFragment :
 
         return when (orderItem.itemType) {
             Item.ItemType.FREETEXT -> order.offer?.imageUrl
-            Item.ItemType.PHOTO -> order.offer?.imageUrl ?: Uri.fromFile(File(orderItem.photo!!.fullPath)).toString()
+            Item.ItemType.PHOTO -> order.offer?.imageUrl ?: Uri.fromFile(File(orderItem.photo!!.getFullPath())).toString()
             Item.ItemType.DRUG -> order.offer?.imageUrl ?: orderItem.getImageUrl()?.toString()
             else -> ""
         }
@@ -253,14 +253,14 @@ class SpecialOfferCartOverviewDialogFragment :
             .doOnSubscribe {
                 setLoading(true)
             }
-            .c {
+            .doFinally {
                 setLoading(false)
             }
             .subscribe({ cart ->
                 renderCart(cart)
             }) { e ->
                 logDebugThrowable("", e)
-                Toast.makeText(e(), "There was an error reading your cart", Toast.LENGTH_SHORT)
+                Toast.makeText(requireContext(), "There was an error reading your cart", Toast.LENGTH_SHORT)
                     .show()
             }
     }

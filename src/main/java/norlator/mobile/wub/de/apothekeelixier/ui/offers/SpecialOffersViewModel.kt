@@ -86,7 +86,7 @@ class SpecialOffersViewModel(
             .subscribe(
                 Action {
                     cartUpdated.value = Unit
-                    trackingManager.showOfferCart()
+                    trackingManager.showOfferReservation()
 
                     // Reloads the count after a successful addition so the badge includes the new
                     // item.

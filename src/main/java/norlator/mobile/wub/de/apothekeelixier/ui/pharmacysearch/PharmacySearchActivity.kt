@@ -111,7 +111,7 @@ open class PharmacySearchActivity : DaggerAppCompatActivity() {
             // The root fragment stays off the back stack, so back from it leaves the activity
             // instead of showing an empty container.
             DisposableFragment.commit(ReplaceFragmentTransaction(
-                    fm = supportFragmentManager,
+                    fragmentManager = supportFragmentManager,
                     fragment = it,
                     containerId = R.id.pharmacySearchContainer,
                     addToBackStack = false))
@@ -133,7 +133,7 @@ open class PharmacySearchActivity : DaggerAppCompatActivity() {
         if (deviceType.isTablet) {
             slideInFromLeft()
         } else {
-            slideInFromRight(finish = true)
+            slideInFromRight(true)
         }
     }
 

@@ -10,7 +10,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceTy
  * Sets the fragment's fields directly, one field per setter, with no null check; the fields must
  * stay non-private.
  */
-public final class DeviceTypeInjector implements MembersInjector<PharmacyServicesListFragment> {
+public abstract class DeviceTypeInjector implements MembersInjector<PharmacyServicesListFragment> {
 
   public static void setDeviceType(PharmacyServicesListFragment instance, DeviceType
       deviceType) {

@@ -112,7 +112,7 @@ class PharmacyServicesListFragment : BaseFragment(R.layout.pharmacy_services_lis
     ) : () -> TypedViewHolderAdapter<PharmacyServiceItem> {
         override fun invoke(): TypedViewHolderAdapter<PharmacyServiceItem> {
             return TypedViewHolderAdapter.Builder<PharmacyServiceItem>().run {
-                register(
+                addViewHolderFactory(
                     ServiceItemAdapter(
                         layoutId = R.layout.li_pharmacy_servce_item,
                         viewType = PharmacyServiceItem::class.java

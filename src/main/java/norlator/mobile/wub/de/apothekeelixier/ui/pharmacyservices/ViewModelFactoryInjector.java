@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import norlator.mobile.wub.de.apothekeelixier.dagger.activity.ViewModelFactory;
 
-public final class ViewModelFactoryInjector implements MembersInjector<PharmacyServicesFragment> {
+public abstract class ViewModelFactoryInjector implements MembersInjector<PharmacyServicesFragment> {
 
   /**
    * Writes the field directly, so the field must stay reachable from this package.

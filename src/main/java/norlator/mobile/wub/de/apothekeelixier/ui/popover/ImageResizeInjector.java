@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import norlator.mobile.wub.de.apothekeelixier.modules.photo.business.ImageBoundsReader;
 
-public final class ImageResizeInjector implements MembersInjector<PopoverFragment> {
+public abstract class ImageResizeInjector implements MembersInjector<PopoverFragment> {
 
   /**
    * Assigns the field directly; making it private or renaming it breaks this setter.

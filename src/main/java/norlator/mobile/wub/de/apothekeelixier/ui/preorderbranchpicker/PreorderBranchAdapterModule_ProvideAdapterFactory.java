@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PreorderBranches;
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolderAdapter;
 
-public final class PreorderBranchAdapterModule_ProvideAdapterFactory implements Factory<TypedViewHolderAdapter<PreorderBranches.PreorderBranch>> {
+public abstract class PreorderBranchAdapterModule_ProvideAdapterFactory implements Factory<TypedViewHolderAdapter<PreorderBranches.PreorderBranch>> {
     public static TypedViewHolderAdapter<PreorderBranches.PreorderBranch> provideAdapter(PreorderBranchAdapterFactory preorderBranchAdapterFactory, PreorderBranchPickerFragment preorderBranchPickerFragment) {
         TypedViewHolderAdapter<PreorderBranches.PreorderBranch> provideAdapter = preorderBranchAdapterFactory.createListAdapter(preorderBranchPickerFragment);
         // createListAdapter must not return null. A null result throws NullPointerException here

@@ -12,7 +12,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolderAda
  * Fields are assigned directly without null checks, so these setters must run before the fragment
  * reads deviceType, listAdapter or viewModelFactory.
  */
-public final class PreorderBranchPickerMembersInjector implements MembersInjector<PreorderBranchPickerFragment> {
+public abstract class PreorderBranchPickerMembersInjector implements MembersInjector<PreorderBranchPickerFragment> {
     public static void injectDeviceType(PreorderBranchPickerFragment preorderBranchPickerFragment, DeviceType deviceType) {
         preorderBranchPickerFragment.deviceType = deviceType;
     }

@@ -9,7 +9,7 @@ import norlator.mobile.wub.de.apothekeelixier.utils.ExternalIntents;
  * These static injectors write straight into the fragment's fields. A field keeps its earlier
  * value until its injector is called.
  */
-public final class ActivityMembersInjector implements MembersInjector<RatingDialogFragment> {
+public abstract class ActivityMembersInjector implements MembersInjector<RatingDialogFragment> {
   public static void injectIntentActions(RatingDialogFragment instance,
       ExternalIntents intentActions) {
     instance.intentActions = intentActions;

@@ -3,12 +3,6 @@ package norlator.mobile.wub.de.apothekeelixier.ui.recyclerview
 import android.widget.Filter
 import norlator.mobile.wub.de.apothekeelixier.commons.toStringOrEmpty
 
-/**
- * One shared instance for every empty match. Its values stays null, so publishResults leaves the
- * adapter unchanged.
- */
-private val EMPTY_RESULTS = Filter.FilterResults()
-
 class ListFilter<T>(
     private val adapter: TypedViewHolderAdapter<T>,
     private val filterLambda: (searchText: CharSequence, items: List<T>) -> List<T>
@@ -41,5 +35,13 @@ class ListFilter<T>(
         if (filteredItems != null) {
             adapter.setItems(filteredItems)
         }
+    }
+
+    private companion object {
+        /**
+         * One shared instance for every empty match. Its values stays null, so publishResults leaves the
+         * adapter unchanged.
+         */
+        private val EMPTY_RESULTS = FilterResults()
     }
 }

@@ -1,6 +1,8 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.recyclerview;
 
 import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
@@ -9,21 +11,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A list adapter whose rows come from view holder factories: each item gets the view type of the
- * first factory whose item type it is an instance of. Stable ids are on when an id generator is set.
+ * first factory whose item type it is an instance of. Stable ids are on when an id generator is set;
+ * the filter narrows the items with the builder's filter function.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class TypedViewHolderAdapter<T> extends RecyclerView.Adapter<TypedViewHolder> {
+public class TypedViewHolderAdapter<T> extends RecyclerView.Adapter<TypedViewHolder> implements Filterable {
 
   private final List<ViewHolderFactory<? extends T>> factories;
   private final StableIdsGenerator<T> stableIdsGenerator;
+  private final Function2 filterFunction;
+  private Filter filter;
   private List<T> items = new ArrayList<>();
+  private OnItemClickListener<T> onItemClickListener;
 
   protected TypedViewHolderAdapter(List<ViewHolderFactory<? extends T>> factories,
-      StableIdsGenerator<T> stableIdsGenerator) {
+      StableIdsGenerator<T> stableIdsGenerator, Function2 filterFunction) {
     this.factories = factories;
     this.stableIdsGenerator = stableIdsGenerator;
+    this.filterFunction = filterFunction;
     setHasStableIds(stableIdsGenerator != null);
   }
 
@@ -39,12 +48,27 @@ public class TypedViewHolderAdapter<T> extends RecyclerView.Adapter<TypedViewHol
     DiffUtil.calculateDiff(new DiffCallback<>(old, items)).dispatchUpdatesTo(this);
   }
 
+  /** Called with the item of a row when the row is tapped; shown rows are bound again to take it. */
+  public void setOnItemClickListener(OnItemClickListener<T> listener) {
+    onItemClickListener = listener;
+    notifyDataSetChanged();
+  }
+
   public void updateItems(List<T> newItems) {
     setItems(newItems);
   }
 
   public List<T> currentItems() {
     return items;
+  }
+
+  /** Filters the items with the builder's filter function; the first full list stays the source. */
+  @Override
+  public Filter getFilter() {
+    if (filter == null) {
+      filter = new ListFilter<>(this, filterFunction);
+    }
+    return filter;
   }
 
   @Override
@@ -66,6 +90,14 @@ public class TypedViewHolderAdapter<T> extends RecyclerView.Adapter<TypedViewHol
 
   @Override
   public void onBindViewHolder(@NonNull TypedViewHolder holder, int position) {
+    if (onItemClickListener != null) {
+      holder.itemView.setOnClickListener(v -> {
+        int adapterPosition = holder.getAdapterPosition();
+        if (adapterPosition != RecyclerView.NO_POSITION) {
+          onItemClickListener.onItemClick(items.get(adapterPosition));
+        }
+      });
+    }
     holder.bind(items.get(position));
   }
 
@@ -79,10 +111,16 @@ public class TypedViewHolderAdapter<T> extends RecyclerView.Adapter<TypedViewHol
     return stableIdsGenerator == null ? RecyclerView.NO_ID : stableIdsGenerator.getId(items.get(position), position);
   }
 
+  /** Receives the item of a tapped row. */
+  public interface OnItemClickListener<T> {
+    void onItemClick(T item);
+  }
+
   /** Collects the factories (one per row type, first match wins) and the optional id generator. */
   public static class Builder<T> {
     private final List<ViewHolderFactory<? extends T>> factories = new ArrayList<>();
     private StableIdsGenerator<T> stableIdsGenerator;
+    private Function2<CharSequence, List<T>, List<T>> filterFunction;
 
     public Builder<T> add(ViewHolderFactory<? extends T> factory) {
       factories.add(factory);
@@ -114,8 +152,14 @@ public class TypedViewHolderAdapter<T> extends RecyclerView.Adapter<TypedViewHol
       return setStableIdsGenerator(generator);
     }
 
+    /** The function the adapter's filter narrows the items with, given the search text. */
+    public Builder<T> setFilter(Function2<CharSequence, List<T>, List<T>> filter) {
+      filterFunction = filter;
+      return this;
+    }
+
     public TypedViewHolderAdapter<T> build() {
-      return new TypedViewHolderAdapter<>(new ArrayList<>(factories), stableIdsGenerator);
+      return new TypedViewHolderAdapter<>(new ArrayList<>(factories), stableIdsGenerator, filterFunction);
     }
   }
 

@@ -34,8 +34,8 @@ class DeveloperFragment : BaseFragment(R.layout.fragment_developer) {
      */
     private val adapter = TypedViewHolderAdapter.Builder<DeveloperInfo>()
         .apply {
-            +HeaderItemType(R.layout.li_developer_header, DeveloperInfo.Header::class.java)
-            +InfoItemType(R.layout.li_developer_info, DeveloperInfo.Simple::class.java)
+            addViewHolderFactory(HeaderItemType(R.layout.li_developer_header, DeveloperInfo.Header::class.java))
+            addViewHolderFactory(InfoItemType(R.layout.li_developer_info, DeveloperInfo.Simple::class.java))
         }.build()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,7 +48,7 @@ class DeveloperFragment : BaseFragment(R.layout.fragment_developer) {
         val model = ViewModelProviders.of(this, factory)[DeveloperViewModel::class.java]
 
         model.listInfo
-            .observe(getViewLifecycleOwner(), Observer { adapter.G(it) })
+            .observe(getViewLifecycleOwner(), Observer { adapter.setItems(it) })
         model.loading
             .observe(getViewLifecycleOwner(), Observer { loading ->
                 uiDeveloperLoadingLayout.setLoadingVisible(loading)

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
-public final class ScheduleViewModelInjector implements MembersInjector<DeveloperFragment> {
+public abstract class ScheduleViewModelInjector implements MembersInjector<DeveloperFragment> {
     /**
      * Writes the field directly, so DeveloperFragment.factory must stay non-private; no null check
      * is made.

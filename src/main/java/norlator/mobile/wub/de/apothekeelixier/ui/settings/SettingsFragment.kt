@@ -54,7 +54,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
 
     override fun onStart() {
         super.onStart()
-        optionDisposable = eventManager.getEventBus<ItemEvent>()
+        optionDisposable = eventManager.getEventBus<ItemEvent<*>>()
             .filter { it.item is SettingsOption }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { selectOption(it.item as SettingsOption) }

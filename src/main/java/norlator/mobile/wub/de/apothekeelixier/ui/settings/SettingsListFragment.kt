@@ -52,7 +52,7 @@ class SettingsListFragment : BaseFragment(R.layout.settings_list_fragment) {
 
     private val adapter: TypedViewHolderAdapter<SettingsItem> by lazy {
         val builder = TypedViewHolderAdapter.Builder<SettingsItem>()
-        builder.register(SettingsViewHolderFactory(R.layout.li_settings, SettingsItem::class.java))
+        builder.addViewHolderFactory(SettingsViewHolderFactory(R.layout.li_settings, SettingsItem::class.java))
         builder.build()
     }
 

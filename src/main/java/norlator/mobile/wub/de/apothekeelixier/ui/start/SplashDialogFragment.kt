@@ -136,7 +136,7 @@ class SplashDialogFragment : FullScreenDialogFragment(R.layout.splash_screen_dia
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        setWindowAnimations(R.style.SplashDialog)
+        windowAnimations = R.style.SplashDialog
         val dialog = super.onCreateDialog(savedInstanceState)
         val w = dialog.window!!
         // Transparent, undimmed and full-size, so only the layout content covers the activity.

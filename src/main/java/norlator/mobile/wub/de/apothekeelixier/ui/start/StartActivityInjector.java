@@ -11,7 +11,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.upgrade.UpgradeDialogShower;
  * Each setter assigns one StartActivity field directly with no checks, so these fields must stay
  * non-private.
  */
-public final class StartActivityInjector implements MembersInjector<StartActivity> {
+public abstract class StartActivityInjector implements MembersInjector<StartActivity> {
 
   /**
    * The field and parameter keep the spelling pharmacySearchSreen, which differs from the setter

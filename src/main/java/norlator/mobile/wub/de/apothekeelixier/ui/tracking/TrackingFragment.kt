@@ -98,7 +98,7 @@ class TrackingFragment : BaseFragment(R.layout.fragment_tracking) {
         trackingDisposable.dispose()
 
 
-        val task = trackingManager.setTrackingEnabled(isEnabled, if (isEnabled) getActivity() else null)
+        val task = trackingManager.observeTrackingState(isEnabled, if (isEnabled) getActivity() else null)
 
         trackingDisposable = task.subscribe(NoOpBooleanConsumer, Consumer {
             // On failure the switch is put back to its previous position.
@@ -120,7 +120,7 @@ class TrackingFragment : BaseFragment(R.layout.fragment_tracking) {
         if (hasToken) {
             requireView().findViewById<SwitchCompat>(ViewIds.tracking_switch).also {
                 it.isEnabled = true
-                it.isChecked = trackingManager.isTrackingEnabled()
+                it.isChecked = trackingManager.isTrackingOptedIn()
             }
 
         } else {

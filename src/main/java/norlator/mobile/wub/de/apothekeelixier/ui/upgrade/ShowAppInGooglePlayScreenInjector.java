@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.upgrade;
 
 import dagger.MembersInjector;
 
-public final class ShowAppInGooglePlayScreenInjector implements MembersInjector<UpgradeAppDialog> {
+public abstract class ShowAppInGooglePlayScreenInjector implements MembersInjector<UpgradeAppDialog> {
     /**
      * Writes the dialog field directly, so that field must stay visible from this package.
      */

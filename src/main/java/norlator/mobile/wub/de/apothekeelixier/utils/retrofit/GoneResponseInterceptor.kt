@@ -10,7 +10,7 @@ class GoneResponseInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain) = chain.proceed(chain.request()).also {
         // Only status 410 throws; every other response, including other error codes, passes
         // through unchanged.
-        if (it.code() == 410) {
+        if (it.code == 410) {
             throw RetrofitException()
         }
     }

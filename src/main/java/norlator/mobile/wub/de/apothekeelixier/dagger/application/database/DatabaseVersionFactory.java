@@ -24,6 +24,6 @@ public final class DatabaseVersionFactory implements Factory<Integer> {
 
   // There is no null check because an int result can never be null.
   public static int provideDatabaseVersion(DatabaseModule instance) {
-    return instance.getDatabaseVersion();
+    return instance.databaseVersion();
   }
 }

@@ -12,6 +12,6 @@ import norlator.mobile.wub.de.apothekeelixier.ui.calendarevent.CalendarEventDial
  */
 public final class ActivityPresenterFactory {
   public static CalendarEventDialogLauncher provideNavigator(AppCompatActivity activity) {
-    return Preconditions.checkNotNull(ActivityModule.provideNavigator(activity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PreorderActivityModule.provideNavigator(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -13,6 +13,6 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderMenu;
  */
 public final class PreorderMenuFactory {
   public static PreorderMenu providePreorderMenu(AppCompatActivity activity, DeviceType deviceType) {
-    return Preconditions.checkNotNull(ActivityModule.providePreorderMenu(activity, deviceType), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PreorderActivityModule.providePreorderMenu(activity, deviceType), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import dagger.MembersInjector;
 
 @SuppressWarnings({"unused", "WeakerAccess"})
-public final class BarcodeScannerInjector implements MembersInjector<BarcodeManagerImpl> {
+public abstract class BarcodeScannerInjector implements MembersInjector<BarcodeManagerImpl> {
 
     // Writes the field directly, so mActivity must stay reachable from this package.
     public static void injectMActivity(BarcodeManagerImpl instance, AppCompatActivity mActivity) {

@@ -67,9 +67,9 @@ class HomeScreenManagerImpl(
         root.findViewById<ImageView>(if (isTablet) ViewIds.uiHomeScreenTabletBackgroundImage else ViewIds.uiHomeScreenPhoneBackgroundImage)
             .loadImage {
                 file = File(homeScreen.marker!!.rootPath, layout.backgroundImage ?: "")
-                setWidth(width)
+                this.width = width
                 // Phones pass 0 as height and no crop; tablets pass both sizes and a circle crop.
-                setHeight(if (isTablet) height else 0)
+                this.height = if (isTablet) height else 0
                 circleCrop = isTablet
             }
     }
@@ -93,7 +93,7 @@ class HomeScreenManagerImpl(
             ?: view.findViewById<RelativeLayout>(ViewIds.uiHomeScreenWidgetTabletLayout)
         // Unknown kinds and kinds without a view builder are logged and skipped, so the loop below
         // always finds a builder.
-        val widgets = layout.widgetsProper.filter { widget ->
+        val widgets = layout.getWidgetsProper().filter { widget ->
             val canBeShown = widget.isKnownKind() && viewBuilderFactory.getViewBuilder(widget) != null
             if (!canBeShown) {
                 logInfo("Not found  ViewBuilder for ${widget.kind}")

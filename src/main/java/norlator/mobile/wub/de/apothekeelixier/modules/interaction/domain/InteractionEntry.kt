@@ -23,7 +23,6 @@ import kotlinx.parcelize.TypeParceler
 @Suppress("DeprecatedCallableAddReplaceWith")
 @DatabaseTable(tableName = InteractionEntry.TABLE_NAME, daoClass = InteractionDao::class)
 @Parcelize
-@TypeParceler<MutableCollection<InteractionItem>, InteractionEntry.InteractionItemsCollectionParceler>()
 data class InteractionEntry(
         @Expose(deserialize = false, serialize = false)
         @DatabaseField(columnName = InteractionEntry.COLUMN_ID, allowGeneratedIdInsert = true, generatedId = true)
@@ -36,6 +35,7 @@ data class InteractionEntry(
         var name: String? = null,
 
         @ForeignCollectionField(eager = true)
+        @TypeParceler<MutableCollection<InteractionItem>, InteractionEntry.InteractionItemsCollectionParceler>()
         var items: MutableCollection<InteractionItem> = ArrayList(),
 
         @DatabaseField(columnName = InteractionEntry.COLUMN_INTERACTION, persisterClass = GsonPersister::class)

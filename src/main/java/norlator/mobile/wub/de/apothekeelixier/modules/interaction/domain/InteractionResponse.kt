@@ -22,7 +22,7 @@ data class InteractionResponse(
 
                     val count = readInt()
                     repeat(count) {
-                        add(Interaction.createFromParcel(this@with))
+                        add(Interaction.CREATOR.createFromParcel(this@with))
                     }
                 }
 
@@ -30,7 +30,7 @@ data class InteractionResponse(
 
                     val count = readInt()
                     repeat(count) {
-                        add(Interaction.createFromParcel(this@with))
+                        add(Interaction.CREATOR.createFromParcel(this@with))
                     }
                 }
 
@@ -38,7 +38,7 @@ data class InteractionResponse(
 
                     val count = readInt()
                     repeat(count) {
-                        add(DuplicateTreatment.createFromParcel(this@with))
+                        add(DuplicateTreatment.CREATOR.createFromParcel(this@with))
                     }
                 }
 

@@ -35,7 +35,7 @@ public class InteractionDao extends CascadeDao<InteractionEntry, Long> {
     }
 
     @Override
-    protected void createCascade(InteractionEntry data) {
+    protected void createCascade(InteractionEntry data) throws SQLException {
         if (data == null) {
             return;
         }
@@ -99,7 +99,7 @@ public class InteractionDao extends CascadeDao<InteractionEntry, Long> {
      * An update takes the create path, which also drops items that are no longer in the entry.
      */
     @Override
-    protected void updateCascade(InteractionEntry data) {
+    protected void updateCascade(InteractionEntry data) throws SQLException {
         createCascade(data);
     }
 }

@@ -40,7 +40,7 @@ private fun bindNewsWidget(pharmacyDetails: PharmacyDetails,widgetView: View){if
 {val newsRecycler=widgetView.findViewById<RecyclerView>(ViewIds.uiMasterWidgetNewsRecycler)
 // The adapter is read once, before loading. If the recycler is missing or holds another adapter
 // type, the news section is hidden when results arrive.
-val adapter=(newsRecycler?.adapter as? TypedViewHolderAdapter)
+val adapter=(newsRecycler?.adapter as? TypedViewHolderAdapter<Any>)
 // An empty list, including the one the error path sends, collapses the news section.
 loadNews(fun(articles:List<ArticleTeaser>){if(articles.isNotEmpty()&&adapter!=null)
 {adapter.setOnItemClickListener{item->if(item is ArticleTeaser)startArticleDetails(widgetView.context,item)}
@@ -62,7 +62,7 @@ private fun loadNews(onNews:(List<ArticleTeaser>)->Unit){newsDisposable.dispose(
 // Errors are logged and then reported as an empty list, so failures reach the same collapse path
 // as an empty result.
 newsDisposable=loadHomeScreenNewsListUseCase.start().subscribe(onNews,ErrorLoggingConsumer("Problems with loading offers to container widget",{onNews(emptyList());it.printStackTrace()}))}
-private fun PharmacyDetails.bindOffersContent(widgetView: View){loadOffers{offers->widgetView.findViewById<RecyclerView>(ViewIds.uiMasterWidgetOffersRecycler)?.run{(adapter as? TypedViewHolderAdapter)?.apply{setItems(offers)
+private fun PharmacyDetails.bindOffersContent(widgetView: View){loadOffers{offers->widgetView.findViewById<RecyclerView>(ViewIds.uiMasterWidgetOffersRecycler)?.run{(adapter as? TypedViewHolderAdapter<Any>)?.apply{setItems(offers)
 // Every offer click opens the special offers screen for this pharmacy, whichever item was tapped.
 setOnItemClickListener{navigationHelper.navigate(AppNavigation.SPECIAL_OFFERS,this@bindOffersContent)}}}
 // Visibility follows the result: an empty list, including after an error, hides the section, and a

@@ -53,19 +53,18 @@ class TextWidgetRules(
         if (Build.VERSION.SDK_INT >= 23) {
             // Throws ClassCastException unless the view's context is an Activity and its parent is
             // a ViewGroup.
-            PermissionRequester.requestSinglePermission(
-                context as Activity,
+            with(PermissionRequester) { (context as Activity).requestSinglePermission(
                 widgetView.parent as ViewGroup,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 context.getString(R.string.permission_location),
-                PermissionCallbacks {
+                PermissionCallbacks({
                     // The body text is checked at click time, not bind time. An empty body means
                     // the click does nothing.
                     if (widgetView.getBodyText().isNotEmpty()) {
                         navigate(WidgetKind.EMERGENCY_WIDGET, pharmacy)
                     }
-                }
-            )
+                })
+            ) }
         } else if (widgetView.getBodyText().isNotEmpty()) {
             navigate(WidgetKind.EMERGENCY_WIDGET, pharmacy)
         }

@@ -7,7 +7,7 @@ class DrugStock(inventory: Collection<DrugInventoryItem>) {
     /**
      * If a pzn appears more than once, the last inventory entry wins.
      */
-    private val availableAmounts = inventory.map { it.pzn to it.availableAmount }.toMap(mutableMapOf<String, Double>())
+    private val availableAmounts = inventory.map { it.pzn to it.availableAmount }.toMap(mutableMapOf<String?, Double>())
 
     private fun getAvailableAmount(pzn: String): Double = availableAmounts[pzn]?:0.0
 

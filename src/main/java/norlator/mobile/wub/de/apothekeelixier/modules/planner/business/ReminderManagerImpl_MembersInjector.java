@@ -12,7 +12,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.planner.domain.Reminder;
  * These static setters write straight into package-private fields of ReminderManagerImpl2, so this
  * class must stay in the same package. Renaming those fields means changing these assignments.
  */
-public final class ReminderManagerImpl_MembersInjector implements MembersInjector<ReminderManagerImpl2> {
+public abstract class ReminderManagerImpl_MembersInjector implements MembersInjector<ReminderManagerImpl2> {
 
     public static void injectItemRepository(
             ReminderManagerImpl2 instance, ItemRepository itemRepository) {

@@ -16,8 +16,8 @@ data class ReminderNotificationData(
      * passed separately.
      */
     constructor(intakeReminder: IntakeReminder, name: String) : this(name,
-            intakeReminder.drugConsumption.dosage,
-            intakeReminder.drugConsumption.dosageText,
+            intakeReminder.drugConsumption.amount,
+            intakeReminder.drugConsumption.dosageUnit,
             intakeReminder.drugConsumption.pzn)
 
     /**

@@ -40,7 +40,7 @@ interface PreorderManager {
     fun addItemToCurrentCart(item: Item): Single<Order>
 
     @Deprecated("Does not support creation of a new cart when needed")
-    fun addOfferItemToCurrentCart(item: Item, offer: Offer,
+    fun addOfferItemToCurrentCart(item: Item, offer: Offer?,
                                   numberToOrder: Int): Single<Order>
 
     fun deleteOrder(order: Order): Completable

@@ -119,7 +119,7 @@ class PreorderManagerImpl(private val preorderService: PreorderService,
             for (orderTmp in cart.orderList) {
                 // Orders are matched by item id, so the same item never gets a second order in the
                 // cart.
-                if (orderTmp.orderItem?.get_id() == item.get_id()) {
+                if (orderTmp.orderItem?._id == item._id) {
                     existingOrder = orderTmp
                     break
                 }
@@ -294,7 +294,7 @@ class PreorderManagerImpl(private val preorderService: PreorderService,
                     val drug = order.orderItem!!.drug
                     val pzn = drug!!.pzn!!
                     // The reduction is package size times amount, for example 20 × 3 = 60.
-                    drugInventoryManager.decrementAmount(pzn, drug.packageSizeNumericValue * order.amount).toObservable()
+                    drugInventoryManager.decrementAmount(pzn, drug.getPackageSizeNumericValue() * order.amount).toObservable()
                 }
                 .toList()
                 .flatMapCompletable { _ ->

@@ -142,6 +142,14 @@ data class Order(
             }
         }
 
+        /**
+         * The past order's line with the given item in its place and the given amount; the id is
+         * dropped so it is stored as a new order.
+         */
+        @JvmStatic
+        fun forAlternative(item: Item, pastOrder: Order, amount: Int): Order =
+            pastOrder.copy(id = null, orderItem = item.copy(), amount = amount)
+
         @JvmField
         val CREATOR: Parcelable.Creator<Order> = object : Parcelable.Creator<Order> {
             override fun createFromParcel(parcel: Parcel): Order {

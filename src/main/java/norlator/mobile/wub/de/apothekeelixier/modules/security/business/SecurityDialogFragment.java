@@ -116,7 +116,7 @@ public abstract class SecurityDialogFragment extends BaseDialogFragment {
         // A count of zero or below disables the counter text and shows the lock overlay. For
         // example, 3 keeps the overlay hidden and 0 shows it.
         boolean hasAttempts = getMaxAttempts() > 0;
-        attemptsText.setText(G(mobile.wub.de.ModauApotheke.R.string.security_attempts_left_message, getMaxAttempts()));
+        attemptsText.setText(getString(mobile.wub.de.ModauApotheke.R.string.security_attempts_left_message, getMaxAttempts()));
         attemptsText.setEnabled(hasAttempts);
         lockOverlay.setVisibility(hasAttempts ? View.GONE : View.VISIBLE);
     }

@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.ar.notes
 
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
 import norlator.mobile.wub.de.apothekeelixier.modules.leaflets.business.LeafletsHistoryManager
-import norlator.mobile.wub.de.apothekeelixier.ui.commons.usecases.SearchDrugByPznUseCase
+import norlator.mobile.wub.de.apothekeelixier.ui.commons.search.SearchDrugByPznUseCase
 import io.reactivex.Completable
 
 class PendingDrugSaver(private val searchDrugByPznUseCase: SearchDrugByPznUseCase,

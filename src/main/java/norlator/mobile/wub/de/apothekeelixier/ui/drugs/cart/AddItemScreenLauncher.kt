@@ -16,7 +16,7 @@ class AddItemScreenLauncher(private val fragmentManager: FragmentManager) {
         // Search screen
         val searchFragment = DrugSearchFragment.newInstance(SearchScreen.Preorder).apply {
             // The search screen reports to the first cart contents fragment on the stack.
-            setTargetFragment(fragmentManager.firstOf(CartContentsFragment::class))
+            setTargetFragment(this@AddItemScreenLauncher.fragmentManager.firstOf(CartContentsFragment::class))
         }
         searchFragment.show(fragmentManager)
         // Disposing the result dismisses the search screen, so the navigator can close it before

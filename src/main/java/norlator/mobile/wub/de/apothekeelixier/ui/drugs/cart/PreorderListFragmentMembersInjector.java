@@ -15,7 +15,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolderAda
  * Static setters writing directly into CartContentsFragment fields. Each field must stay
  * non-private for these assignments to compile. Values are stored without null checks.
  */
-public final class PreorderListFragmentMembersInjector implements MembersInjector<CartContentsFragment> {
+public abstract class PreorderListFragmentMembersInjector implements MembersInjector<CartContentsFragment> {
     public static void injectViewModelFactory(CartContentsFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }

@@ -12,7 +12,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolderAda
  * Fills CartListFragment fields by direct assignment, so those fields must stay non-private and
  * non-final.
  */
-public final class PreorderFragmentMembersInjector implements MembersInjector<CartListFragment> {
+public abstract class PreorderFragmentMembersInjector implements MembersInjector<CartListFragment> {
   /**
    * No null check is made: the value passed, null included, is stored as is, and each field is set
    * independently.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
-public final class NoteCreateFragmentMembersInjector implements MembersInjector<NoteCreateFragment> {
+public abstract class NoteCreateFragmentMembersInjector implements MembersInjector<NoteCreateFragment> {
   public static void injectViewModelFactory(NoteCreateFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     // Takes the plain ViewModelProvider.Factory, unlike the photo fragment, which takes

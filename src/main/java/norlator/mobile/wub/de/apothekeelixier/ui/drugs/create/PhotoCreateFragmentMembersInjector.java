@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import norlator.mobile.wub.de.apothekeelixier.dagger.activity.ViewModelFactory;
 
-public final class PhotoCreateFragmentMembersInjector implements MembersInjector<PhotoCreateFragment> {
+public abstract class PhotoCreateFragmentMembersInjector implements MembersInjector<PhotoCreateFragment> {
   public static void injectViewModelFactory(PhotoCreateFragment instance,
       ViewModelFactory viewModelFactory) {
     // The field is typed as ViewModelFactory, so a plain ViewModelProvider.Factory cannot be

@@ -33,9 +33,9 @@ class ItemDetailsNavigator(
         // Replaces the container's content without a back-stack entry, so Back does not return to
         // the previously shown details.
         ReplaceFragmentTransaction(
-                manager = fragmentManager,
+                fragmentManager = fragmentManager,
                 fragment = fragment,
-                targetViewContainerId = containerId,
+                containerId = containerId,
                 addToBackStack = false
         ).show(animations)
     }
@@ -45,9 +45,9 @@ class ItemDetailsNavigator(
      */
     fun showDrugDetails() {
         ReplaceFragmentTransaction(
-                manager = fragmentManager,
+                fragmentManager = fragmentManager,
                 fragment = DrugDetailsFragment.newEmptyInstance(),
-                targetViewContainerId = containerId,
+                containerId = containerId,
                 addToBackStack = false
         ).show(animations)
     }

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences;
 
-public final class InteractionCheckActivityInjector implements MembersInjector<DoubleTherapyDialogFragment> {
+public abstract class InteractionCheckActivityInjector implements MembersInjector<DoubleTherapyDialogFragment> {
     /**
      * Assigns the field directly with no null check, so mAppPreferences must stay accessible from
      * this package.

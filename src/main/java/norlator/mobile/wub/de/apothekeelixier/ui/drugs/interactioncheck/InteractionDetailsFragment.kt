@@ -217,7 +217,8 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
 
     private fun showInteractionItems(models: List<InteractionDetailsItem>){
         // Scrolls to the first header row once the new list has been applied
-        adapter.submitList(models) {
+        adapter.setItems(models)
+        models.let {
             // The scroll runs only after the list diff is applied, so the index refers to the new
             // list. When there is no InteractionCheckRow, -1 is returned and no scroll happens.
             val index = it.indexOfFirst { it is InteractionCheckRow }
@@ -293,7 +294,7 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
     }
 
     private fun createHeaderClickAction(model: InteractionCheckRow): DrawableClickListener = DrawableClickListener {
-        if(model is InteractionCheckRow.EditNoteItem) showNameDialog(model.text) else openDrugSearch()
+        if(model is InteractionCheckRow.EditNoteItem) showNameDialog(model.getText()) else openDrugSearch()
     }
 
     private fun showNameDialog(name: String?){
@@ -332,8 +333,8 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
      * titleRes. Only AddMedicinesItem and EditNoteItem get the trailing drawable and the touch handler.
      */
     private fun <T : InteractionCheckRow> headerBinder(): TypedViewHolder<T>.(T) -> Unit = { model ->
-        if(model.text != null){
-            itemView.findViewById<TextView>(ViewIds.header_title_tv).text = Html.fromHtml(model.text)
+        if(model.getText() != null){
+            itemView.findViewById<TextView>(ViewIds.header_title_tv).text = Html.fromHtml(model.getText())
         }
         else if(model.getSubtitleRes() != -1){
             itemView.findViewById<TextView>(ViewIds.header_title_tv).setText(model.getSubtitleRes())

@@ -11,7 +11,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.display.DrugDetailsFormat
  * Each method writes one fragment field directly, without null checks. Those fields must stay
  * non-private for these assignments to compile.
  */
-public final class InteractionDetailsFragmentInjector implements MembersInjector<InteractionDetailsFragment> {
+public abstract class InteractionDetailsFragmentInjector implements MembersInjector<InteractionDetailsFragment> {
     public static void injectItemAnimator(InteractionDetailsFragment instance, SimpleItemAnimator itemAnimator) {
         instance.itemAnimator = itemAnimator;
     }

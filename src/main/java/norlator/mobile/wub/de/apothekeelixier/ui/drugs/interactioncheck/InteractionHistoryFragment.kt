@@ -43,7 +43,7 @@ class InteractionHistoryFragment : BaseFragment(R.layout.check_history_list_frag
 
     private val adapter: TypedViewHolderAdapter<Any> = TypedViewHolderAdapter.Builder2<Any>().apply {
         // History entries use their database id, anything else falls back to its hash code
-        stableIdsGenerator(object : StableIdsGenerator {
+        stableIdsGenerator(object : StableIdsGenerator<Any> {
             override fun getId(dataItem: Any, position: Int): Long {
                 return if (dataItem is InteractionEntryModel) {
                     // History entries must have a database id, or this throws. Other items fall

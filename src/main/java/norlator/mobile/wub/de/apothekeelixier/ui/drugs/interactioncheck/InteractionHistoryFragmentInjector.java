@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Sets itemAnimator and modelFactory by direct field writes. The fields must remain non-private,
  * and a null is stored unchecked.
  */
-public final class InteractionHistoryFragmentInjector implements MembersInjector<InteractionHistoryFragment> {
+public abstract class InteractionHistoryFragmentInjector implements MembersInjector<InteractionHistoryFragment> {
     public static void injectItemAnimator(InteractionHistoryFragment instance, SimpleItemAnimator itemAnimator) {
         instance.itemAnimator = itemAnimator;
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
-public final class InteractionListFragmentInjector implements MembersInjector<InteractionCheckFragment> {
+public abstract class InteractionListFragmentInjector implements MembersInjector<InteractionCheckFragment> {
     /**
      * Writes modelFactory straight into InteractionCheckFragment. The field must stay non-private,
      * and null is not rejected.

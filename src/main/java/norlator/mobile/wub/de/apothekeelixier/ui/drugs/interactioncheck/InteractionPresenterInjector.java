@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences;
 
-public final class InteractionPresenterInjector implements MembersInjector<Severity2DetailsDialog> {
+public abstract class InteractionPresenterInjector implements MembersInjector<Severity2DetailsDialog> {
     /**
      * Writes directly into Severity2DetailsDialog.mAppPreferences with no null check, so that
      * field must stay non-private.

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences;
 
-public final class InteractionSummaryInjector implements MembersInjector<Severity1DialogFragment> {
+public abstract class InteractionSummaryInjector implements MembersInjector<Severity1DialogFragment> {
     /**
      * Writes directly into Severity1DialogFragment.mAppPreferences with no null check, so that
      * field must stay non-private.

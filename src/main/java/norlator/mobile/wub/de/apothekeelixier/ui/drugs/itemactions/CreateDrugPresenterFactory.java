@@ -7,10 +7,10 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.item.BlankChecker;
 import javax.inject.Provider;
 
 /**
- * Each get() creates a fresh CreateDrugPresenter, so presenter state is never shared between
+ * Each get() creates a fresh NoteChangeChecker, so presenter state is never shared between
  * callers of this factory.
  */
-public final class CreateDrugPresenterFactory implements Factory<CreateDrugPresenter> {
+public final class CreateDrugPresenterFactory implements Factory<NoteChangeChecker> {
   private final Provider<BlankChecker> blankChecker;
 
   public CreateDrugPresenterFactory(Provider<BlankChecker> blankChecker) {
@@ -18,7 +18,7 @@ public final class CreateDrugPresenterFactory implements Factory<CreateDrugPrese
   }
 
   @Override
-  public CreateDrugPresenter get() {
+  public NoteChangeChecker get() {
     return newInstance(blankChecker.get());
   }
 
@@ -26,7 +26,7 @@ public final class CreateDrugPresenterFactory implements Factory<CreateDrugPrese
     return new CreateDrugPresenterFactory(blankChecker);
   }
 
-  public static CreateDrugPresenter newInstance(BlankChecker blankChecker) {
-    return new CreateDrugPresenter(blankChecker);
+  public static NoteChangeChecker newInstance(BlankChecker blankChecker) {
+    return new NoteChangeChecker(blankChecker);
   }
 }

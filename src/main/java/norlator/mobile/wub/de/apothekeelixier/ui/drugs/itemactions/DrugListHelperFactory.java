@@ -7,10 +7,10 @@ import norlator.mobile.wub.de.apothekeelixier.modules.drug.business.DrugManager;
 import javax.inject.Provider;
 
 /**
- * Each get() makes a new DrugListHelper around whatever DrugManager the provider returns at that
+ * Each get() makes a new ItemPhotoAndTextUpdater around whatever DrugManager the provider returns at that
  * moment. Any scoping lives in the provider.
  */
-public final class DrugListHelperFactory implements Factory<DrugListHelper> {
+public final class DrugListHelperFactory implements Factory<ItemPhotoAndTextUpdater> {
   private final Provider<DrugManager> drugManager;
 
   public DrugListHelperFactory(Provider<DrugManager> drugManager) {
@@ -18,7 +18,7 @@ public final class DrugListHelperFactory implements Factory<DrugListHelper> {
   }
 
   @Override
-  public DrugListHelper get() {
+  public ItemPhotoAndTextUpdater get() {
     return newInstance(drugManager.get());
   }
 
@@ -26,7 +26,7 @@ public final class DrugListHelperFactory implements Factory<DrugListHelper> {
     return new DrugListHelperFactory(drugManager);
   }
 
-  public static DrugListHelper newInstance(DrugManager drugManager) {
-    return new DrugListHelper(drugManager);
+  public static ItemPhotoAndTextUpdater newInstance(DrugManager drugManager) {
+    return new ItemPhotoAndTextUpdater(drugManager);
   }
 }

@@ -9,10 +9,10 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminderlist.DrugListLoad
 import javax.inject.Provider;
 
 /**
- * Creates a new LeafletsScreenModel on each get() and caches nothing. Each of the three providers
+ * Creates a new LoadHistoryDrugList on each get() and caches nothing. Each of the three providers
  * is queried once per call.
  */
-public final class LeafletsScreenModelFactory implements Factory<LeafletsScreenModel> {
+public final class LeafletsScreenModelFactory implements Factory<LoadHistoryDrugList> {
   private final Provider<LeafletsHistoryManager> leafletsHistoryManager;
 
   private final Provider<DrugListLoader> drugListLoader;
@@ -27,8 +27,8 @@ public final class LeafletsScreenModelFactory implements Factory<LeafletsScreenM
   }
 
   @Override
-  public LeafletsScreenModel get() {
-    // Argument order must match the LeafletsScreenModel constructor: history manager, then drug
+  public LoadHistoryDrugList get() {
+    // Argument order must match the LoadHistoryDrugList constructor: history manager, then drug
     // list loader, then drug details loader.
     return newInstance(leafletsHistoryManager.get(), drugListLoader.get(), drugDetailsLoader.get());
   }
@@ -42,8 +42,8 @@ public final class LeafletsScreenModelFactory implements Factory<LeafletsScreenM
   /**
    * Builds the model directly when the dependencies are already at hand.
    */
-  public static LeafletsScreenModel newInstance(LeafletsHistoryManager leafletsHistoryManager,
+  public static LoadHistoryDrugList newInstance(LeafletsHistoryManager leafletsHistoryManager,
       DrugListLoader drugListLoader, DrugDetailsLoader drugDetailsLoader) {
-    return new LeafletsScreenModel(leafletsHistoryManager, drugListLoader, drugDetailsLoader);
+    return new LoadHistoryDrugList(leafletsHistoryManager, drugListLoader, drugDetailsLoader);
   }
 }

@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces ReminderListWrapper over ItemReminderVisibility. The visibility object comes from a
+ * Produces NonDrugVisibility over ItemReminderVisibility. The visibility object comes from a
  * provider on each get(), so each wrapper may hold its own instance.
  */
-public final class ReminderListWrapperFactory implements Factory<ReminderListWrapper> {
+public final class ReminderListWrapperFactory implements Factory<NonDrugVisibility> {
   private final Provider<ItemReminderVisibility> itemReminderVisibility;
 
   public ReminderListWrapperFactory(Provider<ItemReminderVisibility> itemReminderVisibility) {
@@ -16,7 +16,7 @@ public final class ReminderListWrapperFactory implements Factory<ReminderListWra
   }
 
   @Override
-  public ReminderListWrapper get() {
+  public NonDrugVisibility get() {
     return newInstance(itemReminderVisibility.get());
   }
 
@@ -25,7 +25,7 @@ public final class ReminderListWrapperFactory implements Factory<ReminderListWra
     return new ReminderListWrapperFactory(itemReminderVisibility);
   }
 
-  public static ReminderListWrapper newInstance(ItemReminderVisibility itemReminderVisibility) {
-    return new ReminderListWrapper(itemReminderVisibility);
+  public static NonDrugVisibility newInstance(ItemReminderVisibility itemReminderVisibility) {
+    return new NonDrugVisibility(itemReminderVisibility);
   }
 }

@@ -103,7 +103,7 @@ class MakeReservationViewModel(
     private var selectedPickupTime = SelectedPickupTime()
 
     fun loadReservationData(cartId: Long) {
-        trackingManager.trackReservationScreen()
+        trackingManager.showReservation()
         loadPreorderBranches(cartId)
         loadCurrentComment(cartId)
         loadUserData()
@@ -129,7 +129,7 @@ class MakeReservationViewModel(
             .withLoadingState()
             .subscribe(
                 Action {
-                    trackingManager.trackReservationSent()
+                    trackingManager.showReservationSuccess()
                     reservationDone.value = Unit
                 },
                 ErrorLoggingConsumer("Could not send reservation for $cartId") {
@@ -244,19 +244,19 @@ class MakeReservationViewModel(
     }
 
     fun trackOpen() {
-        trackingManager.trackReservationOpen()
+        trackingManager.showNewReservation()
     }
 
     fun trackCancel() {
-        trackingManager.trackReservationCancel()
+        trackingManager.showReservationEdit()
     }
 
     fun trackConfirm() {
-        trackingManager.trackReservationConfirm()
+        trackingManager.showReservationCompletion()
     }
 
     fun trackCalendarOpen() {
-        trackingManager.trackCalendarOpen()
+        trackingManager.showReservationDate()
     }
 
     override fun onCleared() {
@@ -268,23 +268,23 @@ class MakeReservationViewModel(
     }
 
     fun trackNameEntered() {
-        trackingManager.trackNameEntered()
+        trackingManager.showReservationName()
     }
 
     fun trackTimeChanged() {
-        trackingManager.trackTimeChanged()
+        trackingManager.showReservationTime()
     }
 
     fun trackEmailEntered() {
-        trackingManager.trackEmailEntered()
+        trackingManager.showReservationEmail()
     }
 
     fun trackDateChanged() {
-        trackingManager.trackDateChanged()
+        trackingManager.showReservationDate()
     }
 
     fun trackReservationSuccess() {
-        trackingManager.trackReservationSuccess()
+        trackingManager.showReservationSuccess()
     }
 
     fun updateEmail(newEmail: String) {

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import norlator.mobile.wub.de.apothekeelixier.ui.drugs.druglist.NotificationConfig;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemactions.LoadFavouriteDrugList;
 
 import javax.inject.Provider;

@@ -11,7 +11,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preordernavigation.Preord
  * Static setters that write straight into PreorderFragment fields, so those fields must stay
  * visible to this package. Renaming one or making it private breaks these methods.
  */
-public final class PreorderFragmentMembersInjector implements MembersInjector<PreorderFragment> {
+public abstract class PreorderFragmentMembersInjector implements MembersInjector<PreorderFragment> {
     /**
      * Neither instance nor value is checked. A null instance throws NullPointerException, and a
      * null value is stored as is.

@@ -1,7 +1,7 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder
 
 import norlator.mobile.apothekeelixier.ui.commons.ValueSelector
-import norlator.mobile.wub.de.apothekeelixier.ui.drugs.DrugTab
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.DrugListType.DrugTab
 import io.reactivex.Observable
 import io.reactivex.functions.Predicate
 

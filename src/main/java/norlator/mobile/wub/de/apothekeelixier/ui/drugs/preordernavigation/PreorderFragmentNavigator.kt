@@ -45,10 +45,10 @@ class PreorderFragmentNavigator(private val fragmentManager: FragmentManager) : 
     override fun start(cartId: Long) {
         // Pop the earlier cart list entry and everything above it, so calling start again does not
         // stack lists.
-        if (isPositive(cartListTransactionId)) fragmentManager.popBackStackInclusive(cartListTransactionId)
+        if (cartListTransactionId.isPositive()) fragmentManager.popBackStackInclusive(cartListTransactionId)
         cartListTransactionId = ReplaceFragmentTransaction(fragmentManager, CartListFragment.newInstance(), R.id.uiPreorderCartList, addToBackStack = false)
                 .show(SlideLeftTransition.INSTANCE)
-                .backStackId
+                .transactionId
         if (cartId != -1L) openCart(cartId)
     }
 

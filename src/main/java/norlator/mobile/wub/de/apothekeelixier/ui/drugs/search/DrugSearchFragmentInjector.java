@@ -12,7 +12,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.display.DrugSubtitleForma
  * Static setters that write straight into DrugSearchFragment fields, so those fields cannot be
  * private. Values are assigned as given, with no null check.
  */
-public final class DrugSearchFragmentInjector implements MembersInjector<DrugSearchFragment> {
+public abstract class DrugSearchFragmentInjector implements MembersInjector<DrugSearchFragment> {
     public static void injectBarcodeManager(DrugSearchFragment drugSearchFragment, BarcodeManager barcodeManager) {
         drugSearchFragment.barcodeManager = barcodeManager;
     }

@@ -76,6 +76,7 @@ class DrugSearchViewModel(private val requestDrugDetailsUseCase: SearchItemByPzn
             is  SearchScreen.Reminders->{
                 str= "Erinnerungen"
             }
+            else -> {}
         }
         return str
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
-public final class VoiceInputDialogInjector implements MembersInjector<VoiceInputDialog> {
+public abstract class VoiceInputDialogInjector implements MembersInjector<VoiceInputDialog> {
     /**
      * Assigns the factory directly, so the dialog's field must be visible here.
      */

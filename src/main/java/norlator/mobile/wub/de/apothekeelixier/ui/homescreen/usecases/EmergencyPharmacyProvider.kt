@@ -29,6 +29,6 @@ class EmergencyPharmacyProvider(
                     longitude = currentLocation.longitude,
                     date = Calendar.getInstance().also { it.timeInMillis = epochTime }
                 ).ioMain()
-            }.map(FirstPharmacyMapper)
+            }.flatMapMaybe(FirstPharmacyMapper)
     }
 }

@@ -82,7 +82,7 @@ class HomeScreenMasterWidgetRenderer constructor(
 
     private fun addNewsWidget(context: Context, myent: LinearLayout, details: PharmacyDetails) {
         val adapter = TypedViewHolderAdapter.Builder<Any>()
-                .vhf(NewsAdapterFactory(R.layout.li_knowledge, ArticleTeaser::class.java, context))
+                .addViewHolderFactory(NewsAdapterFactory(R.layout.li_knowledge, ArticleTeaser::class.java, context))
                 .build()
         val view = LayoutInflater.from(context).inflate(R.layout.hs_master_widget_news, myent, false)
         view.findViewById<RecyclerView>(ViewIds.uiMasterWidgetNewsRecycler).adapter = adapter
@@ -95,7 +95,7 @@ class HomeScreenMasterWidgetRenderer constructor(
 
     private fun addOffersWidget(details: PharmacyDetails, context: Context, myent: LinearLayout) {
         val adapter = TypedViewHolderAdapter.Builder<Offer>()
-                .vhf(OffersAdapterFactory(R.layout.li_hs_master_offer, Offer::class.java, this, details, context))
+                .addViewHolderFactory(OffersAdapterFactory(R.layout.li_hs_master_offer, Offer::class.java, this, details, context))
                 .build()
         val view = LayoutInflater.from(context).inflate(R.layout.hs_master_widget_offers, myent, false)
         view.findViewById<RecyclerView>(ViewIds.uiMasterWidgetOffersRecycler).adapter = adapter
@@ -129,28 +129,28 @@ class HomeScreenMasterWidgetRenderer constructor(
         }
 
         inner class NewsViewHolder(item: ViewGroup, layoutResId: Int, parent: ViewGroup) : TypedViewHolder<ArticleTeaser>(layoutResId, parent) {
-            override fun bindItem(teaser: ArticleTeaser) {
+            override fun bind(teaser: ArticleTeaser) {
                 itemView.findViewById<TextView>(ViewIds.uiKnowledgeLiText).text = teaser.title
 
                 // This value becomes both the target width and height of the circle-cropped image.
-                val cornerRadius = context.resources.getDimensionPixelSize(R.dimen.news_img_size)
+                val cornerRadius = this@NewsAdapterFactory.context.resources.getDimensionPixelSize(R.dimen.news_img_size)
 
                 itemView.setOnClickListener {
-                    context.startActivity(ArticleDetailsActivity.createIntent(context, teaser.id, ArticleTypes.NEWS, ArticleLanguageCodes.DE))
+                    this@NewsAdapterFactory.context.startActivity(ArticleDetailsActivity.createIntent(this@NewsAdapterFactory.context, teaser.id, ArticleTypes.NEWS, ArticleLanguageCodes.DE))
                 }
 
                 // Any pending load is cancelled first because a recycled holder may still have a
                 // load for its previous teaser. A blank URL skips loading and shows the clock icon
                 // instead.
                 itemView.findViewById<ImageView>(ViewIds.uiKnowledgeLiImage).apply {
-                    cancelImageLoad(this)
+                    cancelImageLoad()
                 }.takeIf { teaser.image.mainImageUrl.isNotBlank() }?.apply {
-                    loadImage(this) {
-                        setUrl(teaser.image.mainImageUrl)
-                        setPlaceholderResId(R.drawable.ic_newsplaceholder)
-                        setWidth(cornerRadius)
-                        setHeight(cornerRadius)
-                        setCircleCrop(true)
+                    loadImage {
+                        url = teaser.image.mainImageUrl
+                        placeholderResId = R.drawable.ic_newsplaceholder
+                        width = cornerRadius
+                        height = cornerRadius
+                        circleCrop = true
                     }
                 } ?: kotlin.run {
                     itemView.findViewById<ImageView>(ViewIds.uiKnowledgeLiImage).setImageResource(R.drawable.ic_clock_black54)
@@ -166,7 +166,7 @@ class HomeScreenMasterWidgetRenderer constructor(
         }
 
         inner class OfferViewHolder(item: ViewGroup, layoutResId: Int, parent: ViewGroup) : TypedViewHolder<Offer>(layoutResId, parent) {
-            override fun bindItem(offer: Offer) {
+            override fun bind(offer: Offer) {
                 itemView.setOnClickListener {
                     // Every offer opens the same special offers screen with the pharmacy details;
                     // the tapped offer is not passed on.
@@ -175,13 +175,13 @@ class HomeScreenMasterWidgetRenderer constructor(
                 itemView.findViewById<TextView>(ViewIds.uiHsMasterLiOffersTitle).text = offer.title
                 // The price is formatted through a string resource, so its format follows the
                 // app's locale resources.
-                itemView.findViewById<TextView>(ViewIds.uiHsMasterLiOffersPrice).text = context.getString(R.string.price_format, offer.pricing.price)
-                itemView.findViewById<TextView>(ViewIds.uiHsMasterLiOffersPzn).text = context.getString(R.string.hs_master_offers_pzn, offer.pzn)
+                itemView.findViewById<TextView>(ViewIds.uiHsMasterLiOffersPrice).text = this@OffersAdapterFactory.context.getString(R.string.price_format, offer.pricing.price)
+                itemView.findViewById<TextView>(ViewIds.uiHsMasterLiOffersPzn).text = this@OffersAdapterFactory.context.getString(R.string.hs_master_offers_pzn, offer.pzn)
 
                 itemView.findViewById<ImageView>(ViewIds.uiHsMasterLiOffersImage).apply {
-                    loadImage(this) {
-                        setUrl(offer.imageUrl)
-                        setPlaceholderResId(R.drawable.ic_newsplaceholder)
+                    loadImage {
+                        url = offer.imageUrl
+                        placeholderResId = R.drawable.ic_newsplaceholder
                     }
                 }
             }

@@ -16,7 +16,7 @@ class KnowledgeSectionSource(
 
     override fun unscheduledStream() = currentPharmacyUseCase
         .observePharmacy()
-        .map {
+        .map<List<KnowledgeSection>> {
             val appConfig = it.appConfig
             // Checked again on every pharmacy emission, not once per stream.
             val isUniversal = isAppUniversalUseCase.isAppUniversal()
@@ -47,7 +47,7 @@ class KnowledgeSectionSource(
             }.also {
                 // The order of the checks above does not matter, because the comparator alone
                 // decides display order. If nothing is enabled, the list stays empty.
-                it.sortWith(KnowledgeSectionComparator)
+                it.sortWith(KnowledgeSectionComparator.INSTANCE)
             }
         }
 }

@@ -16,7 +16,7 @@ class OnboardingDialogSingle(
     override fun unscheduledStream(param: Deque<HomeScreenEvent>): Single<Deque<HomeScreenEvent>> {
         return Single.fromCallable {
             // Dismissed is queued only while onboarding has not been shown.
-            if (!onboardingManager.onboardingShown) {
+            if (!onboardingManager.isOnboardingShown()) {
                 param.add(HomeScreenEvent.Dismissed)
             }
             param

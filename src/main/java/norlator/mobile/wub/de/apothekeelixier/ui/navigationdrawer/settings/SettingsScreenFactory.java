@@ -9,9 +9,9 @@ import norlator.mobile.wub.de.apothekeelixier.tracking.screens.ScreenTracker2;
 import javax.inject.Provider;
 
 /**
- * Builds a SettingsNavigator from an activity and a ScreenTracker2. Nothing is cached here.
+ * Builds a SettingsDrawerHandler from an activity and a ScreenTracker2. Nothing is cached here.
  */
-public final class SettingsScreenFactory implements Factory<SettingsNavigator> {
+public final class SettingsScreenFactory implements Factory<SettingsDrawerHandler> {
   private final Provider<AppCompatActivity> activity;
 
   private final Provider<ScreenTracker2> repository;
@@ -31,13 +31,13 @@ public final class SettingsScreenFactory implements Factory<SettingsNavigator> {
     return new SettingsScreenFactory(activity, repository);
   }
 
-  public static SettingsNavigator newInstance(AppCompatActivity activity,
+  public static SettingsDrawerHandler newInstance(AppCompatActivity activity,
       ScreenTracker2 repository) {
-    return new SettingsNavigator(activity, repository);
+    return new SettingsDrawerHandler(activity, repository);
   }
 
   @Override
-  public SettingsNavigator get() {
+  public SettingsDrawerHandler get() {
     // Every call pulls both providers again and creates a fresh navigator.
     return newInstance(activity.get(), repository.get());
   }

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import norlator.mobile.wub.de.apothekeelixier.ui.norlator.issue.IssueView;
 
-public final class IssueActivityInjector implements MembersInjector<IssueActivityV2> {
+public abstract class IssueActivityInjector implements MembersInjector<IssueActivityV2> {
   /**
    * Sets the field directly, replacing any view already assigned.
    */

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import norlator.mobile.wub.de.apothekeelixier.ui.widgets.ScreenEventBus;
 
-public final class ArticlePageMembersInjector implements MembersInjector<ArticlePageFragment> {
+public abstract class ArticlePageMembersInjector implements MembersInjector<ArticlePageFragment> {
   /**
    * Writes straight into the fragment's field, so that field must stay visible from this package
    * and not become private.

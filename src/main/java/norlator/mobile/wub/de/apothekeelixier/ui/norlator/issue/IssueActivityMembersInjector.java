@@ -2,7 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.norlator.issue;
 
 import dagger.MembersInjector;
 
-public final class IssueActivityMembersInjector implements MembersInjector<IssueActivity> {
+public abstract class IssueActivityMembersInjector implements MembersInjector<IssueActivity> {
   /**
    * Assigns the field directly, so it must stay accessible within this package.
    */

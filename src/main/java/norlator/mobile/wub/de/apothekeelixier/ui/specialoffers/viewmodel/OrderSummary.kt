@@ -16,12 +16,8 @@ class OrderSummary(
      * plus 1 × 4.00 gives 11.0.
      */
     private val orderedItems: Double by lazy {
-        getOrdersWithOffer().map { it.amount * (it.offer?.pricing?.price ?: 0.0) }.sum()
+        ordersWithOffer.map { it.amount * (it.offer?.pricing?.price ?: 0.0) }.sum()
     }
-
-    fun getOrdersWithoutOffer() = ordersWithoutOffer
-
-    fun getOrdersWithOffer() = ordersWithOffer
 
     fun getTotalPrice() = orderedItems
 }

@@ -10,7 +10,7 @@ class ForceDbUpdateCompletable(
     override fun unscheduledStream(): Completable {
         // The update runs lazily on each subscription. Any exception it throws becomes onError.
         return Completable.fromCallable {
-            drugDatabaseOpenHelper.forceDbUpdate()
+            drugDatabaseOpenHelper.checkWritable()
         }
     }
 }

@@ -2,13 +2,13 @@ package norlator.mobile.wub.de.apothekeelixier.ui.start.usecases;
 
 import dagger.internal.Factory;
 
-import norlator.mobile.wub.de.apothekeelixier.ui.start.viewmodel.StartupCompletable;
+import norlator.mobile.wub.de.apothekeelixier.ui.start.viewmodel.MigrationCompletable;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new StartupSequence from three steps: the forced database update, the online check with
- * download, and a StartupCompletable.
+ * download, and a MigrationCompletable.
  */
 public final class MultiDependencyFactory implements Factory<StartupSequence> {
 
@@ -20,12 +20,12 @@ public final class MultiDependencyFactory implements Factory<StartupSequence> {
   /**
    * The name mentions migration, but any StartupCompletable binding fits this type.
    */
-  private final Provider<StartupCompletable> migrationCompletableProvider;
+  private final Provider<MigrationCompletable> migrationCompletableProvider;
 
   public MultiDependencyFactory(Provider<ForceDbUpdateCompletable>
       forceDbUpdateCompletableProvider,
       Provider<CheckOnlineDownloadCompletable> checkOnlineDownloadCompletableProvider,
-      Provider<StartupCompletable> migrationCompletableProvider) {
+      Provider<MigrationCompletable> migrationCompletableProvider) {
     this.forceDbUpdateCompletableProvider = forceDbUpdateCompletableProvider;
     this.checkOnlineDownloadCompletableProvider = checkOnlineDownloadCompletableProvider;
     this.migrationCompletableProvider = migrationCompletableProvider;
@@ -34,18 +34,18 @@ public final class MultiDependencyFactory implements Factory<StartupSequence> {
   public static MultiDependencyFactory create(
       Provider<ForceDbUpdateCompletable> forceDbUpdateCompletableProvider,
       Provider<CheckOnlineDownloadCompletable> checkOnlineDownloadCompletableProvider,
-      Provider<StartupCompletable> migrationCompletableProvider) {
+      Provider<MigrationCompletable> migrationCompletableProvider) {
     return new MultiDependencyFactory(forceDbUpdateCompletableProvider,
         checkOnlineDownloadCompletableProvider, migrationCompletableProvider);
   }
 
   /**
    * Argument order must match the StartupSequence constructor: database update, online download,
-   * then the StartupCompletable.
+   * then the MigrationCompletable.
    */
   public static StartupSequence newInstance(ForceDbUpdateCompletable
       forceDbUpdateCompletableProvider, CheckOnlineDownloadCompletable
-      checkOnlineDownloadCompletableProvider, StartupCompletable
+      checkOnlineDownloadCompletableProvider, MigrationCompletable
       migrationCompletableProvider) {
     return new StartupSequence(forceDbUpdateCompletableProvider,
         checkOnlineDownloadCompletableProvider, migrationCompletableProvider);

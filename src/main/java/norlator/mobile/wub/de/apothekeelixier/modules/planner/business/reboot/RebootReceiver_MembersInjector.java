@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.ScheduleAlarmsUseCase;
 
-public final class RebootReceiver_MembersInjector implements MembersInjector<RebootReceiver> {
+public abstract class RebootReceiver_MembersInjector implements MembersInjector<RebootReceiver> {
   /**
    * Assigns the field directly, so RebootReceiver must keep scheduleAlarmsUseCase non-private
    * within this package.

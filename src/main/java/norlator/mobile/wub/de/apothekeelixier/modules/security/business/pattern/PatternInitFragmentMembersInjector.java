@@ -4,11 +4,11 @@ import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
-public final class PatternInitFragmentMembersInjector implements MembersInjector<PatternInitFragment> {
+public abstract class PatternInitFragmentMembersInjector implements MembersInjector<PatternEnterDialogFragment> {
   /**
    * Assigns the field directly, so gson must stay visible within this package.
    */
-  public static void injectGson(PatternInitFragment instance, Gson gson) {
-    instance.gson = gson;
+  public static void injectGson(PatternEnterDialogFragment instance, Gson gson) {
+    instance.mGson = gson;
   }
 }

@@ -9,7 +9,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preordernavigation.Preord
  * Each method sets one field directly. preorderMenu and preorderNavigation must stay visible to
  * this package, and either may be injected first.
  */
-public final class CartContentsActivityMembersInjector implements MembersInjector<CartContentsActivity> {
+public abstract class CartContentsActivityMembersInjector implements MembersInjector<CartContentsActivity> {
   public static void injectPreorderMenu(CartContentsActivity instance, PreorderMenu preorderMenu) {
     instance.preorderMenu = preorderMenu;
   }

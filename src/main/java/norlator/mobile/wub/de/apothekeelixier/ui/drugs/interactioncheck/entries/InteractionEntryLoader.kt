@@ -8,7 +8,7 @@ import io.reactivex.Single
 /**
  * Returns the manager's lookup by id unchanged; no scheduler is applied in this class.
  */
-class InteractionEntryLoader(private val interactionManager: InteractionManager) : IoMainSingle<Long, InteractionEntry> {
+class InteractionEntryLoader(private val interactionManager: InteractionManager) : IoMainSingle<InteractionEntry, Long> {
 
     override fun unscheduledStream(treatmentId: Long): Single<InteractionEntry> {
         return interactionManager.getInteractionEntryWithId(treatmentId)

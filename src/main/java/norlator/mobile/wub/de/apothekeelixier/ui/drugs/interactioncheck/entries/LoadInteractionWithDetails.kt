@@ -5,7 +5,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.interaction.domain.Interac
 import io.reactivex.Single
 
 class LoadInteractionWithDetails(private val getInteractionById: InteractionEntryLoader,
-                                 private val reloadInteractionDetailsIfPossibleUseCase: ReloadAndUpdateInteractionEntry) : IoMainSingle<Long, InteractionEntry> {
+                                 private val reloadInteractionDetailsIfPossibleUseCase: ReloadAndUpdateInteractionEntry) : IoMainSingle<InteractionEntry, Long> {
 
     override fun unscheduledStream(treatmentId: Long): Single<InteractionEntry> {
         // The emitted entry is the one read before the reload; whatever the reload stores is not

@@ -118,7 +118,7 @@ class InteractionCheckViewModel internal constructor(
                     viewState.value = InteractionDetailsState.InteractionDetailsEditMode(listData)
                 }, { throwable ->
                     logErrorWithThrowable("Error when getting interaction from db", throwable)
-                    viewState.value = InteractionDetailsState.NetworkError
+                    viewState.value = InteractionDetailsState.ResetState
                 })
     }
 
@@ -138,7 +138,7 @@ class InteractionCheckViewModel internal constructor(
                     trackingManager.showInteractionResult()
                 }, { throwable ->
                     logErrorWithThrowable("Error when getting interaction from db", throwable)
-                    viewState.value = InteractionDetailsState.NetworkError
+                    viewState.value = InteractionDetailsState.ResetState
                 })
     }
 

@@ -11,7 +11,7 @@ import mobile.wub.de.ModauApotheke.R
 sealed class InteractionCheckRow(
     @StringRes private val titleRes: Int = 0,
     @StringRes private val subtitleRes: Int = -1,
-    val text: String? = null,
+    private val text: String? = null,
     private val visible: Boolean = true,
     private val clickable: Boolean = true,
     @DrawableRes private val iconRes: Int = -1
@@ -37,7 +37,7 @@ sealed class InteractionCheckRow(
     /**
      * The only row that carries free text; it uses the default title and subtitle.
      */
-    class EditNoteItem(text: String) : InteractionCheckRow(
+    class EditNoteItem(text: String?) : InteractionCheckRow(
         text = text,
         visible = true,
         iconRes = R.drawable.ic_edit_pencil

@@ -12,7 +12,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.navigationdrawer.NavigationDraw
  * Each method sets one fragment field directly, so those fields must stay non-private in this
  * package. No argument is checked, and a null is stored as it is.
  */
-public final class DrugDetailsFragmentInjector implements MembersInjector<DrugDetailsFragment> {
+public abstract class DrugDetailsFragmentInjector implements MembersInjector<DrugDetailsFragment> {
   /**
    * The parameter name differs from its PreorderErrorDialog type. The type decides what is
    * injected.

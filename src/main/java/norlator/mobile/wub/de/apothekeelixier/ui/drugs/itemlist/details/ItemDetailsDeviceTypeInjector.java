@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceType;
 
-public final class ItemDetailsDeviceTypeInjector implements MembersInjector<ItemDetailsFragment> {
+public abstract class ItemDetailsDeviceTypeInjector implements MembersInjector<ItemDetailsFragment> {
   /**
    * Writes the field directly, so the field must stay non-private. Any earlier value is
    * overwritten.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
-public final class NoteDetailsFragmentInjector implements MembersInjector<NoteDetailsFragment> {
+public abstract class NoteDetailsFragmentInjector implements MembersInjector<NoteDetailsFragment> {
   /**
    * Assigns the field directly, so the field must stay non-private. A later call replaces the
    * earlier factory.

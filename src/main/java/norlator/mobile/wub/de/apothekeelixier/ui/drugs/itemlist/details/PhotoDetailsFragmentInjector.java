@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
-public final class PhotoDetailsFragmentInjector implements MembersInjector<PhotoDetailsFragment> {
+public abstract class PhotoDetailsFragmentInjector implements MembersInjector<PhotoDetailsFragment> {
   /**
    * Assigns the field directly, so the field must stay non-private. A later call replaces the
    * earlier factory.

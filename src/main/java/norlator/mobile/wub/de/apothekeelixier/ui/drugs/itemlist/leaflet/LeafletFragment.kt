@@ -95,11 +95,11 @@ class LeafletFragment :
         if (!hasDetailsContainer()) {
             getListFragment()?.prepareForDetails()
         } else {
-            if (item.get_id() == selectedItemId) return
+            if (item._id == selectedItemId) return
         }
 
         // Throws if the item has no id.
-        selectedItemId = item.get_id()!!
+        selectedItemId = item._id!!
         openDetails(ItemDetailsView.Leaflet(item))
     }
 
@@ -114,7 +114,7 @@ class LeafletFragment :
     override fun onLeafletItemsDeleted(items: List<Item>) {
         // Only in two-pane mode, and only when the selected item was among those deleted, is the
         // selection cleared and the details pane reset.
-        if (!hasDetailsContainer() || items.none { it.get_id() == selectedItemId }) return
+        if (!hasDetailsContainer() || items.none { it._id == selectedItemId }) return
 
         selectedItemId = -1L
         showDetailsInline()
@@ -126,7 +126,7 @@ class LeafletFragment :
             return
         }
 
-        selectedItemId = item.get_id()!!
+        selectedItemId = item._id!!
         // Reloads before selecting so the newly viewed item is in the list.
         getListFragment()?.reloadItems()
         getListFragment()?.selectItemById(selectedItemId)

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Writes the injected fields of a LeafletFragment directly. Each setter assigns its value as
  * given, null included, and checks nothing.
  */
-public final class LeafletRootFragment_MembersInjector implements MembersInjector<LeafletFragment> {
+public abstract class LeafletRootFragment_MembersInjector implements MembersInjector<LeafletFragment> {
   public static void injectLeafletTermsAndConditionsScreen(LeafletFragment instance,
       LeafletTermsAndConditionsScreen leafletTermsAndConditionsScreen) {
     instance.leafletTermsAndConditionsScreen = leafletTermsAndConditionsScreen;

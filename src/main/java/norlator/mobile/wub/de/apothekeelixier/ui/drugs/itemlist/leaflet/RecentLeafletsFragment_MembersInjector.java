@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Writes the injected fields of a RecentLeafletsFragment directly. Each setter stores its value as
  * given, null included.
  */
-public final class RecentLeafletsFragment_MembersInjector implements MembersInjector<RecentLeafletsFragment> {
+public abstract class RecentLeafletsFragment_MembersInjector implements MembersInjector<RecentLeafletsFragment> {
   public static void injectLeafletTermsAndConditionsScreen(RecentLeafletsFragment instance,
       LeafletTermsAndConditionsScreen leafletTermsAndConditionsScreen) {
     instance.leafletTermsAndConditionsScreen = leafletTermsAndConditionsScreen;

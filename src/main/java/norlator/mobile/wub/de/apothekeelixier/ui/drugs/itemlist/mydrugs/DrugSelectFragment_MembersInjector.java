@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Stores the given factory in the fragment as passed, null included.
  */
-public final class DrugSelectFragment_MembersInjector implements MembersInjector<DrugSelectFragment> {
+public abstract class DrugSelectFragment_MembersInjector implements MembersInjector<DrugSelectFragment> {
   public static void injectViewModelFactory(DrugSelectFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Stores the given factory in the fragment as passed, null included.
  */
-public final class MyDrugsFragment_MembersInjector implements MembersInjector<MyDrugsFragment> {
+public abstract class MyDrugsFragment_MembersInjector implements MembersInjector<MyDrugsFragment> {
   public static void injectViewModelFactory(MyDrugsFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

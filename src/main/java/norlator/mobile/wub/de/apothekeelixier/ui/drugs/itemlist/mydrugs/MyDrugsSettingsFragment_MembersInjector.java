@@ -10,7 +10,7 @@ import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences;
  * Writes appPreferences, viewModelFactory and myDrugsMenu into a MyDrugsListFragment. Each setter
  * assigns one field as given and checks nothing.
  */
-public final class MyDrugsSettingsFragment_MembersInjector implements MembersInjector<MyDrugsListFragment> {
+public abstract class MyDrugsSettingsFragment_MembersInjector implements MembersInjector<MyDrugsListFragment> {
   public static void injectAppPreferences(MyDrugsListFragment instance,
       AppPreferences appPreferences) {
     instance.appPreferences = appPreferences;

@@ -23,7 +23,7 @@ class CartPharmacyNameSingle(
             .flatMap { pharmacyNumber ->
                 // Reuse the cached pharmacy when it belongs to the cart, otherwise load its details
                 pharmacyManager.cachedPharmacy?.takeIf { it.customerNumber == pharmacyNumber }?.let {
-                    Single.fromCallable { pharmacyManager.cachedPharmacy }
+                    Single.fromCallable { it }
                 } ?: getPharmacyDetailsUseCase.unscheduledStream(pharmacyNumber)
             }.map(PharmacyToName)
     }

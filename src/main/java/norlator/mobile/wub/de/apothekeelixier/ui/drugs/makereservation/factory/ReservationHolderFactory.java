@@ -7,10 +7,10 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.UserDetai
 import javax.inject.Provider;
 
 /**
- * New ReservationHolder per get(). Several factories here take a UserDetailsModel provider, and
+ * New EmailValidator per get(). Several factories here take a UserDetailsModel provider, and
  * they see the same model only if that provider hands out one instance.
  */
-public final class ReservationHolderFactory implements Factory<ReservationHolder> {
+public final class ReservationHolderFactory implements Factory<EmailValidator> {
   private final Provider<UserDetailsModel> reservationProvider;
 
   public ReservationHolderFactory(Provider<UserDetailsModel> reservationProvider) {
@@ -18,7 +18,7 @@ public final class ReservationHolderFactory implements Factory<ReservationHolder
   }
 
   @Override
-  public ReservationHolder get() {
+  public EmailValidator get() {
     return newInstance(reservationProvider.get());
   }
 
@@ -26,7 +26,7 @@ public final class ReservationHolderFactory implements Factory<ReservationHolder
     return new ReservationHolderFactory(reservationProvider);
   }
 
-  public static ReservationHolder newInstance(UserDetailsModel reservation) {
-    return new ReservationHolder(reservation);
+  public static EmailValidator newInstance(UserDetailsModel reservation) {
+    return new EmailValidator(reservation);
   }
 }

@@ -57,7 +57,7 @@ class AudioViewBuilder(
         compositeDisposable.add(navigationController.observePositions().subscribe(AudioAutoplayConsumer(model, context, path)))
 
         // Held outside the composite, so AudioDisposeConsumer has to dispose it separately.
-        val disposable = eventManager.audioEventBus.events()
+        val disposable = eventManager.audioEventBus.observable
             .ofType(AudioStateEvent::class.java)
             .ioMain()
             .subscribe(

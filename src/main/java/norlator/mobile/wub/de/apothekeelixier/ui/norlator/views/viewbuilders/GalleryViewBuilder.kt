@@ -63,7 +63,7 @@ class GalleryViewBuilder(private val navigationController: PagerPositionTracker,
         val manualFlipping = model.showTime > 0 && model.type == GalleryAnimType.FADE
         // Each half of a transition gets half of animationTime, so 1000 ms gives a 500 ms
         // out-animation and a 500 ms in-animation.
-        val animationTime = model.animationTime / 2
+        val animationTime = (model.animationTime / 2).toLong()
 
         if(manualFlipping) {
             flipper.flipInterval = model.showTime
@@ -154,7 +154,7 @@ class GalleryViewBuilder(private val navigationController: PagerPositionTracker,
             if (gallery.isSamePage(positionInfo)) {
                 flipper.adapter = ImageAdapter(imagePaths, gallery.frame)
                 // The first image is animated in as well, not just shown.
-                flipper.isAnimateFirstView = true
+                flipper.setAnimateFirstView(true)
                 if(manualFlipping) {
                     flipper.startFlipping()
                 }
@@ -181,6 +181,7 @@ class GalleryViewBuilder(private val navigationController: PagerPositionTracker,
         override fun accept(event: ScreenEvent) {
             when (event.state) {
                 ScreenEventType.ON_DESTROY_VIEW -> disposables.dispose()
+                else -> Unit
             }
         }
     }

@@ -43,7 +43,7 @@ class GalleryViewBuilder2(private val navigationController: PagerPositionTracker
 
         // Only events for this gallery's position get through. On ON_DESTROY_VIEW the consumer
         // disposes this subscription as well.
-        disposables += widgetController.allEvents
+        disposables += widgetController.allEvents()
                 .filter(GalleryEventPredicate(model))
                 .subscribe(DisposeOnDestroyConsumer(disposables), Consumer { logErrorWithThrowable("WidgetController error", it) })
 

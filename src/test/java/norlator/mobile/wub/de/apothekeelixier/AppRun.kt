@@ -1,0 +1,147 @@
+package norlator.mobile.wub.de.apothekeelixier
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.ContentProvider
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.Gson
+import norlator.mobile.wub.de.apothekeelixier.features.pharmacy.repository.PharmacySetupStorage
+import norlator.mobile.wub.de.apothekeelixier.modules.onboarding.OnboardingManager
+import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacySetup
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * Runs the app as Android would under Robolectric: the App of the manifest, the launcher activity of
+ * its MAIN/LAUNCHER filter, the activities it starts in turn, against the stand-in server.
+ */
+object AppRun {
+
+    private var server: StubServer? = null
+
+    /** The activity in front. */
+    lateinit var current: Activity
+
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    /** Starts the stand-in server and points the app at it (the backend.url setting). */
+    fun startServer(): StubServer = StubServer.start(0).also {
+        server = it
+        System.setProperty("backend.url", it.url())
+    }
+
+    /** Ends the run: stops the server and forgets the process-wide WorkManager, as a process end would. */
+    fun stopServer() {
+        server?.stop()
+        server = null
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    }
+
+    /** What the pharmacy search leaves behind once the user has chosen a pharmacy. */
+    fun choosePharmacy(customerNumber: String = "1201222") =
+        PharmacySetupStorage(app.getSharedPreferences("PHARMACY_PREFS_V3", Context.MODE_PRIVATE), Gson())
+            .saveSetup(PharmacySetup(customerNumber))
+
+    fun skipOnboarding() = OnboardingManager(app).markOnboardingShown()
+
+    /** Launches [intent], by default the launcher's, and follows the activities it starts. */
+    fun launch(intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!): Activity {
+        installProviders()
+        open(intent)
+        settle()
+        return current
+    }
+
+    private var providersOf: App? = null
+
+    /** The manifest's content providers, which Android creates as the app's process starts. */
+    @Suppress("UNCHECKED_CAST")
+    private fun installProviders() {
+        if (providersOf === app) return
+        providersOf = app
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent) {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        current = Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Lets the main looper and the app's background work run for [millis], following started activities. */
+    fun settle(millis: Long = 3000) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(app).nextStartedActivity?.let { if (it.component != null) open(it) }
+            Thread.sleep(20)
+        }
+    }
+
+    fun click(view: View) {
+        view.performClick()
+        settle(1500)
+    }
+
+    /** The shown view whose text is [text], in the activity or a dialog on top of it. */
+    fun view(text: String): View? = roots().firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text.toString() == text } }
+
+    fun <T : View> view(id: Int): T? = roots().firstNotNullOfOrNull { it.findViewById<T>(id) }
+
+    private fun find(v: View, test: (View) -> Boolean): View? {
+        if (!v.isShown) return null
+        if (test(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    private fun roots(): List<View> =
+        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView }.reversed() +
+            current.window.decorView
+
+    /** What the screen shows: the activity, its dialogs, and per shown view its id and text. */
+    fun describe(): String {
+        val out = StringBuilder("activity ${current.javaClass.name}\n")
+        roots().forEach { describe(it, 0, out) }
+        return out.toString()
+    }
+
+    private fun describe(v: View, depth: Int, out: StringBuilder) {
+        if (!v.isShown) return
+        val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+        val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+        if (id != null || text != null) {
+            out.append("  ".repeat(depth)).append(v.javaClass.simpleName)
+            id?.let { out.append(" #").append(it) }
+            text?.let { out.append(" \"").append(it.replace('\n', ' ')).append('"') }
+            out.append('\n')
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) describe(v.getChildAt(i), depth + 1, out)
+    }
+
+    /** Writes the window (and a dialog on top of it) as a PNG. */
+    fun png(file: File) {
+        val root = current.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).forEach { it.window?.decorView?.draw(canvas) }
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

@@ -1,0 +1,55 @@
+package norlator.mobile.wub.de.apothekeelixier
+
+import norlator.mobile.wub.de.apothekeelixier.modules.onboarding.OnboardingActivity
+import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
+import norlator.mobile.wub.de.apothekeelixier.ui.pharmacysearch.PharmacySearchActivity
+import norlator.mobile.wub.de.apothekeelixier.utils.AppStorage
+import norlator.mobile.wub.de.apothekeelixier.utils.ProductVariant
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The launcher's start queue: where the app goes from its start. */
+@RunWith(RobolectricTestRunner::class)
+class StartQueueTest {
+
+    @Before
+    fun setUp() {
+        AppRun.startServer()
+    }
+
+    @After
+    fun tearDown() = AppRun.stopServer()
+
+    private fun reaches(type: Class<*>) {
+        val screen = AppRun.launch()
+        assertTrue(AppRun.describe(), type.isInstance(screen))
+    }
+
+    @Test
+    fun firstStartShowsTheOnboarding() = reaches(OnboardingActivity::class.java)
+
+    @Test
+    fun onboardingShownLeadsToTheMainShell() {
+        AppRun.skipOnboarding()
+        reaches(MainActivity::class.java)
+    }
+
+    @Test
+    fun universalAppWithoutPharmacySearchesOne() {
+        AppStorage.APP_TYPE = ProductVariant.AVO
+        AppRun.skipOnboarding()
+        reaches(PharmacySearchActivity::class.java)
+    }
+
+    @Test
+    fun universalAppWithChosenPharmacyStartsItsSplash() {
+        AppStorage.APP_TYPE = ProductVariant.AVO
+        AppRun.choosePharmacy()
+        AppRun.skipOnboarding()
+        reaches(MainActivity::class.java)
+    }
+}
