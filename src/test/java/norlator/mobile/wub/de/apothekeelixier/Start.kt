@@ -3,6 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
 import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -15,7 +16,7 @@ import java.io.File
 /**
  * The README's start command: starts the stand-in server and the app from its launcher, prints what
  * the screen shows and writes target/start.png. `-Dstart=` chooses the pharmacy first and then opens
- * `main` (the main shell), a drawer entry (`Entry` or `Entry>Sub-entry`) or a deep link (a navigation
+ * `main` (the main shell, its drawer open), a drawer entry (`Entry` or `Entry>Sub-entry`) or a deep link (a navigation
  * host such as `settings`).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +36,8 @@ class Start {
         }
         AppRun.launch()
         when {
-            target.isEmpty() || target == "main" -> Unit
+            target.isEmpty() -> Unit
+            target == "main" -> openDrawerEntry(emptyList())
             '>' in target || target.first().isUpperCase() -> openDrawerEntry(target.split('>'))
             else -> AppRun.launch(MainActivity.createIntent(AppRun.app, target))
         }
@@ -47,9 +49,11 @@ class Start {
     }
 
     private fun openDrawerEntry(path: List<String>) {
-        AppRun.view<DrawerLayout>(ViewIds.material_drawer_layout)?.openDrawer(GravityCompat.START)
+        AppRun.view<DrawerLayout>(ViewIds.material_drawer_layout)?.openDrawer(GravityCompat.START, false)
         AppRun.settle(500)
+        val list = AppRun.view<RecyclerView>(ViewIds.material_drawer_recycler_view)
         path.forEach { entry ->
+            repeat(10) { if (AppRun.view(entry) == null) list?.scrollBy(0, list.height / 2).also { AppRun.settle(200) } }
             val view = AppRun.view(entry) ?: error("no drawer entry $entry in\n" + AppRun.describe())
             AppRun.click((view.parent as? android.view.View)?.takeIf { it.isClickable } ?: view as TextView)
         }
