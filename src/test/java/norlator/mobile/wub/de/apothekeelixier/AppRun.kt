@@ -83,13 +83,22 @@ object AppRun {
         current = Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Lets the main looper and the app's background work run for [millis], following started activities. */
+    /**
+     * Lets the main looper and the app's background work run for at least [millis] and until the
+     * screen has stayed the same for two seconds (at most 30), following started activities.
+     */
     fun settle(millis: Long = 3000) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
+        val start = System.currentTimeMillis()
+        var lastChange = start
+        var last = ""
+        while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             shadowOf(app).nextStartedActivity?.let { if (it.component != null) open(it) }
-            Thread.sleep(20)
+            Thread.sleep(50)
+            val now = System.currentTimeMillis()
+            val screen = describe()
+            if (screen != last) { last = screen; lastChange = now }
+            if (now - start >= millis && now - lastChange >= 2000 || now - start > 30000) return
         }
     }
 
