@@ -39,11 +39,11 @@ public final class EmergencyFragmentMembersInjector implements MembersInjector<E
   /**
    * Static setter for the same field, usable without an injector instance.
    */
-  public static void injectViewModelFactory(final EmergencyFragment $instance, final ViewModelProvider.Factory viewModelFactory) {
-    $instance.viewModelFactory = viewModelFactory;
+  public static void injectViewModelFactory(final EmergencyFragment instance, final ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectDeviceType(final EmergencyFragment $instance, final DeviceType deviceType) {
-    $instance.deviceType = deviceType;
+  public static void injectDeviceType(final EmergencyFragment instance, final DeviceType deviceType) {
+    instance.deviceType = deviceType;
   }
 }

@@ -43,7 +43,7 @@ public final class EmergencyListMembersInjector implements MembersInjector<Emerg
     emergencyListFragment.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectFormatter(final EmergencyPharmacyListFragment $instance, final PharmacyAddressFormatter f) {
-    $instance.formatter = f;
+  public static void injectFormatter(final EmergencyPharmacyListFragment instance, final PharmacyAddressFormatter f) {
+    instance.formatter = f;
   }
 }

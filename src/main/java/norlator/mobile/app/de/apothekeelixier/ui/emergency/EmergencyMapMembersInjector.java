@@ -63,31 +63,31 @@ public final class EmergencyMapMembersInjector implements MembersInjector<Emerge
     injectClusterManagerBuilder(instance, clusterManagerBuilderProvider.get());
   }
 
-  public static void injectGermanyCameraUpdate(final EmergencyPharmacyMapFragment $instance,
+  public static void injectGermanyCameraUpdate(final EmergencyPharmacyMapFragment instance,
       final MapCameraBounds germanyCameraUpdate) {
-    $instance.germanyCameraUpdate = germanyCameraUpdate;
+    instance.germanyCameraUpdate = germanyCameraUpdate;
   }
 
   /**
    * networkUtils receives a NetworkChecker. The field and parameter names follow the fragment's
    * field, not the type.
    */
-  public static void injectNetworkUtils(final EmergencyPharmacyMapFragment $instance, final NetworkChecker networkUtils) {
-    $instance.networkUtils = networkUtils;
+  public static void injectNetworkUtils(final EmergencyPharmacyMapFragment instance, final NetworkChecker networkUtils) {
+    instance.networkUtils = networkUtils;
   }
 
-  public static void injectDeviceType(final EmergencyPharmacyMapFragment $instance, final DeviceType deviceType) {
-    $instance.deviceType = deviceType;
+  public static void injectDeviceType(final EmergencyPharmacyMapFragment instance, final DeviceType deviceType) {
+    instance.deviceType = deviceType;
   }
 
-  public static void injectLocationManager(final EmergencyPharmacyMapFragment $instance,
+  public static void injectLocationManager(final EmergencyPharmacyMapFragment instance,
       final LocationManager locationManager) {
-    $instance.locationManager = locationManager;
+    instance.locationManager = locationManager;
   }
 
-  public static void injectClusterManagerBuilder(final EmergencyPharmacyMapFragment $instance,
+  public static void injectClusterManagerBuilder(final EmergencyPharmacyMapFragment instance,
       final ClusterManagerBuilder clusterManagerBuilder) {
-    $instance.clusterManagerBuilder = clusterManagerBuilder;
+    instance.clusterManagerBuilder = clusterManagerBuilder;
   }
 
   /**

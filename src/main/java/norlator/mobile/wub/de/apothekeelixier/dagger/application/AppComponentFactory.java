@@ -68,6 +68,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import norlator.mobile.app.de.apothekeelixier.ui.emergency.EmergencyFragment;
+import norlator.mobile.app.de.apothekeelixier.ui.emergency.EmergencyFragmentMembersInjector;
 import norlator.mobile.app.de.apothekeelixier.ui.emergency.EmergencyListMembersInjector;
 import norlator.mobile.app.de.apothekeelixier.ui.emergency.EmergencyMapMembersInjector;
 import norlator.mobile.app.de.apothekeelixier.ui.emergency.EmergencyPharmacyMapFragment;
@@ -1457,10 +1458,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class AppComponentFactory implements AppComponent {
   private final App application;
   private final Provider<App> applicationProvider;
-  private final Provider<Application> applicationInstanceProvider;
-  private final Provider<ContextWrapper> contextWrapperInstanceProvider;
-  private final Provider<dagger.android.DaggerApplication> daggerApplicationInstanceProvider;
   private final Provider<Context> contextInstanceProvider;
+  private final Provider<ContextWrapper> contextWrapperInstanceProvider;
+  private final Provider<Application> applicationInstanceProvider;
+  private final Provider<dagger.android.DaggerApplication> daggerApplicationInstanceProvider;
   private Provider<AppPreferences> appPreferencesProvider;
   private Provider<VersionChecker> versionCheckerProvider;
   private Provider<DeviceInfo> deviceInfoProvider;
@@ -1530,10 +1531,21 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<CalendarManager> calendarManagerProvider;
   private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapProvider;
   private Provider<ViewModelFactory> viewModelFactoryProvider;
+  private Provider<DeviceType> deviceTypeProvider;
   private Provider<ScreenTracker2> screenTracker2Provider;
+  private Provider<MapCameraBounds> mapCameraBoundsProvider;
+  private Provider<RxLocation> rxLocationProvider;
+  private Provider<RxLocationManager> rxLocationManagerProvider;
+  private Provider<LocationManager> locationManagerProvider;
+  private Provider<DrawablesCache> drawablesCacheProvider;
+  private Provider<BubbleFactory> bubbleFactoryProvider;
+  private Provider<MarkerIconFactory> markerIconFactoryProvider;
+  private Provider<MarkerOptionsBinder> markerOptionsBinderProvider;
+  private Provider<ClusterContentGenerator> clusterContentGeneratorProvider;
+  private Provider<Integer> integerFromIntegerValueFactoryProvider;
+  private Provider<ClusterManagerBuilder> clusterManagerBuilderProvider;
   private Provider<EventBus> eventBusProvider;
   private Provider<OnboardingManager> onboardingManagerProvider;
-  private Provider<DeviceType> deviceTypeProvider;
   private Provider<java.lang.String> stringFromConfigStringFactoryProvider;
   private Provider<OrmDatabaseHelper> ormDatabaseHelperFromOpenHelperFactoryProvider;
   private Provider<ConnectionSource> connectionSourceFromAlternateConnectionSourceFactoryProvider;
@@ -1568,16 +1580,6 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<ResetNoReservationDialogUseCase> resetNoReservationDialogUseCaseProvider;
   private Provider<DistanceFormatter> distanceFormatterProvider;
   private Provider<PharmacyAddressFormatter> pharmacyAddressFormatterProvider;
-  private Provider<DrawablesCache> drawablesCacheProvider;
-  private Provider<BubbleFactory> bubbleFactoryProvider;
-  private Provider<MarkerIconFactory> markerIconFactoryProvider;
-  private Provider<MarkerOptionsBinder> markerOptionsBinderProvider;
-  private Provider<ClusterContentGenerator> clusterContentGeneratorProvider;
-  private Provider<Integer> integerFromIntegerValueFactoryProvider;
-  private Provider<ClusterManagerBuilder> clusterManagerBuilderProvider;
-  private Provider<RxLocation> rxLocationProvider;
-  private Provider<RxLocationManager> rxLocationManagerProvider;
-  private Provider<LocationManager> locationManagerProvider;
   private Provider<FragmentBusyTracker> fragmentBusyTrackerProvider;
   private Provider<CouldNotLoadOnlineDataScreen> couldNotLoadOnlineDataScreenProvider;
   private Provider<MarkerOptionsGenerator> markerOptionsGeneratorProvider;
@@ -1802,7 +1804,6 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<PharmaciesByLocationSingle> pharmaciesByLocationSingleProvider;
   private Provider<CurrentLocationPharmacies> currentLocationPharmaciesProvider;
   private Provider<PharmaciesBoundsMaybe> pharmaciesBoundsMaybeProvider;
-  private Provider<MapCameraBounds> mapCameraBoundsProvider;
   private Provider<GermanyBoundsProvider> germanyBoundsProviderProvider;
   private Provider<PharmacyNearbySearch> pharmacyNearbySearchProvider;
   private Provider<PharmaciesByBoundsSingle> pharmaciesByBoundsSingleProvider;
@@ -2137,10 +2138,10 @@ public final class AppComponentFactory implements AppComponent {
     this.homeScreenModule = new HomeScreenModule();
     this.networkModule = new NetworkModule();
     this.applicationProvider = InstanceFactory.create(application);
-    this.applicationInstanceProvider = (Provider) applicationProvider;
-    this.contextWrapperInstanceProvider = (Provider) applicationProvider;
-    this.daggerApplicationInstanceProvider = (Provider) applicationProvider;
     this.contextInstanceProvider = (Provider) applicationProvider;
+    this.contextWrapperInstanceProvider = (Provider) applicationProvider;
+    this.applicationInstanceProvider = (Provider) applicationProvider;
+    this.daggerApplicationInstanceProvider = (Provider) applicationProvider;
     initialize();
   }
 
@@ -2219,10 +2220,21 @@ public final class AppComponentFactory implements AppComponent {
     this.eventValuesBuilderProvider = NotificationTextFactory.create(stringFromPackageNameFactoryProvider, stringFromPackageNameFactoryProvider);
     this.calendarManagerProvider = norlator.mobile.wub.de.apothekeelixier.modules.planner.notifications.ReminderManagerFactory.create(applicationInstanceProvider, contentResolverProvider, stringFromPackageNameFactoryProvider, systemCalendarFinderProvider, eventValuesBuilderProvider);
     this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapProvider);
+    this.deviceTypeProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.DeviceTypeFactory.create(AppComponentFactory.this.appProvidersModule, deviceInfoProvider));
     this.screenTracker2Provider = PharmacyServiceFactory.create(trackingPreferencesProvider, pharmacyManagerProvider, contextInstanceProvider);
+    this.mapCameraBoundsProvider = LazyServiceFactory.getInstance();
+    this.rxLocationProvider = DoubleCheck.provider(RxLocationFactory.create(AppComponentFactory.this.locationModule, contextInstanceProvider));
+    this.rxLocationManagerProvider = norlator.mobile.wub.de.apothekeelixier.modules.locationManager.LocationManagerFactory.create(contextInstanceProvider, rxLocationProvider);
+    this.locationManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.LocationManagerFactory.create(AppComponentFactory.this.locationModule, rxLocationManagerProvider));
+    this.drawablesCacheProvider = DrawablesCacheFactory.create(contextInstanceProvider);
+    this.bubbleFactoryProvider = BubbleFactoryFactory.create(contextInstanceProvider);
+    this.markerIconFactoryProvider = MarkerIconFactoryFactory.create(contextInstanceProvider, drawablesCacheProvider, bubbleFactoryProvider);
+    this.markerOptionsBinderProvider = MarkerOptionsBinderFactory.create(markerIconFactoryProvider);
+    this.clusterContentGeneratorProvider = ClusterContentGeneratorFactory.create(markerIconFactoryProvider);
+    this.integerFromIntegerValueFactoryProvider = DoubleCheck.provider(IntegerValueFactory.create(AppComponentFactory.this.pharmacyModule));
+    this.clusterManagerBuilderProvider = ClusterManagerBuilderFactory.create(contextInstanceProvider, markerOptionsBinderProvider, clusterContentGeneratorProvider, integerFromIntegerValueFactoryProvider);
     this.eventBusProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.AppHelperFactory.create(AppComponentFactory.this.systemServiceModule));
     this.onboardingManagerProvider = () -> new OnboardingManager(contextInstanceProvider.get());
-    this.deviceTypeProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.DeviceTypeFactory.create(AppComponentFactory.this.appProvidersModule, deviceInfoProvider));
     this.stringFromConfigStringFactoryProvider = DoubleCheck.provider(ConfigStringFactory.create(AppComponentFactory.this.databaseModule));
     this.ormDatabaseHelperFromOpenHelperFactoryProvider = DoubleCheck.provider(OpenHelperFactory.create(AppComponentFactory.this.databaseModule, contextInstanceProvider, databaseMigrationsProvider, stringFromConfigStringFactoryProvider, integerFromDatabaseVersionFactoryProvider));
     this.connectionSourceFromAlternateConnectionSourceFactoryProvider = DoubleCheck.provider(AlternateConnectionSourceFactory.create(AppComponentFactory.this.databaseModule, ormDatabaseHelperFromOpenHelperFactoryProvider));
@@ -2257,16 +2269,6 @@ public final class AppComponentFactory implements AppComponent {
     this.resetNoReservationDialogUseCaseProvider = PreferenceHelperFactory.create(appPreferencesProvider);
     this.distanceFormatterProvider = () -> new DistanceFormatter();
     this.pharmacyAddressFormatterProvider = PharmacyAddressFormatterFactory.create(distanceFormatterProvider);
-    this.drawablesCacheProvider = DrawablesCacheFactory.create(contextInstanceProvider);
-    this.bubbleFactoryProvider = BubbleFactoryFactory.create(contextInstanceProvider);
-    this.markerIconFactoryProvider = MarkerIconFactoryFactory.create(contextInstanceProvider, drawablesCacheProvider, bubbleFactoryProvider);
-    this.markerOptionsBinderProvider = MarkerOptionsBinderFactory.create(markerIconFactoryProvider);
-    this.clusterContentGeneratorProvider = ClusterContentGeneratorFactory.create(markerIconFactoryProvider);
-    this.integerFromIntegerValueFactoryProvider = DoubleCheck.provider(IntegerValueFactory.create(AppComponentFactory.this.pharmacyModule));
-    this.clusterManagerBuilderProvider = ClusterManagerBuilderFactory.create(contextInstanceProvider, markerOptionsBinderProvider, clusterContentGeneratorProvider, integerFromIntegerValueFactoryProvider);
-    this.rxLocationProvider = DoubleCheck.provider(RxLocationFactory.create(AppComponentFactory.this.locationModule, contextInstanceProvider));
-    this.rxLocationManagerProvider = norlator.mobile.wub.de.apothekeelixier.modules.locationManager.LocationManagerFactory.create(contextInstanceProvider, rxLocationProvider);
-    this.locationManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.LocationManagerFactory.create(AppComponentFactory.this.locationModule, rxLocationManagerProvider));
     this.fragmentBusyTrackerProvider = FragmentBusyTrackerFactory.create();
     this.couldNotLoadOnlineDataScreenProvider = CouldNotLoadOnlineDataScreenFactory.create(contextInstanceProvider);
     this.markerOptionsGeneratorProvider = MarkerOptionsGeneratorFactory.create(markerIconFactoryProvider);
@@ -2329,7 +2331,7 @@ public final class AppComponentFactory implements AppComponent {
     this.assetManagerProvider = DoubleCheck.provider(AssetManagerFactory.create(AppComponentFactory.this.appProvidersModule, applicationInstanceProvider));
     this.assetImageUrlResolverProvider = AssetLoaderFactory.create(assetManagerProvider);
     this.styleDirectoriesProvider = FileStorageFactory.create(contextInstanceProvider);
-    this.layoutStorageApiProvider = DoubleCheck.provider(LayoutStorageApiFactory.create(AppComponentFactory.this.homeScreenModule, retrofitFromRetrofitFactoryProvider));
+    this.layoutStorageApiProvider = DoubleCheck.provider(LayoutStorageApiFactory.create(AppComponentFactory.this.homeScreenModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.styleUnzipperProvider = ZipArchiveFactory.create(zipperProvider);
     this.zipResponseWriterProvider = EventTrackerFactory.create();
     this.cacheTimestampProviderProvider = norlator.mobile.wub.de.apothekeelixier.modules.homescreen.business.SessionStoreFactory.create();
@@ -2354,12 +2356,12 @@ public final class AppComponentFactory implements AppComponent {
     this.picassoProvider = DoubleCheck.provider(PicassoFactory.create(AppComponentFactory.this.apiClientModule, contextInstanceProvider, v4ParamsInterceptorProvider, httpLoggingInterceptorProvider));
     this.issuePreviewLoaderProvider = PicassoImageLoaderFactory.create(picassoProvider);
     this.customerNumberSingleProvider = CustomerNumberSingleFactory.create(getCurrentPharmacyUseCaseProvider);
-    this.articleServiceProvider = DoubleCheck.provider(ArticleServiceFactory.create(AppComponentFactory.this.articlesModule, retrofitFromRetrofitFactoryProvider));
+    this.articleServiceProvider = DoubleCheck.provider(ArticleServiceFactory.create(AppComponentFactory.this.articlesModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.articlesManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.articles.business.ArticlesManagerFactory.create(articleServiceProvider);
     this.articlesManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.ArticlesManagerFactory.create(AppComponentFactory.this.articlesModule, articlesManagerImplProvider));
     this.searchArticlesUseCaseProvider = ArticlesUseCaseFactory.create(customerNumberSingleProvider, articlesManagerProvider);
     this.loadNewsTeasersProvider = HomeScreenActionsFactory.create(getCurrentPharmacyUseCaseProvider, searchArticlesUseCaseProvider);
-    this.specialOffersServiceProvider = DoubleCheck.provider(SpecialOffersServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitFactoryProvider));
+    this.specialOffersServiceProvider = DoubleCheck.provider(SpecialOffersServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.specialOffersRepositoryProvider = SpecialOffersRepositoryFactory.create(specialOffersServiceProvider);
     this.pharmacyOffersUseCaseProvider = GatewayUseCaseFactory2.create(specialOffersRepositoryProvider, customerNumberSingleProvider);
     this.loadHomeOffersProvider = HomeScreenStatusFactory.create(pharmacyOffersUseCaseProvider, getCurrentPharmacyUseCaseProvider);
@@ -2491,7 +2493,6 @@ public final class AppComponentFactory implements AppComponent {
     this.pharmaciesByLocationSingleProvider = ChangePharmacyRemoteSourceFactory.create(pharmacySearchRepositoryProvider);
     this.currentLocationPharmaciesProvider = ChangePharmacyDetailsPresenterFactory.create(pharmaciesByLocationSingleProvider, currentLocationUseCaseProvider, searchItemSubscriptionFilterProvider);
     this.pharmaciesBoundsMaybeProvider = ChangePharmacyStateFactory.getInstance();
-    this.mapCameraBoundsProvider = LazyServiceFactory.getInstance();
     this.germanyBoundsProviderProvider = ChangePharmacyRouterFactory.create(mapCameraBoundsProvider);
     this.pharmacyNearbySearchProvider = ChangePharmacyDataSourceFactory.create(pharmacySearchRepositoryProvider);
     this.pharmaciesByBoundsSingleProvider = ChangePharmacyOnlineDataScreenFactory.create(pharmacyNearbySearchProvider);
@@ -2708,7 +2709,7 @@ public final class AppComponentFactory implements AppComponent {
     this.specialOffersTermsAcceptanceProvider = PersistenceRepositoryFactory.create(preferenceFlagsStoreProvider);
     this.specialOffersViewModelProvider = SpecialOffersScreenFactory.create(loadSpecialOffersUseCaseProvider, offerCartAdditionProvider, specialOfferCartCounterProvider, specialOffersTermsObservableProvider, specialOffersTermsAcceptanceProvider, screenTracker2Provider);
     this.pharmacyDetailsStateUseCaseProvider = PharmacyUseCaseFactory.create(getCurrentPharmacyUseCaseProvider);
-    this.pharmacyServicesServiceProvider = DoubleCheck.provider(PharmacyServicesFactory.create(AppComponentFactory.this.pharmacyServicesModule, retrofitFromRetrofitFactoryProvider));
+    this.pharmacyServicesServiceProvider = DoubleCheck.provider(PharmacyServicesFactory.create(AppComponentFactory.this.pharmacyServicesModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.pharmacyServiceCatalogUseCaseProvider = PharmacyServicesUseCaseFactory.create(customerNumberSingleProvider, pharmacyServicesServiceProvider);
     this.pharmacyServicesViewModelProvider = UseCaseScreenFactory.create(pharmacyServiceCatalogUseCaseProvider);
     this.preorderBranchUpdaterProvider = PreorderBranchPickerFactory.create(preorderManagerProvider, preorderBranchRepositoryProvider);
@@ -2818,6 +2819,7 @@ public final class AppComponentFactory implements AppComponent {
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
+    map.put(EmergencyFragment.class, () -> (AndroidInjector.Factory<EmergencyFragment>) instance -> new NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyFragmentInjector(instance));
     map.put(EmergencyPharmacyMapFragment.class, () -> (AndroidInjector.Factory<EmergencyPharmacyMapFragment>) instance -> new NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyPharmacyMapFragmentInjector(instance));
     map.put(NorlatorAudioService.class, () -> (AndroidInjector.Factory<NorlatorAudioService>) instance -> new ModulesNorlatorNorlatorAudioServiceInjector(instance));
     map.put(OnboardingActivity.class, () -> (AndroidInjector.Factory<OnboardingActivity>) instance -> new ModulesOnboardingOnboardingActivityInjector(instance));
@@ -2922,7 +2924,6 @@ public final class AppComponentFactory implements AppComponent {
     map.put(ActionDialogFragment.class, () -> (AndroidInjector.Factory<ActionDialogFragment>) instance -> new UiActiondialogActionDialogFragmentInjector(instance));
     map.put(ArTutorialActivity.class, () -> (AndroidInjector.Factory<ArTutorialActivity>) instance -> new UiArArTutorialActivityInjector(instance));
     map.put(ArTutorialPageFragment.class, () -> (AndroidInjector.Factory<ArTutorialPageFragment>) instance -> new UiArArTutorialPageFragmentInjector(instance));
-    map.put(EmergencyFragment.class, () -> (AndroidInjector.Factory<EmergencyFragment>) instance -> new NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyFragmentInjector(instance));
     return map;
   }
 
@@ -2968,6 +2969,37 @@ public final class AppComponentFactory implements AppComponent {
     inject((App) instance);
   }
 
+  private final class NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyFragmentInjector implements AndroidInjector<EmergencyFragment> {
+    private final Provider<EmergencyFragment> instanceProvider;
+    private final Provider<BaseFragment> baseFragmentInstanceProvider;
+    private final Provider<DaggerFragment> daggerFragmentInstanceProvider;
+    private final Provider<Fragment> fragmentInstanceProvider;
+    private final Provider<Activity> activityInstanceProvider;
+    private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
+    private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<Themer> themerProvider;
+
+    NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyFragmentInjector(EmergencyFragment instance) {
+      this.instanceProvider = InstanceFactory.create(instance);
+      this.baseFragmentInstanceProvider = (Provider) instanceProvider;
+      this.daggerFragmentInstanceProvider = (Provider) instanceProvider;
+      this.fragmentInstanceProvider = (Provider) instanceProvider;
+      this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
+      this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
+      this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+    }
+
+    @Override
+    public void inject(EmergencyFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
+      EmergencyFragmentMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      EmergencyFragmentMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
+      ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
+      ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
+    }
+  }
+
   private final class NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyPharmacyMapFragmentInjector implements AndroidInjector<EmergencyPharmacyMapFragment> {
     private final Provider<EmergencyPharmacyMapFragment> instanceProvider;
     private final Provider<BaseFragment> baseFragmentInstanceProvider;
@@ -2992,6 +3024,11 @@ public final class AppComponentFactory implements AppComponent {
     @Override
     public void inject(EmergencyPharmacyMapFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
+      EmergencyMapMembersInjector.injectGermanyCameraUpdate(instance, AppComponentFactory.this.mapCameraBoundsProvider.get());
+      EmergencyMapMembersInjector.injectNetworkUtils(instance, AppComponentFactory.this.networkCheckerProvider.get());
+      EmergencyMapMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
+      EmergencyMapMembersInjector.injectLocationManager(instance, AppComponentFactory.this.locationManagerProvider.get());
+      EmergencyMapMembersInjector.injectClusterManagerBuilder(instance, AppComponentFactory.this.clusterManagerBuilderProvider.get());
       EmergencyMapMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
@@ -4570,6 +4607,7 @@ public final class AppComponentFactory implements AppComponent {
     public void inject(EmergencyPharmacyListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       EmergencyListMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      EmergencyListMembersInjector.injectFormatter(instance, AppComponentFactory.this.pharmacyAddressFormatterProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -6641,35 +6679,6 @@ public final class AppComponentFactory implements AppComponent {
 
     @Override
     public void inject(ArTutorialPageFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
-      ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
-    }
-  }
-
-  private final class NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyFragmentInjector implements AndroidInjector<EmergencyFragment> {
-    private final Provider<EmergencyFragment> instanceProvider;
-    private final Provider<BaseFragment> baseFragmentInstanceProvider;
-    private final Provider<DaggerFragment> daggerFragmentInstanceProvider;
-    private final Provider<Fragment> fragmentInstanceProvider;
-    private final Provider<Activity> activityInstanceProvider;
-    private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
-    private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<Themer> themerProvider;
-
-    NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyFragmentInjector(EmergencyFragment instance) {
-      this.instanceProvider = InstanceFactory.create(instance);
-      this.baseFragmentInstanceProvider = (Provider) instanceProvider;
-      this.daggerFragmentInstanceProvider = (Provider) instanceProvider;
-      this.fragmentInstanceProvider = (Provider) instanceProvider;
-      this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
-      this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
-      this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
-    }
-
-    @Override
-    public void inject(EmergencyFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
