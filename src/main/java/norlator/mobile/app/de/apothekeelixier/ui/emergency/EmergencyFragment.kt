@@ -62,6 +62,8 @@ class EmergencyFragment : BaseFragment(R.layout.fragment_emergency) {
         }
 
         viewModel.viewMode.observe(viewLifecycleOwner, Observer { mode ->
+            view.findViewById<TextView>(R.id.uiEmergencyToggleViewMode)
+                .setText(if (mode == ViewMode.LIST) R.string.change_pharmacy_show_map else R.string.change_pharmacy_show_list)
             showResults(if (mode == ViewMode.LIST) EmergencyPharmacyListFragment() else EmergencyPharmacyMapFragment())
         })
         viewModel.emergencyState.observe(viewLifecycleOwner, Observer(::onState))
