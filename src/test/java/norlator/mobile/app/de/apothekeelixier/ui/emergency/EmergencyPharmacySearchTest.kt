@@ -4,6 +4,10 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.LatLng
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -74,26 +78,31 @@ class EmergencyPharmacySearchTest {
         else -> null
     }
 
+    /** Taps the pin the map draws above [position]. */
+    private fun tapMap(position: LatLng) {
+        val mapView = AppRun.view<ViewGroup>(R.id.uiEmergencyPharmacyMap)!!.getChildAt(0) as MapView
+        mapView.getMapAsync { map ->
+            val point = map.projection.toScreenLocation(position).apply { y -= 5 }
+            val time = SystemClock.uptimeMillis()
+            mapView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, point.x.toFloat(), point.y.toFloat(), 0))
+            mapView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, point.x.toFloat(), point.y.toFloat(), 0))
+        }
+        AppRun.settle(1500)
+    }
+
     @Test
-    fun drawerEntryShowsTheNearbyPharmaciesOnDutyOnMapAndListAndOpensOnesDetails() {
+    fun drawerEntryShowsTheNearbyPharmaciesOnDutyOnTheMapWhoseMarkerOpensTheDetails() {
         prepare()
         AppRun.launch()
         AppRun.view<DrawerLayout>(ViewIds.material_drawer_layout)!!.openDrawer(GravityCompat.START)
         AppRun.settle(500)
         val entry = descendant(AppRun.view(ViewIds.material_drawer_recycler_view)!!, "Notdienst")!!
         AppRun.click(entry.parent as View)
+        assertEquals("Liste", AppRun.view<TextView>(R.id.uiEmergencyToggleViewMode)!!.text.toString())
 
-        assertNotNull(AppRun.describe(), AppRun.view<View>(R.id.uiEmergencyPharmacyMap))
-        val toggle = AppRun.view<TextView>(R.id.uiEmergencyToggleViewMode)!!
-        assertEquals("Liste", toggle.text.toString())
-        AppRun.click(toggle)
-        assertEquals("Karte", toggle.text.toString())
-        assertEquals(listOf("Elbe-Apotheke"), listed())
-        assertEquals("3.4 km, Elbchaussee 40 22765 Hamburg",
-            AppRun.view<TextView>(ViewIds.listRowSubtext)!!.text.toString())
-
-        AppRun.click(AppRun.view("Elbe-Apotheke")!!.parent as View)
+        tapMap(LatLng(53.548, 9.938)) // Elbe-Apotheke
         assertTrue(AppRun.describe(), AppRun.current is EmergencyDetailsPharmacyActivity)
+        assertEquals("Elbe-Apotheke", AppRun.view<TextView>(ViewIds.emergency_pharmacy_name)!!.text.toString())
         assertEquals("Elbchaussee 40\n22765 Hamburg", AppRun.view<TextView>(ViewIds.emergency_pharmacy_address)!!.text.toString())
         assertEquals("040 2223330", AppRun.view<TextView>(ViewIds.emergency_pharmacy_phone_number)!!.text.toString())
     }
@@ -103,8 +112,11 @@ class EmergencyPharmacySearchTest {
         prepare()
         PlacesGeocoder.places["80331"] = 48.137 to 11.575
         openByDeepLink()
-        AppRun.click(AppRun.view("Liste")!!)
+        val toggle = AppRun.view<TextView>(R.id.uiEmergencyToggleViewMode)!!
+        AppRun.click(toggle)
+        assertEquals("Karte", toggle.text.toString())
         assertEquals(listOf("Elbe-Apotheke"), listed())
+        assertEquals("3.4 km, Elbchaussee 40 22765 Hamburg", AppRun.view<TextView>(ViewIds.listRowSubtext)!!.text.toString())
 
         search("München")
         assertEquals(listOf("Isar-Apotheke"), listed())
@@ -120,7 +132,7 @@ class EmergencyPharmacySearchTest {
     }
 
     @Test
-    fun withoutPermissionItAsksAndSearchesOnceGranted() {
+    fun withoutPermissionItAsksAndOnceGrantedListsThePharmaciesWhoseRowOpensTheDetails() {
         prepare(permission = false)
         openByDeepLink()
         AppRun.click(AppRun.view("Liste")!!)
@@ -132,6 +144,10 @@ class EmergencyPharmacySearchTest {
         AppRun.current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         AppRun.settle(2000)
         assertEquals(listOf("Elbe-Apotheke"), listed())
+
+        AppRun.click(AppRun.view("Elbe-Apotheke")!!.parent as View)
+        assertTrue(AppRun.describe(), AppRun.current is EmergencyDetailsPharmacyActivity)
+        assertEquals("Elbe-Apotheke", AppRun.view<TextView>(ViewIds.emergency_pharmacy_name)!!.text.toString())
     }
 
     @Test
