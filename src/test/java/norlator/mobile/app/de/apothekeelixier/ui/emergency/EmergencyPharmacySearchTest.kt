@@ -30,6 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import norlator.mobile.wub.de.apothekeelixier.modules.new_homescreen.views.StandardTextWidgetView
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.util.TimeZone
 import mobile.wub.de.ModauApotheke.R
 
 /** The emergency pharmacies on duty today: from the drawer or the deep link, by location or typed place. */
@@ -37,8 +41,13 @@ import mobile.wub.de.ModauApotheke.R
 @Config(shadows = [PlacesGeocoder::class])
 class EmergencyPharmacySearchTest {
 
+    private val zone = TimeZone.getDefault()
+
     @After
-    fun tearDown() = AppRun.stopServer()
+    fun tearDown() {
+        TimeZone.setDefault(zone)
+        AppRun.stopServer()
+    }
 
     private val locationManager get() = AppRun.app.getSystemService(LocationManager::class.java)!!
 
@@ -165,5 +174,22 @@ class EmergencyPharmacySearchTest {
         AppRun.click(AppRun.view<View>(ViewIds.uiEmergencyPharmacySearchInputIcon)!!)
         assertNotNull(AppRun.describe(), AppRun.view("Standort benötigt"))
         assertNull(AppRun.view("Der Standort konnte nicht bestimmt werden."))
+    }
+
+    @Test
+    fun homeWidgetShowsTheNearestPharmacyOnDutyWhileTheOwnIsClosedAndOpensItAlone() {
+        // a zone where it is now between 02:00 and 03:00, when the own pharmacy is closed
+        val hours = Math.floorMod(2 - ZonedDateTime.now(ZoneOffset.UTC).hour, 24)
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(if (hours > 14) hours - 24 else hours)))
+        prepare()
+        shadowOf(AppRun.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        AppRun.launch()
+        var widget: View = AppRun.view("Elbe-Apotheke\nElbchaussee 40, 22765 Hamburg")!!
+        while (widget !is StandardTextWidgetView) widget = widget.parent as View
+
+        AppRun.click(widget)
+        AppRun.click(AppRun.view("Liste")!!)
+        assertEquals(listOf("Elbe-Apotheke"), listed())
+        assertEquals("", AppRun.view<EditText>(ViewIds.uiEmergencyPharmacySearchInput)!!.text.toString())
     }
 }
