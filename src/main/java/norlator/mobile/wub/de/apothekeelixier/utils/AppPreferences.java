@@ -9,12 +9,15 @@ import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.api.Texts;
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Singleton;
+
 /**
  * Wrapper over the default SharedPreferences. The condition flags and the migration flag are
  * cached in Boolean fields, where null means not read yet. Once filled, a cache is returned
  * without reading the store again. Values written through another instance, or removed by clear(),
  * are not reflected in an already filled cache.
  */
+@Singleton
 public class AppPreferences {
     private Boolean interactionConditionsAccepted;
     private Boolean leafletConditionsAccepted;

@@ -3,6 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -19,6 +20,8 @@ import java.time.Duration
 object MyDrugsRun {
 
     fun openDrawerEntry(entry: String): Activity {
+        // a device has an ANDROID_ID (the pre-order handler is built with it); Robolectric's is unset
+        Settings.Secure.putString(AppRun.app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d3e41")
         AppRun.choosePharmacy()
         AppRun.skipOnboarding()
         AppRun.launch()

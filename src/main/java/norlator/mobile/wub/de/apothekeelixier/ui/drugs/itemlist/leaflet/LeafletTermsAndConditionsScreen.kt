@@ -17,7 +17,7 @@ class LeafletTermsAndConditionsScreen(private val appPreferences: AppPreferences
         }
 
         TermsAndConditionsFragment
-            .newInstance(false, appPreferences.getString("bpz.legalnotice"))
+            .newInstance(true, appPreferences.getString("bpz.legalnotice"))
             .apply {
                 // Runs when the dialog's view is destroyed, however it was closed.
                 fm.registerOnFragmentViewDestroyed(this) { onDismissed() }

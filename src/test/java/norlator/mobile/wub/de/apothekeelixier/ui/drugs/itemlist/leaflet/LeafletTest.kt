@@ -5,6 +5,7 @@ import mobile.wub.de.ModauApotheke.R
 import norlator.mobile.wub.de.apothekeelixier.AppRun
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist.MyDrugsRun
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,9 +27,20 @@ class LeafletTest {
     @Test
     fun leafletOfASearchedDrugIsShownAndKept() {
         MyDrugsRun.openDrawerEntry("Beipackzettel")
-        println(AppRun.describe())
         shadowOf(AppRun.current).clickMenuItem(R.id.leafletSearch)
         AppRun.settle(1000)
-        println(AppRun.describe())
+        AppRun.click(AppRun.view(R.id.termsAccept)!!)
+        // accepted once: the search opens without the terms
+        shadowOf(AppRun.current).clickMenuItem(R.id.leafletSearch)
+        AppRun.settle(1000)
+        assertNull(AppRun.view(R.id.termsAccept))
+        AppRun.view<EditText>(R.id.drugSearchInput)!!.setText("Aspirin")
+        AppRun.settle(2500)
+        MyDrugsRun.tap("Aspirin 500 mg Tabletten")
+        MyDrugsRun.shows("Zur Behandlung von leichten bis mäßig starken Schmerzen und Fieber.")
+        // the history, as the screen shows it when opened again
+        AppRun.launch()
+        MyDrugsRun.drawer("Beipackzettel")
+        MyDrugsRun.shows("Aspirin 500 mg Tabletten")
     }
 }
