@@ -109,6 +109,7 @@ import norlator.mobile.wub.de.apothekeelixier.dagger.activity.ViewModelFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.activity.ViewModelFactoryFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.ActivityManagerFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.AlarmManagerFactory;
+import norlator.mobile.wub.de.apothekeelixier.dagger.application.AndroidIdFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.AppProvidersModule;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.ApplicationFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.AssetManagerFactory;
@@ -1594,6 +1595,7 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<DrugManagerImpl> drugManagerImplProvider;
   private Provider<DrugManager> drugManagerProvider;
   private Provider<DrugInventoryService> drugInventoryServiceProvider;
+  private Provider<java.lang.String> stringFromAndroidIdFactoryProvider;
   private Provider<PreorderManagerImpl> preorderManagerImplProvider;
   private Provider<PreorderManager> preorderManagerProvider;
   private Provider<DrugTabPageListener> drugTabPageListenerProvider;
@@ -2153,7 +2155,7 @@ public final class AppComponentFactory implements AppComponent {
     this.workerFactoryMapProvider = new DelegateFactory<>();
     this.viewModelMapProvider = new DelegateFactory<>();
     this.dispatchingAndroidInjectorProvider = new DelegateFactory<>();
-    this.appPreferencesProvider = () -> new AppPreferences(contextInstanceProvider.get());
+    this.appPreferencesProvider = DoubleCheck.provider(() -> new AppPreferences(contextInstanceProvider.get()));
     this.versionCheckerProvider = norlator.mobile.wub.de.apothekeelixier.version.AppHelperFactory.create(appPreferencesProvider);
     this.deviceInfoProvider = () -> new DeviceInfo(applicationInstanceProvider.get());
     this.securityPreferencesProvider = SecurityPreferencesFactory.create(appPreferencesProvider);
@@ -2283,7 +2285,8 @@ public final class AppComponentFactory implements AppComponent {
     this.drugManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.drug.business.DrugManagerFactory.create(drugApiServiceProvider, itemRepositoryProvider);
     this.drugManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DrugManagerFactory.create(AppComponentFactory.this.drugModule, drugManagerImplProvider));
     this.drugInventoryServiceProvider = DrugInventoryRepositoryFactory.create(drugInventoryRepositoryProvider);
-    this.preorderManagerImplProvider = PreorderHandlerFactory.create(preorderServiceProvider, itemRepositoryProvider, cartRepositoryProvider, drugManagerProvider, drugInventoryServiceProvider, stringFromPackageNameFactoryProvider);
+    this.stringFromAndroidIdFactoryProvider = DoubleCheck.provider(AndroidIdFactory.create(AppComponentFactory.this.systemServiceModule, applicationInstanceProvider));
+    this.preorderManagerImplProvider = PreorderHandlerFactory.create(preorderServiceProvider, itemRepositoryProvider, cartRepositoryProvider, drugManagerProvider, drugInventoryServiceProvider, stringFromAndroidIdFactoryProvider);
     this.preorderManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PreorderManagerFactory.create(AppComponentFactory.this.preorderServiceModule, preorderManagerImplProvider));
     this.drugTabPageListenerProvider = () -> new DrugTabPageListener(screenTracker2Provider.get());
     this.itemSizeFormatterProvider = () -> new ItemSizeFormatter();
@@ -2409,7 +2412,7 @@ public final class AppComponentFactory implements AppComponent {
     this.lastOpenedIssueViewModelProvider = KioskViewModelFactory.create(latestIssueSourceProvider);
     this.deviceDrawerInflaterProvider = NavigationItemFactory.create(deviceTypeProvider);
     this.plannerLauncherProvider = PlannerLauncherFactory.create(contextInstanceProvider);
-    this.dynamicTextsServiceProvider = DoubleCheck.provider(DynamicTextsServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitFactoryProvider));
+    this.dynamicTextsServiceProvider = DoubleCheck.provider(DynamicTextsServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.dynamicTextsRepositoryProvider = DynamicTextsFactory.create(appPreferencesProvider, dynamicTextsServiceProvider);
     this.firstOpenCartIdMaybeProvider = PreorderHistoryFactory.create(preorderManagerProvider);
     this.cartLoaderProvider = SpecialOffersViewModelFactory.create(preorderManagerProvider, firstOpenCartIdMaybeProvider);
