@@ -67,11 +67,13 @@ object AppRun {
 
     private var providersOf: App? = null
 
-    /** The manifest's content providers, which Android creates as the app's process starts. */
+    /** The manifest's content providers, which Android creates as the app's process starts, and the device's id. */
     @Suppress("UNCHECKED_CAST")
     private fun installProviders() {
         if (providersOf === app) return
         providersOf = app
+        // a device has an ANDROID_ID (the pre-order handler is built with it); Robolectric's is unset
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d3e41")
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
