@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -60,12 +61,19 @@ object AppRun {
     /** Launches [intent], by default the launcher's, and follows the activities it starts. */
     fun launch(intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!): Activity {
         installProviders()
+        deviceId()
         open(intent)
         settle()
         return current
     }
 
     private var providersOf: App? = null
+
+    /** The device's ANDROID_ID, which a device has and Robolectric leaves unset. */
+    private fun deviceId() {
+        if (Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) == null)
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+    }
 
     /** The manifest's content providers, which Android creates as the app's process starts. */
     @Suppress("UNCHECKED_CAST")

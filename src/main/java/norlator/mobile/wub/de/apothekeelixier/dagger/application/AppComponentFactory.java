@@ -67,6 +67,7 @@ import java.lang.Long;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import norlator.mobile.apothekeelixier.ui.commons.ValueSelector;
 import norlator.mobile.app.de.apothekeelixier.ui.emergency.EmergencyFragment;
 import norlator.mobile.app.de.apothekeelixier.ui.emergency.EmergencyListMembersInjector;
 import norlator.mobile.app.de.apothekeelixier.ui.emergency.EmergencyMapMembersInjector;
@@ -108,6 +109,7 @@ import norlator.mobile.wub.de.apothekeelixier.dagger.activity.ViewModelFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.activity.ViewModelFactoryFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.ActivityManagerFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.AlarmManagerFactory;
+import norlator.mobile.wub.de.apothekeelixier.dagger.application.AndroidIdFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.AppProvidersModule;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.ApplicationFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.AssetManagerFactory;
@@ -141,6 +143,8 @@ import norlator.mobile.wub.de.apothekeelixier.dagger.application.database.PhotoD
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.database.ReminderDaoFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.database.ResourceStringFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.database.TransactionManagerFactory;
+import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.ActivityPresenterFactory;
+import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.AltDateFormatFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.AppFilesDirFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.ArApiFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.ArConfigAdapterFactory;
@@ -156,6 +160,8 @@ import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.Coopera
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.CustomerCooperationsAdapterFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DateFormatFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DateFormatFactory2;
+import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DateFormatFactory3;
+import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DevicePreorderNavigationFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DrugApiServiceFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DrugModule;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DrugsAdapterFactory;
@@ -182,7 +188,7 @@ import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.Pharmac
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PharmacySearchServiceFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PharmacyServicesFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PharmacyServicesModule;
-import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PreorderHelperFactory;
+import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PreorderMenuFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PreorderMenuFactory2;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PreorderNavigationFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PreorderServiceModule;
@@ -786,6 +792,9 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.AddToCartActivity;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.AddToCartActivityMembersInjector;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.DebugActivity;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.DebugActivityMembersInjector;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.DrugListType;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.DrugTabSelectorFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.DrugTabsFragmentMembersInjector;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.PhotoSelectionDialogFragment;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartContentItem;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartContentsFragment;
@@ -809,9 +818,10 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.PreorderListFac
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.PreorderMapperFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.PreorderStoreFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.UpdateCartItems;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartcontents.phone.CartContentsActivity;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartcontents.phone.CartContentsActivityMembersInjector;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartListFragment;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartListItem;
-import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.PreorderFragmentMembersInjector;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.AllCartsSingle;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.CartByIdSingle;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.CartListItemsSingle;
@@ -1056,11 +1066,13 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.notifications.Notificatio
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.notifications.NotificationFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.pages.DrugTabPageListener;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.GetUserAcceptedPreorderTermsUseCase;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PharmacyWhenPreorderVisibleUseCase;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderDataSourceFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderFragment;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderInteractorFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderMenu;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderTermsViewModel;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderVisibleInPagerUseCase;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.UserAcceptedPreorderTermsUseCase;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preordernavigation.PreorderNavigation;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminderlist.DrugListLoader;
@@ -1457,9 +1469,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class AppComponentFactory implements AppComponent {
   private final App application;
   private final Provider<App> applicationProvider;
+  private final Provider<dagger.android.DaggerApplication> daggerApplicationInstanceProvider;
   private final Provider<Application> applicationInstanceProvider;
   private final Provider<ContextWrapper> contextWrapperInstanceProvider;
-  private final Provider<dagger.android.DaggerApplication> daggerApplicationInstanceProvider;
   private final Provider<Context> contextInstanceProvider;
   private Provider<AppPreferences> appPreferencesProvider;
   private Provider<VersionChecker> versionCheckerProvider;
@@ -1592,9 +1604,11 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<DrugManagerImpl> drugManagerImplProvider;
   private Provider<DrugManager> drugManagerProvider;
   private Provider<DrugInventoryService> drugInventoryServiceProvider;
+  private Provider<java.lang.String> stringFromAndroidIdFactoryProvider;
   private Provider<PreorderManagerImpl> preorderManagerImplProvider;
   private Provider<PreorderManager> preorderManagerProvider;
   private Provider<DrugTabPageListener> drugTabPageListenerProvider;
+  private Provider<ValueSelector<DrugListType.DrugTab>> valueSelectorDrugTabProvider;
   private Provider<ItemSizeFormatter> itemSizeFormatterProvider;
   private Provider<CartValidator> cartValidatorProvider;
   private Provider<DateFormat> dateFormatFromDateFormatFactory2Provider;
@@ -1612,6 +1626,10 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<MyDrugsMenu> myDrugsMenuProvider;
   private Provider<PreorderErrorMapper> preorderErrorMapperProvider;
   private Provider<OrderErrorHandler> orderErrorHandlerProvider;
+  private Provider<DateFormat> dateFormatFromAltDateFormatFactoryProvider;
+  private Provider<DateFormat> dateFormatFromDateFormatFactory3Provider;
+  private Provider<PreorderVisibleInPagerUseCase> preorderVisibleInPagerUseCaseProvider;
+  private Provider<PharmacyWhenPreorderVisibleUseCase> pharmacyWhenPreorderVisibleUseCaseProvider;
   private Provider<IntervalPickerFactory> intervalPickerFactoryProvider;
   private Provider<ReminderManagerImpl> reminderManagerImplProvider;
   private Provider<ReminderManager> reminderManagerProvider;
@@ -2137,9 +2155,9 @@ public final class AppComponentFactory implements AppComponent {
     this.homeScreenModule = new HomeScreenModule();
     this.networkModule = new NetworkModule();
     this.applicationProvider = InstanceFactory.create(application);
+    this.daggerApplicationInstanceProvider = (Provider) applicationProvider;
     this.applicationInstanceProvider = (Provider) applicationProvider;
     this.contextWrapperInstanceProvider = (Provider) applicationProvider;
-    this.daggerApplicationInstanceProvider = (Provider) applicationProvider;
     this.contextInstanceProvider = (Provider) applicationProvider;
     initialize();
   }
@@ -2281,9 +2299,11 @@ public final class AppComponentFactory implements AppComponent {
     this.drugManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.drug.business.DrugManagerFactory.create(drugApiServiceProvider, itemRepositoryProvider);
     this.drugManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DrugManagerFactory.create(AppComponentFactory.this.drugModule, drugManagerImplProvider));
     this.drugInventoryServiceProvider = DrugInventoryRepositoryFactory.create(drugInventoryRepositoryProvider);
-    this.preorderManagerImplProvider = PreorderHandlerFactory.create(preorderServiceProvider, itemRepositoryProvider, cartRepositoryProvider, drugManagerProvider, drugInventoryServiceProvider, stringFromPackageNameFactoryProvider);
+    this.stringFromAndroidIdFactoryProvider = DoubleCheck.provider(AndroidIdFactory.create(AppComponentFactory.this.systemServiceModule, applicationInstanceProvider));
+    this.preorderManagerImplProvider = PreorderHandlerFactory.create(preorderServiceProvider, itemRepositoryProvider, cartRepositoryProvider, drugManagerProvider, drugInventoryServiceProvider, stringFromAndroidIdFactoryProvider);
     this.preorderManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PreorderManagerFactory.create(AppComponentFactory.this.preorderServiceModule, preorderManagerImplProvider));
     this.drugTabPageListenerProvider = () -> new DrugTabPageListener(screenTracker2Provider.get());
+    this.valueSelectorDrugTabProvider = DrugTabSelectorFactory.getInstance();
     this.itemSizeFormatterProvider = () -> new ItemSizeFormatter();
     this.cartValidatorProvider = CartValidator_Factory.create(contextInstanceProvider, itemTitleProviderProvider);
     this.dateFormatFromDateFormatFactory2Provider = () -> DateFormatFactory2.provideDateFormat(deviceTypeProvider.get());
@@ -2301,6 +2321,10 @@ public final class AppComponentFactory implements AppComponent {
     this.myDrugsMenuProvider = () -> MyDrugsMenuProvidesFactory.provideMyDrugsMenu(deviceTypeProvider.get());
     this.preorderErrorMapperProvider = () -> new PreorderErrorMapper();
     this.orderErrorHandlerProvider = () -> new OrderErrorHandler(contextInstanceProvider.get(), gsonProvider.get(), preorderErrorMapperProvider.get());
+    this.dateFormatFromAltDateFormatFactoryProvider = new AltDateFormatFactory();
+    this.dateFormatFromDateFormatFactory3Provider = new DateFormatFactory3();
+    this.preorderVisibleInPagerUseCaseProvider = () -> new PreorderVisibleInPagerUseCase(valueSelectorDrugTabProvider.get());
+    this.pharmacyWhenPreorderVisibleUseCaseProvider = () -> new PharmacyWhenPreorderVisibleUseCase(preorderVisibleInPagerUseCaseProvider.get(), getCurrentPharmacyUseCaseProvider.get(), deviceTypeProvider.get());
     this.intervalPickerFactoryProvider = IntervalPickerFactoryFactory.create(deviceTypeProvider);
     this.reminderManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.planner.business.ReminderManagerFactory.create(reminderManagerImpl2Provider);
     this.reminderManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.ReminderManagerFactory.create(AppComponentFactory.this.reminderModule, reminderManagerImplProvider));
@@ -2329,7 +2353,7 @@ public final class AppComponentFactory implements AppComponent {
     this.assetManagerProvider = DoubleCheck.provider(AssetManagerFactory.create(AppComponentFactory.this.appProvidersModule, applicationInstanceProvider));
     this.assetImageUrlResolverProvider = AssetLoaderFactory.create(assetManagerProvider);
     this.styleDirectoriesProvider = FileStorageFactory.create(contextInstanceProvider);
-    this.layoutStorageApiProvider = DoubleCheck.provider(LayoutStorageApiFactory.create(AppComponentFactory.this.homeScreenModule, retrofitFromRetrofitFactoryProvider));
+    this.layoutStorageApiProvider = DoubleCheck.provider(LayoutStorageApiFactory.create(AppComponentFactory.this.homeScreenModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.styleUnzipperProvider = ZipArchiveFactory.create(zipperProvider);
     this.zipResponseWriterProvider = EventTrackerFactory.create();
     this.cacheTimestampProviderProvider = norlator.mobile.wub.de.apothekeelixier.modules.homescreen.business.SessionStoreFactory.create();
@@ -2354,12 +2378,12 @@ public final class AppComponentFactory implements AppComponent {
     this.picassoProvider = DoubleCheck.provider(PicassoFactory.create(AppComponentFactory.this.apiClientModule, contextInstanceProvider, v4ParamsInterceptorProvider, httpLoggingInterceptorProvider));
     this.issuePreviewLoaderProvider = PicassoImageLoaderFactory.create(picassoProvider);
     this.customerNumberSingleProvider = CustomerNumberSingleFactory.create(getCurrentPharmacyUseCaseProvider);
-    this.articleServiceProvider = DoubleCheck.provider(ArticleServiceFactory.create(AppComponentFactory.this.articlesModule, retrofitFromRetrofitFactoryProvider));
+    this.articleServiceProvider = DoubleCheck.provider(ArticleServiceFactory.create(AppComponentFactory.this.articlesModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.articlesManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.articles.business.ArticlesManagerFactory.create(articleServiceProvider);
     this.articlesManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.ArticlesManagerFactory.create(AppComponentFactory.this.articlesModule, articlesManagerImplProvider));
     this.searchArticlesUseCaseProvider = ArticlesUseCaseFactory.create(customerNumberSingleProvider, articlesManagerProvider);
     this.loadNewsTeasersProvider = HomeScreenActionsFactory.create(getCurrentPharmacyUseCaseProvider, searchArticlesUseCaseProvider);
-    this.specialOffersServiceProvider = DoubleCheck.provider(SpecialOffersServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitFactoryProvider));
+    this.specialOffersServiceProvider = DoubleCheck.provider(SpecialOffersServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.specialOffersRepositoryProvider = SpecialOffersRepositoryFactory.create(specialOffersServiceProvider);
     this.pharmacyOffersUseCaseProvider = GatewayUseCaseFactory2.create(specialOffersRepositoryProvider, customerNumberSingleProvider);
     this.loadHomeOffersProvider = HomeScreenStatusFactory.create(pharmacyOffersUseCaseProvider, getCurrentPharmacyUseCaseProvider);
@@ -2708,7 +2732,7 @@ public final class AppComponentFactory implements AppComponent {
     this.specialOffersTermsAcceptanceProvider = PersistenceRepositoryFactory.create(preferenceFlagsStoreProvider);
     this.specialOffersViewModelProvider = SpecialOffersScreenFactory.create(loadSpecialOffersUseCaseProvider, offerCartAdditionProvider, specialOfferCartCounterProvider, specialOffersTermsObservableProvider, specialOffersTermsAcceptanceProvider, screenTracker2Provider);
     this.pharmacyDetailsStateUseCaseProvider = PharmacyUseCaseFactory.create(getCurrentPharmacyUseCaseProvider);
-    this.pharmacyServicesServiceProvider = DoubleCheck.provider(PharmacyServicesFactory.create(AppComponentFactory.this.pharmacyServicesModule, retrofitFromRetrofitFactoryProvider));
+    this.pharmacyServicesServiceProvider = DoubleCheck.provider(PharmacyServicesFactory.create(AppComponentFactory.this.pharmacyServicesModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.pharmacyServiceCatalogUseCaseProvider = PharmacyServicesUseCaseFactory.create(customerNumberSingleProvider, pharmacyServicesServiceProvider);
     this.pharmacyServicesViewModelProvider = UseCaseScreenFactory.create(pharmacyServiceCatalogUseCaseProvider);
     this.preorderBranchUpdaterProvider = PreorderBranchPickerFactory.create(preorderManagerProvider, preorderBranchRepositoryProvider);
@@ -2837,7 +2861,9 @@ public final class AppComponentFactory implements AppComponent {
     map.put(ChangePharmacyDetailsFragment.class, () -> (AndroidInjector.Factory<ChangePharmacyDetailsFragment>) instance -> new UiChangepharmacyDiChangePharmacyDetailsFragmentInjector(instance));
     map.put(AddToCartActivity.class, () -> (AndroidInjector.Factory<AddToCartActivity>) instance -> new UiDrugsAddToCartActivityInjector(instance));
     map.put(DebugActivity.class, () -> (AndroidInjector.Factory<DebugActivity>) instance -> new UiDrugsDebugActivityInjector(instance));
+    map.put(DrugListType.class, () -> (AndroidInjector.Factory<DrugListType>) instance -> new UiDrugsDrugListTypeInjector(instance));
     map.put(CartContentsFragment.class, () -> (AndroidInjector.Factory<CartContentsFragment>) instance -> new UiDrugsCartCartContentsFragmentInjector(instance));
+    map.put(CartContentsActivity.class, () -> (AndroidInjector.Factory<CartContentsActivity>) instance -> new UiDrugsCartcontentsPhoneCartContentsActivityInjector(instance));
     map.put(CartListFragment.class, () -> (AndroidInjector.Factory<CartListFragment>) instance -> new UiDrugsCartlistCartListFragmentInjector(instance));
     map.put(NoteCreateFragment.class, () -> (AndroidInjector.Factory<NoteCreateFragment>) instance -> new UiDrugsCreateNoteCreateFragmentInjector(instance));
     map.put(PhotoCreateFragment.class, () -> (AndroidInjector.Factory<PhotoCreateFragment>) instance -> new UiDrugsCreatePhotoCreateFragmentInjector(instance));
@@ -2856,6 +2882,7 @@ public final class AppComponentFactory implements AppComponent {
     map.put(MyDrugsFragment.class, () -> (AndroidInjector.Factory<MyDrugsFragment>) instance -> new UiDrugsItemlistMydrugsMyDrugsFragmentInjector(instance));
     map.put(MyDrugsListFragment.class, () -> (AndroidInjector.Factory<MyDrugsListFragment>) instance -> new UiDrugsItemlistMydrugsMyDrugsListFragmentInjector(instance));
     map.put(MakeReservationFragment.class, () -> (AndroidInjector.Factory<MakeReservationFragment>) instance -> new UiDrugsMakereservationMakeReservationFragmentInjector(instance));
+    map.put(PreorderFragment.class, () -> (AndroidInjector.Factory<PreorderFragment>) instance -> new UiDrugsPreorderPreorderFragmentInjector(instance));
     map.put(ReminderDetailsFragment.class, () -> (AndroidInjector.Factory<ReminderDetailsFragment>) instance -> new UiDrugsRemindersReminderDetailsFragmentInjector(instance));
     map.put(RemindersFragment.class, () -> (AndroidInjector.Factory<RemindersFragment>) instance -> new UiDrugsRemindersRemindersFragmentInjector(instance));
     map.put(RemindersListFragment.class, () -> (AndroidInjector.Factory<RemindersListFragment>) instance -> new UiDrugsRemindersRemindersListFragmentInjector(instance));
@@ -3595,6 +3622,48 @@ public final class AppComponentFactory implements AppComponent {
     }
   }
 
+  private final class UiDrugsDrugListTypeInjector implements AndroidInjector<DrugListType> {
+    private final Provider<DrugListType> instanceProvider;
+    private final Provider<TabletAwareDialogFragment> tabletAwareDialogFragmentInstanceProvider;
+    private final Provider<BaseDialogFragment> baseDialogFragmentInstanceProvider;
+    private final Provider<DaggerAppCompatDialogFragment> daggerAppCompatDialogFragmentInstanceProvider;
+    private final Provider<AppCompatDialogFragment> appCompatDialogFragmentInstanceProvider;
+    private final Provider<DialogFragment> dialogFragmentInstanceProvider;
+    private final Provider<Fragment> fragmentInstanceProvider;
+    private final Provider<Activity> activityInstanceProvider;
+    private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
+    private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<Themer> themerProvider;
+
+    UiDrugsDrugListTypeInjector(DrugListType instance) {
+      this.instanceProvider = InstanceFactory.create(instance);
+      this.tabletAwareDialogFragmentInstanceProvider = (Provider) instanceProvider;
+      this.baseDialogFragmentInstanceProvider = (Provider) instanceProvider;
+      this.daggerAppCompatDialogFragmentInstanceProvider = (Provider) instanceProvider;
+      this.appCompatDialogFragmentInstanceProvider = (Provider) instanceProvider;
+      this.dialogFragmentInstanceProvider = (Provider) instanceProvider;
+      this.fragmentInstanceProvider = (Provider) instanceProvider;
+      this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
+      this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
+      this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+    }
+
+    @Override
+    public void inject(DrugListType instance) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
+      DrugTabsFragmentMembersInjector.injectPharmacyManager(instance, AppComponentFactory.this.pharmacyManagerProvider.get());
+      DrugTabsFragmentMembersInjector.injectDrugManager(instance, AppComponentFactory.this.drugManagerProvider.get());
+      DrugTabsFragmentMembersInjector.injectPagerTrackingListener(instance, AppComponentFactory.this.drugTabPageListenerProvider.get());
+      DrugTabsFragmentMembersInjector.injectViewPagerPosition(instance, AppComponentFactory.this.valueSelectorDrugTabProvider.get());
+      DrugTabsFragmentMembersInjector.injectAppPreferences(instance, AppComponentFactory.this.appPreferencesProvider.get());
+      DrugTabsFragmentMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
+      DeviceTypeMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
+      BaseThemerTrackingInjector.injectThemer(instance, themerProvider.get());
+      BaseThemerTrackingInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
+    }
+  }
+
   private final class UiDrugsCartCartContentsFragmentInjector implements AndroidInjector<CartContentsFragment> {
     private final Provider<CartContentsFragment> instanceProvider;
     private final Provider<BaseFragment> baseFragmentInstanceProvider;
@@ -3603,11 +3672,10 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private final Provider<PreorderFragment> preorderFragmentInstanceProvider;
     private Provider<Themer> themerProvider;
     private Provider<TypedViewHolderAdapter<CartContentItem>> typedViewHolderAdapterCartContentItemProvider;
     private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
-    private Provider<PreorderMenu> preorderMenuProvider;
+    private Provider<PreorderMenu> preorderMenuFromPreorderMenuFactoryProvider;
     private Provider<PreorderNavigation> preorderNavigationFromPreorderNavigationFactoryProvider;
     private Provider<PreorderErrorDialog> preorderErrorDialogProvider;
     private Provider<OutOfDistributionDialog> outOfDistributionDialogProvider;
@@ -3620,11 +3688,10 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.preorderFragmentInstanceProvider = () -> ancestor(instance, PreorderFragment.class);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
       this.typedViewHolderAdapterCartContentItemProvider = () -> DrugsAdapterFactory.provideDrugsAdapter(AppComponentFactory.this.deviceTypeProvider.get(), AppComponentFactory.this.itemTitleProviderProvider.get(), AppComponentFactory.this.itemSizeFormatterProvider.get(), instanceProvider.get(), themerProvider.get());
       this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
-      this.preorderMenuProvider = () -> PreorderMenuFactory2.providePreorderMenu(preorderFragmentInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.preorderMenuFromPreorderMenuFactoryProvider = () -> PreorderMenuFactory.providePreorderMenu(appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
       this.preorderNavigationFromPreorderNavigationFactoryProvider = () -> PreorderNavigationFactory.providePreorderNavigation(appCompatActivityInstanceProvider.get());
       this.preorderErrorDialogProvider = () -> new PreorderErrorDialog(AppComponentFactory.this.contextInstanceProvider.get(), themerProvider.get());
       this.outOfDistributionDialogProvider = () -> new OutOfDistributionDialog(AppComponentFactory.this.contextInstanceProvider.get(), themerProvider.get());
@@ -3636,13 +3703,50 @@ public final class AppComponentFactory implements AppComponent {
       PreorderListFragmentMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
       PreorderListFragmentMembersInjector.injectAdapter(instance, typedViewHolderAdapterCartContentItemProvider.get());
       PreorderListFragmentMembersInjector.injectItemAnimator(instance, simpleItemAnimatorProvider.get());
-      PreorderListFragmentMembersInjector.injectPreorderMenu(instance, preorderMenuProvider.get());
+      PreorderListFragmentMembersInjector.injectPreorderMenu(instance, preorderMenuFromPreorderMenuFactoryProvider.get());
       PreorderListFragmentMembersInjector.injectNavigation(instance, preorderNavigationFromPreorderNavigationFactoryProvider.get());
       PreorderListFragmentMembersInjector.injectCannotAddNarcoticDrugScreen(instance, preorderErrorDialogProvider.get());
       PreorderListFragmentMembersInjector.injectOutOfDistributionScreen(instance, outOfDistributionDialogProvider.get());
       PreorderListFragmentMembersInjector.injectCartValidator(instance, AppComponentFactory.this.cartValidatorProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
+    }
+  }
+
+  private final class UiDrugsCartcontentsPhoneCartContentsActivityInjector implements AndroidInjector<CartContentsActivity> {
+    private final Provider<CartContentsActivity> instanceProvider;
+    private final Provider<BaseActivity> baseActivityInstanceProvider;
+    private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
+    private final Provider<ComponentActivity> componentActivityInstanceProvider;
+    private final Provider<Activity> activityInstanceProvider;
+    private Provider<PreorderMenu> preorderMenuFromPreorderMenuFactoryProvider;
+    private Provider<PreorderNavigation> preorderNavigationFromPreorderNavigationFactoryProvider;
+    private Provider<SecurityPromptController> securityPromptControllerProvider;
+    private Provider<Themer> themerProvider;
+
+    UiDrugsCartcontentsPhoneCartContentsActivityInjector(CartContentsActivity instance) {
+      this.instanceProvider = InstanceFactory.create(instance);
+      this.baseActivityInstanceProvider = (Provider) instanceProvider;
+      this.appCompatActivityInstanceProvider = (Provider) instanceProvider;
+      this.fragmentActivityInstanceProvider = (Provider) instanceProvider;
+      this.componentActivityInstanceProvider = (Provider) instanceProvider;
+      this.activityInstanceProvider = (Provider) instanceProvider;
+      this.preorderMenuFromPreorderMenuFactoryProvider = () -> PreorderMenuFactory.providePreorderMenu(appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.preorderNavigationFromPreorderNavigationFactoryProvider = () -> PreorderNavigationFactory.providePreorderNavigation(appCompatActivityInstanceProvider.get());
+      this.securityPromptControllerProvider = SecurityPresenter_Factory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.securityManagerProvider, AppComponentFactory.this.appStateObserverProvider);
+      this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+    }
+
+    @Override
+    public void inject(CartContentsActivity instance) {
+      CartContentsActivityMembersInjector.injectPreorderMenu(instance, preorderMenuFromPreorderMenuFactoryProvider.get());
+      CartContentsActivityMembersInjector.injectPreorderNavigation(instance, preorderNavigationFromPreorderNavigationFactoryProvider.get());
+      BaseActivity_MembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
+      BaseActivity_MembersInjector.injectAppPreferences(instance, AppComponentFactory.this.appPreferencesProvider.get());
+      BaseActivity_MembersInjector.injectSecurityInvoker(instance, securityPromptControllerProvider.get());
+      BaseActivity_MembersInjector.injectThemer(instance, themerProvider.get());
+      BaseActivity_MembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
   }
 
@@ -3654,10 +3758,11 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private final Provider<PreorderFragment> preorderFragmentInstanceProvider;
     private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
     private Provider<Themer> themerProvider;
     private Provider<TypedViewHolderAdapter<CartListItem>> typedViewHolderAdapterCartListItemProvider;
-    private Provider<PreorderNavigation> preorderNavigationFromPreorderNavigationFactoryProvider;
+    private Provider<PreorderNavigation> preorderNavigationFromDevicePreorderNavigationFactoryProvider;
 
     UiDrugsCartlistCartListFragmentInjector(CartListFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -3667,19 +3772,20 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.preorderFragmentInstanceProvider = () -> ancestor(instance, PreorderFragment.class);
       this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
       this.typedViewHolderAdapterCartListItemProvider = () -> SwipeAdapterFactory.provideSwipeAdapter(instanceProvider.get(), AppComponentFactory.this.dateFormatFromDateFormatFactory2Provider.get(), AppComponentFactory.this.viewBinderHelperProvider.get(), themerProvider.get());
-      this.preorderNavigationFromPreorderNavigationFactoryProvider = () -> PreorderNavigationFactory.providePreorderNavigation(appCompatActivityInstanceProvider.get());
+      this.preorderNavigationFromDevicePreorderNavigationFactoryProvider = () -> DevicePreorderNavigationFactory.providePreorderNavigation(AppComponentFactory.this.deviceTypeProvider.get(), preorderFragmentInstanceProvider.get());
     }
 
     @Override
     public void inject(CartListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      PreorderFragmentMembersInjector.injectItemAnimator(instance, simpleItemAnimatorProvider.get());
-      PreorderFragmentMembersInjector.injectCartListAdapter(instance, typedViewHolderAdapterCartListItemProvider.get());
-      PreorderFragmentMembersInjector.injectNavigation(instance, preorderNavigationFromPreorderNavigationFactoryProvider.get());
-      PreorderFragmentMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.PreorderFragmentMembersInjector.injectItemAnimator(instance, simpleItemAnimatorProvider.get());
+      norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.PreorderFragmentMembersInjector.injectCartListAdapter(instance, typedViewHolderAdapterCartListItemProvider.get());
+      norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.PreorderFragmentMembersInjector.injectNavigation(instance, preorderNavigationFromDevicePreorderNavigationFactoryProvider.get());
+      norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.PreorderFragmentMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -4284,11 +4390,10 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private final Provider<PreorderFragment> preorderFragmentInstanceProvider;
     private Provider<PreorderNavigation> preorderNavigationFromPreorderNavigationFactoryProvider;
     private Provider<Themer> themerProvider;
     private Provider<ReservationThemeSetup> reservationThemeSetupProvider;
-    private Provider<CalendarEventDialogLauncher> calendarEventDialogLauncherProvider;
+    private Provider<CalendarEventDialogLauncher> calendarEventDialogLauncherFromActivityPresenterFactoryProvider;
     private Provider<ActionDialogLauncher> actionDialogLauncherProvider;
 
     UiDrugsMakereservationMakeReservationFragmentInjector(MakeReservationFragment instance) {
@@ -4299,11 +4404,10 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.preorderFragmentInstanceProvider = () -> ancestor(instance, PreorderFragment.class);
       this.preorderNavigationFromPreorderNavigationFactoryProvider = () -> PreorderNavigationFactory.providePreorderNavigation(appCompatActivityInstanceProvider.get());
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
       this.reservationThemeSetupProvider = () -> new ReservationThemeSetup(AppComponentFactory.this.contextInstanceProvider.get(), themerProvider.get());
-      this.calendarEventDialogLauncherProvider = () -> PreorderHelperFactory.provideHelper(preorderFragmentInstanceProvider.get());
+      this.calendarEventDialogLauncherFromActivityPresenterFactoryProvider = () -> ActivityPresenterFactory.provideNavigator(appCompatActivityInstanceProvider.get());
       this.actionDialogLauncherProvider = () -> new ActionDialogLauncher(appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
     }
 
@@ -4314,10 +4418,48 @@ public final class AppComponentFactory implements AppComponent {
       MakeReservationFragment_MembersInjector.injectPreorderNavigation(instance, preorderNavigationFromPreorderNavigationFactoryProvider.get());
       MakeReservationFragment_MembersInjector.injectPharmacyClosedAtGivenTimeScreen(instance, reservationThemeSetupProvider.get());
       MakeReservationFragment_MembersInjector.injectMakeReservationErrorScreen(instance, AppComponentFactory.this.orderErrorHandlerProvider.get());
-      MakeReservationFragment_MembersInjector.injectCreateCalendarEventScreen(instance, calendarEventDialogLauncherProvider.get());
+      MakeReservationFragment_MembersInjector.injectCreateCalendarEventScreen(instance, calendarEventDialogLauncherFromActivityPresenterFactoryProvider.get());
       MakeReservationFragment_MembersInjector.injectAnimatedActionScreen(instance, actionDialogLauncherProvider.get());
-      MakeReservationFragment_MembersInjector.injectDateFormat(instance, AppComponentFactory.this.dateFormatFromDateFormatFactory2Provider.get());
-      MakeReservationFragment_MembersInjector.injectHourFormat(instance, AppComponentFactory.this.dateFormatFromDateFormatFactory2Provider.get());
+      MakeReservationFragment_MembersInjector.injectDateFormat(instance, AppComponentFactory.this.dateFormatFromAltDateFormatFactoryProvider.get());
+      MakeReservationFragment_MembersInjector.injectHourFormat(instance, AppComponentFactory.this.dateFormatFromDateFormatFactory3Provider.get());
+      ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
+      ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
+    }
+  }
+
+  private final class UiDrugsPreorderPreorderFragmentInjector implements AndroidInjector<PreorderFragment> {
+    private final Provider<PreorderFragment> instanceProvider;
+    private final Provider<BaseFragment> baseFragmentInstanceProvider;
+    private final Provider<DaggerFragment> daggerFragmentInstanceProvider;
+    private final Provider<Fragment> fragmentInstanceProvider;
+    private final Provider<Activity> activityInstanceProvider;
+    private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
+    private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PreorderMenu> preorderMenuFromPreorderMenuFactory2Provider;
+    private Provider<PreorderNavigation> preorderNavigationFromDevicePreorderNavigationFactoryProvider;
+    private Provider<Themer> themerProvider;
+
+    UiDrugsPreorderPreorderFragmentInjector(PreorderFragment instance) {
+      this.instanceProvider = InstanceFactory.create(instance);
+      this.baseFragmentInstanceProvider = (Provider) instanceProvider;
+      this.daggerFragmentInstanceProvider = (Provider) instanceProvider;
+      this.fragmentInstanceProvider = (Provider) instanceProvider;
+      this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
+      this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
+      this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.preorderMenuFromPreorderMenuFactory2Provider = () -> PreorderMenuFactory2.providePreorderMenu(instanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.preorderNavigationFromDevicePreorderNavigationFactoryProvider = () -> DevicePreorderNavigationFactory.providePreorderNavigation(AppComponentFactory.this.deviceTypeProvider.get(), instanceProvider.get());
+      this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+    }
+
+    @Override
+    public void inject(PreorderFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
+      norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderFragmentMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderFragmentMembersInjector.injectPreorderMenu(instance, preorderMenuFromPreorderMenuFactory2Provider.get());
+      norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderFragmentMembersInjector.injectPreorderNavigation(instance, preorderNavigationFromDevicePreorderNavigationFactoryProvider.get());
+      norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderFragmentMembersInjector.injectGetCurrentPharmacyUseCase(instance, AppComponentFactory.this.getCurrentPharmacyUseCaseProvider.get());
+      norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderFragmentMembersInjector.injectGetPharmacyWhenPreorderVisibleUseCase(instance, AppComponentFactory.this.pharmacyWhenPreorderVisibleUseCaseProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
