@@ -2431,7 +2431,7 @@ public final class AppComponentFactory implements AppComponent {
     this.lastOpenedIssueViewModelProvider = KioskViewModelFactory.create(latestIssueSourceProvider);
     this.deviceDrawerInflaterProvider = NavigationItemFactory.create(deviceTypeProvider);
     this.plannerLauncherProvider = PlannerLauncherFactory.create(contextInstanceProvider);
-    this.dynamicTextsServiceProvider = DoubleCheck.provider(DynamicTextsServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitFactoryProvider));
+    this.dynamicTextsServiceProvider = DoubleCheck.provider(DynamicTextsServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.dynamicTextsRepositoryProvider = DynamicTextsFactory.create(appPreferencesProvider, dynamicTextsServiceProvider);
     this.firstOpenCartIdMaybeProvider = PreorderHistoryFactory.create(preorderManagerProvider);
     this.cartLoaderProvider = SpecialOffersViewModelFactory.create(preorderManagerProvider, firstOpenCartIdMaybeProvider);
@@ -2553,7 +2553,7 @@ public final class AppComponentFactory implements AppComponent {
     this.updateCartItemsProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.PreorderUseCaseFactory.create(orderSubmitterProvider, recentOrdersForItemsUseCaseProvider);
     this.cartByIdSingleProvider = PreorderItemFactory.create(preorderManagerProvider);
     this.orderFlagUpdaterProvider = PreorderMapperFactory.create(preorderManagerProvider, cartByIdSingleProvider);
-    this.preferenceFlagsStoreProvider = norlator.mobile.wub.de.apothekeelixier.persistence.preferences.CacheFactory.create(appPreferencesProvider);
+    this.preferenceFlagsStoreProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.persistence.preferences.CacheFactory.create(appPreferencesProvider));
     this.getUserAcceptedPreorderTermsUseCaseProvider = PreorderInteractorFactory.create(preferenceFlagsStoreProvider);
     this.userAcceptedPreorderTermsUseCaseProvider = PreorderDataSourceFactory.create(preferenceFlagsStoreProvider);
     this.tabletCheckerProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.DeviceTypeFactory.create(deviceTypeProvider);

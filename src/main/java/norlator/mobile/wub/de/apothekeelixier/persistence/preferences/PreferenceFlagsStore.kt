@@ -3,10 +3,12 @@ package norlator.mobile.wub.de.apothekeelixier.persistence.preferences
 import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
+import javax.inject.Singleton
 
 /**
  * Exposes the two stored acceptance flags as streams that always replay their latest value.
  */
+@Singleton
 class PreferenceFlagsStore(
     private val appPreferences: AppPreferences
 ) {
