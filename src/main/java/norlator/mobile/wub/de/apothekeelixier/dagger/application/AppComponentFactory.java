@@ -2636,7 +2636,7 @@ public final class AppComponentFactory implements AppComponent {
     this.selectionStateMapperProvider = DefaultSettingsProviderFactory.create();
     this.myDrugsViewModelProvider = MyDrugsViewModel_Factory.create(removeFavouriteItemsAndRemindersProvider, selectionStateMapperProvider, loadFavouriteDrugListProvider, itemPairUpdaterProvider);
     this.loadUserUseCaseProvider = UserManagerUseCaseFactory.create(userManagerProvider);
-    this.userDetailsModelProvider = ReservationStateFactory.getInstance();
+    this.userDetailsModelProvider = DoubleCheck.provider(ReservationStateFactory.getInstance());
     this.userProviderProvider = ReservationUseCaseFactory.create(loadUserUseCaseProvider, userDetailsModelProvider);
     this.commentProviderProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.PreorderServiceFactory.create(preorderManagerProvider);
     this.preorderBranchesSingleProvider = DomainUseCaseFactory.create(getCurrentPharmacyUseCaseProvider);

@@ -4,7 +4,9 @@ import norlator.mobile.wub.de.apothekeelixier.commons.substringAfterFirstSpace
 import norlator.mobile.wub.de.apothekeelixier.commons.substringBeforeFirstSpace
 import norlator.mobile.wub.de.apothekeelixier.modules.user.domain.InsuranceType
 import norlator.mobile.wub.de.apothekeelixier.modules.user.domain.User
+import javax.inject.Singleton
 
+@Singleton
 class UserDetailsModel {
     var user = User()
         set(value) {

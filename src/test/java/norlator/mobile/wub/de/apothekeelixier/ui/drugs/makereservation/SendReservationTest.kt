@@ -1,0 +1,68 @@
+package norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import java.time.DayOfWeek
+import java.time.LocalDate
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import norlator.mobile.wub.de.apothekeelixier.AppRun
+import norlator.mobile.wub.de.apothekeelixier.ViewIds
+import mobile.wub.de.ModauApotheke.R
+import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
+import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+
+/** A cart with an offer in it is reserved: the form checked, the order posted to the pharmacy. */
+@RunWith(RobolectricTestRunner::class)
+class SendReservationTest {
+
+    @After
+    fun tearDown() = AppRun.stopServer()
+
+    @Test
+    fun theReservationReachesThePharmacy() {
+        val server: StubServer = AppRun.startServer()
+        AppRun.choosePharmacy()
+        AppRun.skipOnboarding()
+        // the pre-order terms were accepted before (their dialog offers no accept button, see the report)
+        AppPreferences(AppRun.app).acceptReservationConditions()
+        AppRun.launch()
+        // an offer in the open cart
+        AppRun.view<DrawerLayout>(ViewIds.material_drawer_layout)!!.openDrawer(GravityCompat.START, false)
+        AppRun.settle(500)
+        AppRun.click(AppRun.view("Angebote")!!.parent as View)
+        AppRun.click(AppRun.view("In die Vorbestellung")!!)
+        AppRun.click(AppRun.view("Akzeptieren")!!)
+
+        AppRun.launch(MainActivity.createIntent(AppRun.app, "preorder"))
+        println(AppRun.describe())
+        AppRun.click(AppRun.view<View>(R.id.uiCartItemContainer)!!)
+        println(AppRun.describe())
+        AppRun.click(AppRun.view<View>(R.id.uiMakeReservationButton)!!)
+        println(AppRun.describe())
+        AppRun.view<EditText>(R.id.uiUserNameInput)!!.setText("Anna Muster")
+        AppRun.view<EditText>(R.id.uiUserEmailInput)!!.setText("anna@example.org")
+        AppRun.view<EditText>(R.id.uiUserPhoneInput)!!.setText("030 1234567")
+        // pickup on a weekday at least two days ahead, at 10:00, as the date and time pickers set it
+        val form = (AppRun.current as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MakeReservationFragment>().first()
+        var day = LocalDate.now().plusDays(2)
+        while (day.dayOfWeek == DayOfWeek.SATURDAY || day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
+        form.onDateSet(null, day.year, day.monthValue - 1, day.dayOfMonth)
+        form.onTimeSet(null, 10, 0)
+        AppRun.click(AppRun.view<View>(R.id.uiMakeReservationSend)!!)
+        println(AppRun.describe())
+        val f = form
+        val vm = f.javaClass.getDeclaredField("viewModel").apply { isAccessible = true }.get(f) as MakeReservationViewModel
+        println("DBG " + vm.firstInvalidField.value + " " + vm.error.value + " " + vm.preorderError.value + " " + vm.loading.value)
+        vm.error.value?.printStackTrace()
+        assertEquals(1, server.orders().size)
+        println(server.orders())
+    }
+}
