@@ -480,10 +480,13 @@ public final class StubServer {
         } catch (RuntimeException e) {
             throw new Status(400, "the order is no JSON");
         }
-        if (!body.isJsonObject() || !body.getAsJsonObject().has("customer_number_pharmacy")) {
+        // the app names the pharmacy by its customer number in number_pharmacy (OrderRequestFactory)
+        String number = !body.isJsonObject() ? null : body.getAsJsonObject().has("customer_number_pharmacy")
+                ? "customer_number_pharmacy" : body.getAsJsonObject().has("number_pharmacy") ? "number_pharmacy" : null;
+        if (number == null) {
             throw new Status(400, "the order names no pharmacy");
         }
-        pharmacy(str(body.getAsJsonObject(), "customer_number_pharmacy"));
+        pharmacy(str(body.getAsJsonObject(), number));
         JsonObject order = body.getAsJsonObject();
         order.addProperty("version", first(query, "version"));
         orders.add(order);

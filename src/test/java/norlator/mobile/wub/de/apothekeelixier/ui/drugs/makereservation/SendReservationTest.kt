@@ -14,6 +14,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
 import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,11 +43,8 @@ class SendReservationTest {
         AppRun.click(AppRun.view("Akzeptieren")!!)
 
         AppRun.launch(MainActivity.createIntent(AppRun.app, "preorder"))
-        println(AppRun.describe())
         AppRun.click(AppRun.view<View>(R.id.uiCartItemContainer)!!)
-        println(AppRun.describe())
         AppRun.click(AppRun.view<View>(R.id.uiMakeReservationButton)!!)
-        println(AppRun.describe())
         AppRun.view<EditText>(R.id.uiUserNameInput)!!.setText("Anna Muster")
         AppRun.view<EditText>(R.id.uiUserEmailInput)!!.setText("anna@example.org")
         AppRun.view<EditText>(R.id.uiUserPhoneInput)!!.setText("030 1234567")
@@ -57,12 +55,13 @@ class SendReservationTest {
         form.onDateSet(null, day.year, day.monthValue - 1, day.dayOfMonth)
         form.onTimeSet(null, 10, 0)
         AppRun.click(AppRun.view<View>(R.id.uiMakeReservationSend)!!)
-        println(AppRun.describe())
-        val f = form
-        val vm = f.javaClass.getDeclaredField("viewModel").apply { isAccessible = true }.get(f) as MakeReservationViewModel
-        println("DBG " + vm.firstInvalidField.value + " " + vm.error.value + " " + vm.preorderError.value + " " + vm.loading.value)
-        vm.error.value?.printStackTrace()
-        assertEquals(1, server.orders().size)
-        println(server.orders())
+        AppRun.settle()
+
+        val order = server.orders().single()
+        assertEquals("Anna Muster", order["name_customer"].asString)
+        assertEquals("1201222", order["number_pharmacy"].asString)
+        assertEquals("01126111", order["positions"].asJsonArray[0].asJsonObject["pzn_number"].asString)
+        // the pickup event is offered
+        assertNotNull(AppRun.describe(), AppRun.view("In den Kalender eintragen"))
     }
 }
