@@ -10,7 +10,10 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.disposables.Disposable
 import retrofit2.HttpException
+import javax.inject.Singleton
 
+// One per app: it keeps the home screen in memory that refreshHomeScreen updates.
+@Singleton
 class HomeScreenManager2(
     private val homescreenStyleDownloader: RemoteHomeScreenStyleDownloader,
     private val styleRepo: HomeScreenStyleRepository,
@@ -80,12 +83,12 @@ class HomeScreenManager2(
     }
 
     /**
-     * homeScreen must already be set by getHomeScreen or provideHomeScreen, or the !! below
-     * throws.
+     * Loads the stored home screen first if none is in memory yet (the start's refresh runs
+     * before anything else asked for it).
      */
     fun refreshHomeScreen(customerNumber: String): Observable<HomeScreen> {
         return homescreenStyleDownloader
-            .refreshStyle(customerNumber, homeScreen!!.marker!!)
+            .refreshStyle(customerNumber, getHomeScreen().marker!!)
             .onErrorResumeNext(::defaultMarkerOnError)
             .doOnNext {
                 Logger.logVerbose("Refresh style SUCCESS, updated marker= $it")
