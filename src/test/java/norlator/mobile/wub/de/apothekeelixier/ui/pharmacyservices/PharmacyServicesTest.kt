@@ -1,0 +1,63 @@
+package norlator.mobile.wub.de.apothekeelixier.ui.pharmacyservices
+
+import android.content.Intent
+import mobile.wub.de.ModauApotheke.R
+import norlator.mobile.wub.de.apothekeelixier.AppRun
+import norlator.mobile.wub.de.apothekeelixier.ViewIds
+import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.annotation.GraphicsMode
+
+/** "Meine Apotheke" from the drawer: the pharmacy's service catalogue and its contact actions. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PharmacyServicesTest {
+
+    @Before
+    fun setUp() {
+        AppRun.startServer()
+        AppRun.choosePharmacy()
+        AppRun.skipOnboarding()
+        AppRun.launch()
+        // the screen's deep link (the drawer entry "Meine Apotheke" leads to the same navigation)
+        AppRun.launch(MainActivity.createIntent(AppRun.app, AppRun.app.getString(R.string.uri_host_services)))
+    }
+
+    @After
+    fun tearDown() = AppRun.stopServer()
+
+    private fun contact(item: Int): Intent? {
+        shadowOf(AppRun.current).clickMenuItem(item)
+        return shadowOf(AppRun.app).nextStartedActivity
+    }
+
+    @Test
+    fun catalogueOfThePharmacyShown() {
+        assertNotNull(AppRun.describe(), AppRun.view("Beratung"))
+        assertNotNull(AppRun.describe(), AppRun.view("Medikationsanalyse\nImpfberatung"))
+        assertNotNull(AppRun.describe(), AppRun.view("Blutdruckmessung\nBlutzuckermessung"))
+    }
+
+    @Test
+    fun callWithoutDialerTellsSo() {
+        assertEquals(null, contact(ViewIds.call_pharmacy))
+        assertEquals(AppRun.app.getString(R.string.launch_phone_app_not_installed), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun emailGoesToThePharmacysAddress() {
+        val chooser = contact(ViewIds.email_pharmacy)!!
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertArrayEquals(arrayOf("info@modau-apotheke.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
+    }
+}
