@@ -68,6 +68,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import norlator.mobile.app.de.apothekeelixier.ui.emergency.EmergencyFragment;
+import norlator.mobile.app.de.apothekeelixier.ui.emergency.EmergencyFragmentMembersInjector;
 import norlator.mobile.app.de.apothekeelixier.ui.emergency.EmergencyListMembersInjector;
 import norlator.mobile.app.de.apothekeelixier.ui.emergency.EmergencyMapMembersInjector;
 import norlator.mobile.app.de.apothekeelixier.ui.emergency.EmergencyPharmacyMapFragment;
@@ -1488,10 +1489,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class AppComponentFactory implements AppComponent {
   private final App application;
   private final Provider<App> applicationProvider;
-  private final Provider<dagger.android.DaggerApplication> daggerApplicationInstanceProvider;
-  private final Provider<Context> contextInstanceProvider;
-  private final Provider<Application> applicationInstanceProvider;
   private final Provider<ContextWrapper> contextWrapperInstanceProvider;
+  private final Provider<Context> contextInstanceProvider;
+  private final Provider<dagger.android.DaggerApplication> daggerApplicationInstanceProvider;
+  private final Provider<Application> applicationInstanceProvider;
   private Provider<AppPreferences> appPreferencesProvider;
   private Provider<VersionChecker> versionCheckerProvider;
   private Provider<DeviceInfo> deviceInfoProvider;
@@ -1993,6 +1994,11 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<norlator.mobile.wub.de.apothekeelixier.ui.start.viewmodel.MigrationCompletable> viewmodelMigrationCompletableProvider;
   private Provider<StartupSequence> startupSequenceProvider;
   private Provider<StartViewModel> startViewModelProvider;
+  private Provider<DrawablesCache> drawablesCacheProvider;
+  private Provider<BubbleFactory> bubbleFactoryProvider;
+  private Provider<MarkerIconFactory> markerIconFactoryProvider;
+  private Provider<MarkerOptionsBinder> markerOptionsBinderProvider;
+  private Provider<ClusterContentGenerator> clusterContentGeneratorProvider;
   private Provider<EventBus> eventBusProvider;
   private Provider<FeedbackDialogBuilder> feedbackDialogBuilderProvider;
   private Provider<CameraPreviewSizeFinder> cameraPreviewSizeFinderProvider;
@@ -2001,12 +2007,6 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<IssueCountUseCase> issueCountUseCaseProvider;
   private Provider<DistanceFormatter> distanceFormatterProvider;
   private Provider<PharmacyAddressFormatter> pharmacyAddressFormatterProvider;
-  private Provider<DrawablesCache> drawablesCacheProvider;
-  private Provider<BubbleFactory> bubbleFactoryProvider;
-  private Provider<MarkerIconFactory> markerIconFactoryProvider;
-  private Provider<MarkerOptionsBinder> markerOptionsBinderProvider;
-  private Provider<ClusterContentGenerator> clusterContentGeneratorProvider;
-  private Provider<ClusterManagerBuilder> clusterManagerBuilderProvider;
   private Provider<FragmentBusyTracker> fragmentBusyTrackerProvider;
   private Provider<CouldNotLoadOnlineDataScreen> couldNotLoadOnlineDataScreenProvider;
   private Provider<MarkerOptionsGenerator> markerOptionsGeneratorProvider;
@@ -2170,10 +2170,10 @@ public final class AppComponentFactory implements AppComponent {
     this.homeScreenModule = new HomeScreenModule();
     this.networkModule = new NetworkModule();
     this.applicationProvider = InstanceFactory.create(application);
-    this.daggerApplicationInstanceProvider = (Provider) applicationProvider;
-    this.contextInstanceProvider = (Provider) applicationProvider;
-    this.applicationInstanceProvider = (Provider) applicationProvider;
     this.contextWrapperInstanceProvider = (Provider) applicationProvider;
+    this.contextInstanceProvider = (Provider) applicationProvider;
+    this.daggerApplicationInstanceProvider = (Provider) applicationProvider;
+    this.applicationInstanceProvider = (Provider) applicationProvider;
     initialize();
   }
 
@@ -2685,6 +2685,11 @@ public final class AppComponentFactory implements AppComponent {
     this.viewmodelMigrationCompletableProvider = StartViewModelProviderFactory.create(userKeyCleanerProvider);
     this.startupSequenceProvider = MultiDependencyFactory.create(forceDbUpdateCompletableProvider, checkOnlineDownloadCompletableProvider, viewmodelMigrationCompletableProvider);
     this.startViewModelProvider = StartViewModelFactory.create(migrationCompletableProvider, changeAppPharmacyStepProvider, startQueueSourceProvider, forceDbUpdateStepProvider, startupSequenceProvider, schedulePharmacyUpdateUseCaseProvider);
+    this.drawablesCacheProvider = DrawablesCacheFactory.create(contextInstanceProvider);
+    this.bubbleFactoryProvider = BubbleFactoryFactory.create(contextInstanceProvider);
+    this.markerIconFactoryProvider = MarkerIconFactoryFactory.create(contextInstanceProvider, drawablesCacheProvider, bubbleFactoryProvider);
+    this.markerOptionsBinderProvider = MarkerOptionsBinderFactory.create(markerIconFactoryProvider);
+    this.clusterContentGeneratorProvider = ClusterContentGeneratorFactory.create(markerIconFactoryProvider);
     this.eventBusProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.AppHelperFactory.create(AppComponentFactory.this.systemServiceModule));
     this.feedbackDialogBuilderProvider = FeedbackDialogBuilderFactory.create(contextInstanceProvider);
     this.cameraPreviewSizeFinderProvider = () -> new CameraPreviewSizeFinder();
@@ -2693,12 +2698,6 @@ public final class AppComponentFactory implements AppComponent {
     this.issueCountUseCaseProvider = () -> new IssueCountUseCase(issueCacheProvider.get());
     this.distanceFormatterProvider = () -> new DistanceFormatter();
     this.pharmacyAddressFormatterProvider = PharmacyAddressFormatterFactory.create(distanceFormatterProvider);
-    this.drawablesCacheProvider = DrawablesCacheFactory.create(contextInstanceProvider);
-    this.bubbleFactoryProvider = BubbleFactoryFactory.create(contextInstanceProvider);
-    this.markerIconFactoryProvider = MarkerIconFactoryFactory.create(contextInstanceProvider, drawablesCacheProvider, bubbleFactoryProvider);
-    this.markerOptionsBinderProvider = MarkerOptionsBinderFactory.create(markerIconFactoryProvider);
-    this.clusterContentGeneratorProvider = ClusterContentGeneratorFactory.create(markerIconFactoryProvider);
-    this.clusterManagerBuilderProvider = ClusterManagerBuilderFactory.create(contextInstanceProvider, markerOptionsBinderProvider, clusterContentGeneratorProvider, integerFromIntegerValueFactoryProvider);
     this.fragmentBusyTrackerProvider = FragmentBusyTrackerFactory.create();
     this.couldNotLoadOnlineDataScreenProvider = CouldNotLoadOnlineDataScreenFactory.create(contextInstanceProvider);
     this.markerOptionsGeneratorProvider = MarkerOptionsGeneratorFactory.create(markerIconFactoryProvider);
@@ -2853,6 +2852,7 @@ public final class AppComponentFactory implements AppComponent {
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
+    map.put(EmergencyFragment.class, () -> (AndroidInjector.Factory<EmergencyFragment>) instance -> new NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyFragmentInjector(instance));
     map.put(EmergencyPharmacyMapFragment.class, () -> (AndroidInjector.Factory<EmergencyPharmacyMapFragment>) instance -> new NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyPharmacyMapFragmentInjector(instance));
     map.put(NorlatorAudioService.class, () -> (AndroidInjector.Factory<NorlatorAudioService>) instance -> new ModulesNorlatorNorlatorAudioServiceInjector(instance));
     map.put(OnboardingActivity.class, () -> (AndroidInjector.Factory<OnboardingActivity>) instance -> new ModulesOnboardingOnboardingActivityInjector(instance));
@@ -2957,7 +2957,6 @@ public final class AppComponentFactory implements AppComponent {
     map.put(ActionDialogFragment.class, () -> (AndroidInjector.Factory<ActionDialogFragment>) instance -> new UiActiondialogActionDialogFragmentInjector(instance));
     map.put(ArTutorialActivity.class, () -> (AndroidInjector.Factory<ArTutorialActivity>) instance -> new UiArArTutorialActivityInjector(instance));
     map.put(ArTutorialPageFragment.class, () -> (AndroidInjector.Factory<ArTutorialPageFragment>) instance -> new UiArArTutorialPageFragmentInjector(instance));
-    map.put(EmergencyFragment.class, () -> (AndroidInjector.Factory<EmergencyFragment>) instance -> new NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyFragmentInjector(instance));
     return map;
   }
 
@@ -3003,8 +3002,8 @@ public final class AppComponentFactory implements AppComponent {
     inject((App) instance);
   }
 
-  private final class NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyPharmacyMapFragmentInjector implements AndroidInjector<EmergencyPharmacyMapFragment> {
-    private final Provider<EmergencyPharmacyMapFragment> instanceProvider;
+  private final class NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyFragmentInjector implements AndroidInjector<EmergencyFragment> {
+    private final Provider<EmergencyFragment> instanceProvider;
     private final Provider<BaseFragment> baseFragmentInstanceProvider;
     private final Provider<DaggerFragment> daggerFragmentInstanceProvider;
     private final Provider<Fragment> fragmentInstanceProvider;
@@ -3040,7 +3039,7 @@ public final class AppComponentFactory implements AppComponent {
     private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
     private Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyPharmacyMapFragmentInjector(EmergencyPharmacyMapFragment instance) {
+    NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyFragmentInjector(EmergencyFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
       this.baseFragmentInstanceProvider = (Provider) instanceProvider;
       this.daggerFragmentInstanceProvider = (Provider) instanceProvider;
@@ -3124,8 +3123,145 @@ public final class AppComponentFactory implements AppComponent {
     }
 
     @Override
+    public void inject(EmergencyFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
+      EmergencyFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      EmergencyFragmentMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
+      ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
+      ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
+    }
+  }
+
+  private final class NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyPharmacyMapFragmentInjector implements AndroidInjector<EmergencyPharmacyMapFragment> {
+    private final Provider<EmergencyPharmacyMapFragment> instanceProvider;
+    private final Provider<BaseFragment> baseFragmentInstanceProvider;
+    private final Provider<DaggerFragment> daggerFragmentInstanceProvider;
+    private final Provider<Fragment> fragmentInstanceProvider;
+    private final Provider<Activity> activityInstanceProvider;
+    private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
+    private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<ClusterManagerBuilder> clusterManagerBuilderProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
+    private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyPharmacyMapFragmentInjector(EmergencyPharmacyMapFragment instance) {
+      this.instanceProvider = InstanceFactory.create(instance);
+      this.baseFragmentInstanceProvider = (Provider) instanceProvider;
+      this.daggerFragmentInstanceProvider = (Provider) instanceProvider;
+      this.fragmentInstanceProvider = (Provider) instanceProvider;
+      this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
+      this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
+      this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.clusterManagerBuilderProvider = ClusterManagerBuilderFactory.create((Provider) activityInstanceProvider, AppComponentFactory.this.markerOptionsBinderProvider, AppComponentFactory.this.clusterContentGeneratorProvider, AppComponentFactory.this.integerFromIntegerValueFactoryProvider);
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
+      this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+    }
+
+    @Override
     public void inject(EmergencyPharmacyMapFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
+      EmergencyMapMembersInjector.injectGermanyCameraUpdate(instance, AppComponentFactory.this.mapCameraBoundsProvider.get());
+      EmergencyMapMembersInjector.injectNetworkUtils(instance, AppComponentFactory.this.networkCheckerProvider.get());
+      EmergencyMapMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
+      EmergencyMapMembersInjector.injectLocationManager(instance, AppComponentFactory.this.locationManagerProvider.get());
+      EmergencyMapMembersInjector.injectClusterManagerBuilder(instance, clusterManagerBuilderProvider.get());
       EmergencyMapMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
@@ -3911,6 +4047,7 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private final Provider<ChangePharmacyRootFragment> changePharmacyRootFragmentInstanceProvider;
+    private Provider<ClusterManagerBuilder> clusterManagerBuilderProvider;
     private Provider<ChangePharmacyScreenNavigation> changePharmacyScreenNavigationProvider;
     private Provider<PackageManager> packageManagerProvider;
     private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
@@ -3950,6 +4087,7 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.changePharmacyRootFragmentInstanceProvider = () -> ancestor(instance, ChangePharmacyRootFragment.class);
+      this.clusterManagerBuilderProvider = ClusterManagerBuilderFactory.create((Provider) activityInstanceProvider, AppComponentFactory.this.markerOptionsBinderProvider, AppComponentFactory.this.clusterContentGeneratorProvider, AppComponentFactory.this.integerFromIntegerValueFactoryProvider);
       this.changePharmacyScreenNavigationProvider = () -> ChangePharmacyNavigationFactory.provideChangePharmacyNavigation(changePharmacyRootFragmentInstanceProvider.get(), AppComponentFactory.this.contextInstanceProvider.get());
       this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
       this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
@@ -4029,7 +4167,7 @@ public final class AppComponentFactory implements AppComponent {
     @Override
     public void inject(ChangePharmacyMapFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      ChangePharmacyMapInjector.setClusterMangerBuilder(instance, AppComponentFactory.this.clusterManagerBuilderProvider.get());
+      ChangePharmacyMapInjector.setClusterMangerBuilder(instance, clusterManagerBuilderProvider.get());
       ChangePharmacyMapInjector.setLocationManager(instance, AppComponentFactory.this.locationManagerProvider.get());
       ChangePharmacyMapInjector.setNavigation(instance, changePharmacyScreenNavigationProvider.get());
       ChangePharmacyMapInjector.setNetworkUtils(instance, AppComponentFactory.this.networkCheckerProvider.get());
@@ -7654,6 +7792,7 @@ public final class AppComponentFactory implements AppComponent {
     public void inject(EmergencyPharmacyListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       EmergencyListMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      EmergencyListMembersInjector.injectFormatter(instance, AppComponentFactory.this.pharmacyAddressFormatterProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -11154,35 +11293,6 @@ public final class AppComponentFactory implements AppComponent {
 
     @Override
     public void inject(ArTutorialPageFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
-      ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
-    }
-  }
-
-  private final class NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyFragmentInjector implements AndroidInjector<EmergencyFragment> {
-    private final Provider<EmergencyFragment> instanceProvider;
-    private final Provider<BaseFragment> baseFragmentInstanceProvider;
-    private final Provider<DaggerFragment> daggerFragmentInstanceProvider;
-    private final Provider<Fragment> fragmentInstanceProvider;
-    private final Provider<Activity> activityInstanceProvider;
-    private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
-    private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<Themer> themerProvider;
-
-    NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyFragmentInjector(EmergencyFragment instance) {
-      this.instanceProvider = InstanceFactory.create(instance);
-      this.baseFragmentInstanceProvider = (Provider) instanceProvider;
-      this.daggerFragmentInstanceProvider = (Provider) instanceProvider;
-      this.fragmentInstanceProvider = (Provider) instanceProvider;
-      this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
-      this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
-      this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
-    }
-
-    @Override
-    public void inject(EmergencyFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
