@@ -67,6 +67,7 @@ import java.lang.Long;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import norlator.mobile.apothekeelixier.ui.commons.ValueSelector;
 import norlator.mobile.app.de.apothekeelixier.ui.emergency.EmergencyFragment;
 import norlator.mobile.app.de.apothekeelixier.ui.emergency.EmergencyFragmentMembersInjector;
 import norlator.mobile.app.de.apothekeelixier.ui.emergency.EmergencyListMembersInjector;
@@ -143,6 +144,8 @@ import norlator.mobile.wub.de.apothekeelixier.dagger.application.database.PhotoD
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.database.ReminderDaoFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.database.ResourceStringFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.database.TransactionManagerFactory;
+import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.ActivityPresenterFactory;
+import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.AltDateFormatFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.AppFilesDirFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.ArApiFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.ArConfigAdapterFactory;
@@ -158,6 +161,8 @@ import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.Coopera
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.CustomerCooperationsAdapterFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DateFormatFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DateFormatFactory2;
+import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DateFormatFactory3;
+import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DevicePreorderNavigationFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DrugApiServiceFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DrugModule;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DrugsAdapterFactory;
@@ -184,7 +189,7 @@ import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.Pharmac
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PharmacySearchServiceFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PharmacyServicesFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PharmacyServicesModule;
-import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PreorderHelperFactory;
+import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PreorderMenuFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PreorderMenuFactory2;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PreorderNavigationFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PreorderServiceModule;
@@ -243,6 +248,7 @@ import norlator.mobile.wub.de.apothekeelixier.domain.usecases.AddItemToCartUseCa
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.AddItemsToNewCartUseCase;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.AlarmsRescheduleUseCase;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.AppFlagChecker;
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.ArticleUseCaseFactory;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.ArticlesUseCaseFactory;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.AudioPlayingStatusUseCase;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.BaseUseCaseFactory;
@@ -321,6 +327,7 @@ import norlator.mobile.wub.de.apothekeelixier.domain.usecases.LocationPermission
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.LocationPermissionUseCaseFactory;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.MagazineBookingDataUseCase;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.MagazineBookingTitleUseCase;
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.MagazinePreviewUseCase;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.MakeReservationUseCaseFactory;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.MarkersInBoundsUseCase;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.MarkersInBoundsUseCaseFactory;
@@ -333,6 +340,8 @@ import norlator.mobile.wub.de.apothekeelixier.domain.usecases.NotificationUseCas
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.OrderItemMatcher;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.PersistenceUseCaseFactory;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.PersistenceUseCaseFactory2;
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.PharmacyBusinessUseCaseFactory;
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.PharmacyColorHexUseCase;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.PharmacyDataUseCaseFactory;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.PharmacyDetailsByCodeUseCase;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.PharmacyDetailsStateUseCase;
@@ -521,10 +530,14 @@ import norlator.mobile.wub.de.apothekeelixier.modules.onboarding.OnboardingActiv
 import norlator.mobile.wub.de.apothekeelixier.modules.onboarding.OnboardingActivityMembersInjector;
 import norlator.mobile.wub.de.apothekeelixier.modules.onboarding.OnboardingManager;
 import norlator.mobile.wub.de.apothekeelixier.modules.onboarding.OnboardingPageFragment;
+import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacyColorResolver;
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacyInfoFactory;
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacyManager;
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacyManagerImpl;
+import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacyScreenFactory;
+import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacySearchActivityCheck;
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacySearchRepository;
+import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacyTrackerFactory;
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.endpoints.EmergencyPharmacySearchService;
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.endpoints.PharmacySearchService;
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacylocations.ChildWorkerFactory;
@@ -748,11 +761,17 @@ import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.PharmacyMarkerFa
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.SearchItemSubscriptionFilter;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.ChangePharmacyDetailsFragment;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.ChangePharmacyMembersInjector;
+import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.ChangePharmacyPresenterFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.IndividualAppDialog;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.IndividualAppDialogFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.PharmacyViewModel;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.AppInfoFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.AppSubscriptionSingle;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.DialIntentSingle;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.MapIntentSingle;
+import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.NavigationIntentMaybe;
+import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.NoArgFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.PackageInfoProviderFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.PharmacyInteractorFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.PhoneIntentMaybe;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.PreferenceHelperFactory;
@@ -788,6 +807,9 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.AddToCartActivity;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.AddToCartActivityMembersInjector;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.DebugActivity;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.DebugActivityMembersInjector;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.DrugListType;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.DrugTabSelectorFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.DrugTabsFragmentMembersInjector;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.PhotoSelectionDialogFragment;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartContentItem;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartContentsFragment;
@@ -811,9 +833,10 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.PreorderListFac
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.PreorderMapperFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.PreorderStoreFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.UpdateCartItems;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartcontents.phone.CartContentsActivity;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartcontents.phone.CartContentsActivityMembersInjector;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartListFragment;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartListItem;
-import norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.PreorderFragmentMembersInjector;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.AllCartsSingle;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.CartByIdSingle;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.CartListItemsSingle;
@@ -828,16 +851,24 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.PreorderItemFactory
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.PreorderStateFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.RemoveCartCompletable;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.TabletFirstOpenCartIdMaybe;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.DrugPhotoViewModel;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.NoteCreateFragment;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.NoteCreateFragmentMembersInjector;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.NoteCreateViewModel;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.NoteCreateViewModelFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.PhotoCreateFragment;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.PhotoCreateFragmentMembersInjector;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.PhotoCreateViewModelFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.item.BlankChecker;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.item.BlankCheckerFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.item.CreatePhotoItemUseCase;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.item.DeletePhotoFileUseCase;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.item.FreetextItemBuilder;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.item.ItemBuilderFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.item.ItemCreatorFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.item.ItemSourceFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.item.PhotoItemHandlerFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.item.ValidatePhotoItemValuesUseCase;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.display.ContextProviderFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.display.DrugDetailsFormatter;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.display.DrugSubtitleFormatter;
@@ -890,7 +921,11 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.entries.
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.entries.ReloadInteractionItemUseCase;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.entries.ReloadInteractionItems;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.entries.RemoveDrugFromInteractionUseCase;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.factories.DrugInteractionCheckFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.factories.InteractionCheckDataFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.factories.InteractionCheckUseCaseFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.factories.InteractionCheckViewModel;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.factories.InteractionCheckViewModel2;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.factories.InteractionListViewModel;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemactions.ApplicationUtilsFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemactions.CommonsRouterFactory;
@@ -1058,11 +1093,13 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.notifications.Notificatio
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.notifications.NotificationFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.pages.DrugTabPageListener;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.GetUserAcceptedPreorderTermsUseCase;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PharmacyWhenPreorderVisibleUseCase;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderDataSourceFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderFragment;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderInteractorFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderMenu;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderTermsViewModel;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderVisibleInPagerUseCase;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.UserAcceptedPreorderTermsUseCase;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.preordernavigation.PreorderNavigation;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminderlist.DrugListLoader;
@@ -1174,7 +1211,9 @@ import norlator.mobile.wub.de.apothekeelixier.ui.homescreen.widget.HomeScreenMas
 import norlator.mobile.wub.de.apothekeelixier.ui.homescreen.widget.HomeScreenMenuFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.homescreen.widget.HomeScreenMenuPresenterFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.inject.MagazinesFragment;
+import norlator.mobile.wub.de.apothekeelixier.ui.inject.MagazinesViewModel;
 import norlator.mobile.wub.de.apothekeelixier.ui.inject.ScreenActivityMembersInjector;
+import norlator.mobile.wub.de.apothekeelixier.ui.inject.ScreenPresenterFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.issuedrawer.IssueDrawerFragment;
 import norlator.mobile.wub.de.apothekeelixier.ui.issuedrawer.IssueDrawerInjector;
 import norlator.mobile.wub.de.apothekeelixier.ui.kiosk.DebugKioskFragment;
@@ -1337,7 +1376,9 @@ import norlator.mobile.wub.de.apothekeelixier.ui.pharmacysearchhelp.PharmacySear
 import norlator.mobile.wub.de.apothekeelixier.ui.pharmacysearchhelp.PharmacySearchHelpActivityLand;
 import norlator.mobile.wub.de.apothekeelixier.ui.pharmacysearchhelp.PharmacySearchHelpLauncher;
 import norlator.mobile.wub.de.apothekeelixier.ui.pharmacysearchhelp.PharmacySearchHelpLauncherFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.pharmacyservices.ActionScreenFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.pharmacyservices.DeviceTypeInjector;
+import norlator.mobile.wub.de.apothekeelixier.ui.pharmacyservices.PharmacyContactViewModel;
 import norlator.mobile.wub.de.apothekeelixier.ui.pharmacyservices.PharmacyServicesFragment;
 import norlator.mobile.wub.de.apothekeelixier.ui.pharmacyservices.PharmacyServicesListFragment;
 import norlator.mobile.wub.de.apothekeelixier.ui.pharmacyservices.PharmacyServicesViewModel;
@@ -1460,8 +1501,8 @@ public final class AppComponentFactory implements AppComponent {
   private final App application;
   private final Provider<App> applicationProvider;
   private final Provider<Context> contextInstanceProvider;
-  private final Provider<ContextWrapper> contextWrapperInstanceProvider;
   private final Provider<Application> applicationInstanceProvider;
+  private final Provider<ContextWrapper> contextWrapperInstanceProvider;
   private final Provider<dagger.android.DaggerApplication> daggerApplicationInstanceProvider;
   private Provider<AppPreferences> appPreferencesProvider;
   private Provider<VersionChecker> versionCheckerProvider;
@@ -1530,222 +1571,9 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<SystemCalendarFinder> systemCalendarFinderProvider;
   private Provider<EventValuesBuilder> eventValuesBuilderProvider;
   private Provider<CalendarManager> calendarManagerProvider;
-  private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapProvider;
-  private Provider<ViewModelFactory> viewModelFactoryProvider;
-  private Provider<DeviceType> deviceTypeProvider;
-  private Provider<ScreenTracker2> screenTracker2Provider;
-  private Provider<MapCameraBounds> mapCameraBoundsProvider;
   private Provider<RxLocation> rxLocationProvider;
   private Provider<RxLocationManager> rxLocationManagerProvider;
   private Provider<LocationManager> locationManagerProvider;
-  private Provider<DrawablesCache> drawablesCacheProvider;
-  private Provider<BubbleFactory> bubbleFactoryProvider;
-  private Provider<MarkerIconFactory> markerIconFactoryProvider;
-  private Provider<MarkerOptionsBinder> markerOptionsBinderProvider;
-  private Provider<ClusterContentGenerator> clusterContentGeneratorProvider;
-  private Provider<Integer> integerFromIntegerValueFactoryProvider;
-  private Provider<ClusterManagerBuilder> clusterManagerBuilderProvider;
-  private Provider<EventBus> eventBusProvider;
-  private Provider<OnboardingManager> onboardingManagerProvider;
-  private Provider<java.lang.String> stringFromConfigStringFactoryProvider;
-  private Provider<OrmDatabaseHelper> ormDatabaseHelperFromOpenHelperFactoryProvider;
-  private Provider<ConnectionSource> connectionSourceFromAlternateConnectionSourceFactoryProvider;
-  private Provider<Dao<IssueDescriptor,java.lang.String>> daoIssueDescriptorStringProvider;
-  private Provider<Duration> durationProvider;
-  private Provider<IssueDescriptorRepository> issueDescriptorRepositoryProvider;
-  private Provider<DbBackuper> dbBackuperProvider;
-  private Provider<UserPersistence> userPersistenceProvider;
-  private Provider<PublishProcessor<Boolean>> publishProcessorBooleanProvider;
-  private Provider<FileEncrypter> fileEncrypterProvider;
-  private Provider<Zipper> zipperProvider;
-  private Provider<BackupService> backupServiceProvider;
-  private Provider<FingerprintManagerCompat> fingerprintManagerCompatProvider;
-  private Provider<TouchHandler> touchHandlerProvider;
-  private Provider<PinStorage> pinStorageProvider;
-  private Provider<PinInitPresenter> pinInitPresenterProvider;
-  private Provider<PatternStorage> patternStorageProvider;
-  private Provider<PatternInitPresenter> patternInitPresenterProvider;
-  private Provider<NoneSecurityStrategy> noneSecurityStrategyProvider;
-  private Provider<SecurityStrategySelector> securityStrategySelectorProvider;
-  private Provider<SecurityManager> securityManagerProvider;
-  private Provider<FeedbackDialogBuilder> feedbackDialogBuilderProvider;
-  private Provider<MarkerDetector> markerDetectorProvider;
-  private Provider<CameraPreviewSizeFinder> cameraPreviewSizeFinderProvider;
-  private Provider<PznValidator> pznValidatorProvider;
-  private Provider<IssueService> issueServiceProvider;
-  private Provider<ChunkUnpackSubscriber> chunkUnpackSubscriberProvider;
-  private Provider<IssueCache> issueCacheProvider;
-  private Provider<IssueCountUseCase> issueCountUseCaseProvider;
-  private Provider<ExternalIntents> externalIntentsProvider;
-  private Provider<DialIntentSingle> dialIntentSingleProvider;
-  private Provider<ResetNoReservationDialogUseCase> resetNoReservationDialogUseCaseProvider;
-  private Provider<DistanceFormatter> distanceFormatterProvider;
-  private Provider<PharmacyAddressFormatter> pharmacyAddressFormatterProvider;
-  private Provider<FragmentBusyTracker> fragmentBusyTrackerProvider;
-  private Provider<CouldNotLoadOnlineDataScreen> couldNotLoadOnlineDataScreenProvider;
-  private Provider<MarkerOptionsGenerator> markerOptionsGeneratorProvider;
-  private Provider<PharmacyMarkerFactory> pharmacyMarkerFactoryProvider;
-  private Provider<IndividualAppDialog> individualAppDialogProvider;
-  private Provider<Retrofit> retrofitFromGsonRetrofitFactoryProvider;
-  private Provider<PreorderService> preorderServiceProvider;
-  private Provider<Dao<Cart,Long>> daoCartLongProvider;
-  private Provider<Dao<Order,Long>> daoOrderLongProvider;
-  private Provider<TransactionManager> transactionManagerProvider;
-  private Provider<CartRepository> cartRepositoryProvider;
-  private Provider<DrugManagerImpl> drugManagerImplProvider;
-  private Provider<DrugManager> drugManagerProvider;
-  private Provider<DrugInventoryService> drugInventoryServiceProvider;
-  private Provider<java.lang.String> stringFromAndroidIdFactoryProvider;
-  private Provider<PreorderManagerImpl> preorderManagerImplProvider;
-  private Provider<PreorderManager> preorderManagerProvider;
-  private Provider<DrugTabPageListener> drugTabPageListenerProvider;
-  private Provider<ItemSizeFormatter> itemSizeFormatterProvider;
-  private Provider<CartValidator> cartValidatorProvider;
-  private Provider<DateFormat> dateFormatFromDateFormatFactory2Provider;
-  private Provider<ViewBinderHelper> viewBinderHelperProvider;
-  private Provider<DrugDetailsFormatter> drugDetailsFormatterProvider;
-  private Provider<IngredientFormatter> ingredientFormatterProvider;
-  private Provider<UserManagerImpl> userManagerImplProvider;
-  private Provider<UserManager> userManagerProvider;
-  private Provider<PharmacyMapLauncher> pharmacyMapLauncherProvider;
-  private Provider<PackagingSummaryFormatter> packagingSummaryFormatterProvider;
-  private Provider<ReminderLegalInfoScreen> reminderLegalInfoScreenProvider;
-  private Provider<LeafletTermsAndConditionsScreen> leafletTermsAndConditionsScreenProvider;
-  private Provider<RatingUseCase> ratingUseCaseProvider;
-  private Provider<ItemDescriptionProvider> itemDescriptionProviderProvider;
-  private Provider<MyDrugsMenu> myDrugsMenuProvider;
-  private Provider<PreorderErrorMapper> preorderErrorMapperProvider;
-  private Provider<OrderErrorHandler> orderErrorHandlerProvider;
-  private Provider<IntervalPickerFactory> intervalPickerFactoryProvider;
-  private Provider<ReminderManagerImpl> reminderManagerImplProvider;
-  private Provider<ReminderManager> reminderManagerProvider;
-  private Provider<GetTodayRemindersUseCase> getTodayRemindersUseCaseProvider;
-  private Provider<GetPendingReminderItemUseCase> getPendingReminderItemUseCaseProvider;
-  private Provider<RemindersRootViewModel> remindersRootViewModelProvider;
-  private Provider<RemindersMenu> remindersMenuProvider;
-  private Provider<DrugSubtitleFormatter> drugSubtitleFormatterProvider;
-  private Provider<NotificationManager> notificationManagerProvider;
-  private Provider<PackageShortageFilter> packageShortageFilterProvider;
-  private Provider<AdjustNotificationsUseCase> adjustNotificationsUseCaseProvider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.drugfilter.ReminderNotifier> reminderNotifierProvider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.ReminderNotifier> remindersReminderNotifierProvider;
-  private Provider<PagerPositionTracker> pagerPositionTrackerProvider;
-  private Provider<ScreenEventBus> screenEventBusProvider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.norlator.views.viewbuilders.AnimationViewBuilder> animationViewBuilderProvider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.norlator.views.viewbuilders.AudioViewBuilder> audioViewBuilderProvider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.norlator.views.viewbuilders.GalleryViewBuilder> galleryViewBuilderProvider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.norlator.views.viewbuilders.HtmlPageViewBuilder> htmlPageViewBuilderProvider;
-  private Provider<ImageBoundsReader> imageBoundsReaderProvider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.norlator.views.viewbuilders.ImageViewBuilder> imageViewBuilderProvider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.norlator.views.viewbuilders.LinkViewBuilder> linkViewBuilderProvider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.norlator.views.viewbuilders.PopoverViewBuilder> popoverViewBuilderProvider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.norlator.views.viewbuilders.GalleryViewBuilder2> galleryViewBuilder2Provider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.norlator.views.viewbuilders.VideoViewBuilder> videoViewBuilderProvider;
-  private Provider<AssetManager> assetManagerProvider;
-  private Provider<AssetImageUrlResolver> assetImageUrlResolverProvider;
-  private Provider<StyleDirectories> styleDirectoriesProvider;
-  private Provider<LayoutStorageApi> layoutStorageApiProvider;
-  private Provider<StyleUnzipper> styleUnzipperProvider;
-  private Provider<ZipResponseWriter> zipResponseWriterProvider;
-  private Provider<CacheTimestampProvider> cacheTimestampProviderProvider;
-  private Provider<RemoteHomeScreenStyleDownloader> remoteHomeScreenStyleDownloaderProvider;
-  private Provider<HomeScreenVersionDelegate> homeScreenVersionDelegateProvider;
-  private Provider<HomeScreenStyleRepository> homeScreenStyleRepositoryProvider;
-  private Provider<HomeScreenManager2> homeScreenManager2Provider;
-  private Provider<FileExistsCheck> fileExistsCheckProvider;
-  private Provider<MarkerPathResolver> markerPathResolverProvider;
-  private Provider<WidgetImageResolver> widgetImageResolverProvider;
-  private Provider<Integer> integerFromIntegerFactoryProvider;
-  private Provider<IssueTrimUseCase> issueTrimUseCaseProvider;
-  private Provider<IssueDescriptor.Format> formatProvider;
-  private Provider<IssueDescriptor.Resolution> resolutionProvider;
-  private Provider<NewIssueNotifier> newIssueNotifierProvider;
-  private Provider<SaveIssueDescriptorsUseCase> saveIssueDescriptorsUseCaseProvider;
-  private Provider<IssueListUseCase> issueListUseCaseProvider;
-  private Provider<IssueCacheExpiryCheck> issueCacheExpiryCheckProvider;
-  private Provider<NorlatorIssueSyncFlowable> norlatorIssueSyncFlowableProvider;
-  private Provider<CoverUrlUseCase> coverUrlUseCaseProvider;
-  private Provider<V4ParamsInterceptor> v4ParamsInterceptorProvider;
-  private Provider<Picasso> picassoProvider;
-  private Provider<IssuePreviewLoader> issuePreviewLoaderProvider;
-  private Provider<CustomerNumberSingle> customerNumberSingleProvider;
-  private Provider<ArticleService> articleServiceProvider;
-  private Provider<ArticlesManagerImpl> articlesManagerImplProvider;
-  private Provider<ArticlesManager> articlesManagerProvider;
-  private Provider<SearchArticlesUseCase> searchArticlesUseCaseProvider;
-  private Provider<LoadNewsTeasers> loadNewsTeasersProvider;
-  private Provider<SpecialOffersService> specialOffersServiceProvider;
-  private Provider<SpecialOffersRepository> specialOffersRepositoryProvider;
-  private Provider<PharmacyOffersUseCase> pharmacyOffersUseCaseProvider;
-  private Provider<LoadHomeOffers> loadHomeOffersProvider;
-  private Provider<ContainerWidgetBuilder> containerWidgetBuilderProvider;
-  private Provider<HomeScreenWidgetBuilder> homeScreenWidgetBuilderProvider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilders.AnimationViewBuilder> viewbuildersAnimationViewBuilderProvider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilders.ImageViewBuilder> viewbuildersImageViewBuilderProvider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilders.AudioViewBuilder> viewbuildersAudioViewBuilderProvider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilders.GalleryViewBuilder> viewbuildersGalleryViewBuilderProvider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilders.GalleryViewBuilder2> viewbuildersGalleryViewBuilder2Provider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilders.HtmlPageViewBuilder> viewbuildersHtmlPageViewBuilderProvider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilders.VideoViewBuilder> viewbuildersVideoViewBuilderProvider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilders.LinkViewBuilder> viewbuildersLinkViewBuilderProvider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilders.PopoverViewBuilder> viewbuildersPopoverViewBuilderProvider;
-  private Provider<ScreenWidgetViewBuilderRegistry> screenWidgetViewBuilderRegistryProvider;
-  private Provider<FirstIssueDescriptorUseCase> firstIssueDescriptorUseCaseProvider;
-  private Provider<WidgetVisibilityChecker> widgetVisibilityCheckerProvider;
-  private Provider<DestroyEventListener> destroyEventListenerProvider;
-  private Provider<WidgetVisibilityAutoDispose> widgetVisibilityAutoDisposeProvider;
-  private Provider<AnimationWidgetRules> animationWidgetRulesProvider;
-  private Provider<AudioPlayingStatusUseCase> audioPlayingStatusUseCaseProvider;
-  private Provider<AudioWidgetRules> audioWidgetRulesProvider;
-  private Provider<GalleryScreenWidgetRule> galleryScreenWidgetRuleProvider;
-  private Provider<HtmlPageScreenWidgetRule> htmlPageScreenWidgetRuleProvider;
-  private Provider<WidgetLoadRule> widgetLoadRuleProvider;
-  private Provider<ImageScreenWidgetRule> imageScreenWidgetRuleProvider;
-  private Provider<LinkScreenWidgetRule> linkScreenWidgetRuleProvider;
-  private Provider<PopoverWidgetRules> popoverWidgetRulesProvider;
-  private Provider<GalleryWidgetRules> galleryWidgetRulesProvider;
-  private Provider<PositionWidgetEvents> positionWidgetEventsProvider;
-  private Provider<VideoWidgetRules> videoWidgetRulesProvider;
-  private Provider<Moshi> moshiMoshiFromMoshiFactoryProvider;
-  private Provider<JsonAdapter<HomeScreenRoot>> jsonAdapterHomeScreenRootProvider;
-  private Provider<AssetsHomeScreenDeserializer> assetsHomeScreenDeserializerProvider;
-  private Provider<FilesHomeScreenDeserializer> filesHomeScreenDeserializerProvider;
-  private Provider<HomeScreenLoader> homeScreenLoaderProvider;
-  private Provider<DarkModeDetector> darkModeDetectorProvider;
-  private Provider<LoadHomeScreenLayout> loadHomeScreenLayoutProvider;
-  private Provider<AppUniversalUseCase> appUniversalUseCaseProvider;
-  private Provider<HomeScreenStreamUseCase> homeScreenStreamUseCaseProvider;
-  private Provider<SaveIssueDescriptorUseCase> saveIssueDescriptorUseCaseProvider;
-  private Provider<UriToFileCopier> uriToFileCopierProvider;
-  private Provider<RemoveUnknownIssueDescriptors> removeUnknownIssueDescriptorsProvider;
-  private Provider<LatestIssueSource> latestIssueSourceProvider;
-  private Provider<LastOpenedIssueViewModel> lastOpenedIssueViewModelProvider;
-  private Provider<DeviceDrawerInflater> deviceDrawerInflaterProvider;
-  private Provider<PlannerLauncher> plannerLauncherProvider;
-  private Provider<DynamicTextsService> dynamicTextsServiceProvider;
-  private Provider<DynamicTextsRepository> dynamicTextsRepositoryProvider;
-  private Provider<FirstOpenCartIdMaybe> firstOpenCartIdMaybeProvider;
-  private Provider<CartLoader> cartLoaderProvider;
-  private Provider<PharmacySearchHelpLauncher> pharmacySearchHelpLauncherProvider;
-  private Provider<BackupSAFAccess> backupSAFAccessProvider;
-  private Provider<SimpleContentService> simpleContentServiceProvider;
-  private Provider<PrivacyCacheWriter> privacyCacheWriterProvider;
-  private Provider<ImprintCacheWriter> imprintCacheWriterProvider;
-  private Provider<ImprintErrorFallback> imprintErrorFallbackProvider;
-  private Provider<PrivacyErrorFallback> privacyErrorFallbackProvider;
-  private Provider<LegalContentRepository> legalContentRepositoryProvider;
-  private Provider<Dao<InteractionEntry,Long>> daoInteractionEntryLongProvider;
-  private Provider<Dao<InteractionItem,Long>> daoInteractionItemLongProvider;
-  private Provider<InteractionEntryStore> interactionEntryStoreProvider;
-  private Provider<InteractionService> interactionServiceProvider;
-  private Provider<InteractionManagerImpl> interactionManagerImplProvider;
-  private Provider<InteractionManager> interactionManagerProvider;
-  private Provider<AvoDatabaseMigrator> avoDatabaseMigratorProvider;
-  private Provider<AvoMigrator> avoMigratorProvider;
-  private Provider<AvoMigrationTask> avoMigrationTaskProvider;
-  private Provider<PharmacyPageContentLoader> pharmacyPageContentLoaderProvider;
-  private Provider<OpenStoreAction> openStoreActionProvider;
-  private Provider<LocalDataMigrator> localDataMigratorProvider;
   private Provider<CurrentLocationUseCase> currentLocationUseCaseProvider;
   private Provider<CurrentLocationSource> currentLocationSourceProvider;
   private Provider<LocationPermissionUseCase> locationPermissionUseCaseProvider;
@@ -1756,13 +1584,17 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<GeocodingLocationSource> geocodingLocationSourceProvider;
   private Provider<EmergencyPharmacyStream> emergencyPharmacyStreamProvider;
   private Provider<EmergencyPharmacySearchUseCase> emergencyPharmacySearchUseCaseProvider;
+  private Provider<DeviceType> deviceTypeProvider;
   private Provider<EmergencyPharmacyViewModel> emergencyPharmacyViewModelProvider;
   private Provider<ArApi> arApiProvider;
+  private Provider<MarkerDetector> markerDetectorProvider;
   private Provider<JsonAdapter<ArConfig>> jsonAdapterArConfigProvider;
   private Provider<ArConfigStore> arConfigStoreProvider;
   private Provider<OkHttpClient> okHttpClientFromOkHttpClientFactoryProvider;
   private Provider<ArDataSynchronizer> arDataSynchronizerProvider;
   private Provider<ArAvailabilityUseCase> arAvailabilityUseCaseProvider;
+  private Provider<DrugManagerImpl> drugManagerImplProvider;
+  private Provider<DrugManager> drugManagerProvider;
   private Provider<SearchDrugByPznUseCase> searchDrugByPznUseCaseProvider;
   private Provider<Dao<LeafletHistory,Long>> daoLeafletHistoryLongProvider;
   private Provider<LeafletsHistoryManagerImpl> leafletsHistoryManagerImplProvider;
@@ -1781,21 +1613,38 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<PipeSeparatedPznParser> pipeSeparatedPznParserProvider;
   private Provider<ParseCsvToFoundItemsUseCase> parseCsvToFoundItemsUseCaseProvider;
   private Provider<OnlinePlanParser> onlinePlanParserProvider;
+  private Provider<ScreenTracker2> screenTracker2Provider;
   private Provider<ScreenTracker> screenTrackerProvider;
   private Provider<ArViewModel> arViewModelProvider;
+  private Provider<ArticleService> articleServiceProvider;
+  private Provider<ArticlesManagerImpl> articlesManagerImplProvider;
+  private Provider<ArticlesManager> articlesManagerProvider;
   private Provider<ArticleDetailSource> articleDetailSourceProvider;
   private Provider<ArticleDetailsViewModel> articleDetailsViewModelProvider;
+  private Provider<CustomerNumberSingle> customerNumberSingleProvider;
   private Provider<PharmacyDetailsByCodeUseCase> pharmacyDetailsByCodeUseCaseProvider;
   private Provider<GetPharmacyForCartUseCase> getPharmacyForCartUseCaseProvider;
+  private Provider<Retrofit> retrofitFromGsonRetrofitFactoryProvider;
+  private Provider<PreorderService> preorderServiceProvider;
+  private Provider<Dao<Cart,Long>> daoCartLongProvider;
+  private Provider<Dao<Order,Long>> daoOrderLongProvider;
+  private Provider<TransactionManager> transactionManagerProvider;
+  private Provider<CartRepository> cartRepositoryProvider;
+  private Provider<DrugInventoryService> drugInventoryServiceProvider;
+  private Provider<java.lang.String> stringFromAndroidIdFactoryProvider;
+  private Provider<PreorderManagerImpl> preorderManagerImplProvider;
+  private Provider<PreorderManager> preorderManagerProvider;
   private Provider<CartWithPharmacyLoader> cartWithPharmacyLoaderProvider;
   private Provider<CalendarEventIntentFactory> calendarEventIntentFactoryProvider;
   private Provider<CartPharmacyNameSingle> cartPharmacyNameSingleProvider;
   private Provider<OrderDueDateProvider> orderDueDateProviderProvider;
   private Provider<CalendarEventLoader> calendarEventLoaderProvider;
+  private Provider<RatingUseCase> ratingUseCaseProvider;
   private Provider<CreateCalendarEventViewModel> createCalendarEventViewModelProvider;
   private Provider<PharmacyLocationsService> pharmacyLocationsServiceProvider;
   private Provider<CooperationParser> cooperationParserProvider;
   private Provider<JsonAdapter<CustomerCooperationsInfo>> jsonAdapterCustomerCooperationsInfoProvider;
+  private Provider<AssetManager> assetManagerProvider;
   private Provider<CooperationMappings> cooperationMappingsProvider;
   private Provider<CooperationColorRepository> cooperationColorRepositoryProvider;
   private Provider<PharmacySearchRepository> pharmacySearchRepositoryProvider;
@@ -1806,6 +1655,7 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<PharmaciesByLocationSingle> pharmaciesByLocationSingleProvider;
   private Provider<CurrentLocationPharmacies> currentLocationPharmaciesProvider;
   private Provider<PharmaciesBoundsMaybe> pharmaciesBoundsMaybeProvider;
+  private Provider<MapCameraBounds> mapCameraBoundsProvider;
   private Provider<GermanyBoundsProvider> germanyBoundsProviderProvider;
   private Provider<PharmacyNearbySearch> pharmacyNearbySearchProvider;
   private Provider<PharmaciesByBoundsSingle> pharmaciesByBoundsSingleProvider;
@@ -1822,12 +1672,32 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<OkioSourceProvider> okioSourceProviderProvider;
   private Provider<PharmacyFileCache> pharmacyFileCacheProvider;
   private Provider<PharmacyStorageRepository> pharmacyStorageRepositoryProvider;
+  private Provider<AppUniversalUseCase> appUniversalUseCaseProvider;
   private Provider<LoadLocalPharmacyClusters> loadLocalPharmacyClustersProvider;
+  private Provider<Integer> integerFromIntegerValueFactoryProvider;
   private Provider<MarkersInBoundsUseCase> markersInBoundsUseCaseFromMarkersInBoundsUseCaseFactoryProvider;
   private Provider<PharmacySearchUseCase> pharmacySearchUseCaseProvider;
   private Provider<ClusterPharmacyDetailsUseCase> clusterPharmacyDetailsUseCaseProvider;
   private Provider<ChangePharmacyViewModel> changePharmacyViewModelProvider;
+  private Provider<ExternalIntents> externalIntentsProvider;
   private Provider<MapIntentSingle> mapIntentSingleProvider;
+  private Provider<DialIntentSingle> dialIntentSingleProvider;
+  private Provider<java.lang.String> stringFromConfigStringFactoryProvider;
+  private Provider<OrmDatabaseHelper> ormDatabaseHelperFromOpenHelperFactoryProvider;
+  private Provider<ConnectionSource> connectionSourceFromAlternateConnectionSourceFactoryProvider;
+  private Provider<Dao<IssueDescriptor,java.lang.String>> daoIssueDescriptorStringProvider;
+  private Provider<Duration> durationProvider;
+  private Provider<IssueDescriptorRepository> issueDescriptorRepositoryProvider;
+  private Provider<DbBackuper> dbBackuperProvider;
+  private Provider<UserPersistence> userPersistenceProvider;
+  private Provider<PublishProcessor<Boolean>> publishProcessorBooleanProvider;
+  private Provider<FileEncrypter> fileEncrypterProvider;
+  private Provider<Zipper> zipperProvider;
+  private Provider<BackupService> backupServiceProvider;
+  private Provider<ResetNoReservationDialogUseCase> resetNoReservationDialogUseCaseProvider;
+  private Provider<CartResetCompletable> cartResetCompletableProvider;
+  private Provider<ResetPharmacySetupCompletable> resetPharmacySetupCompletableProvider;
+  private Provider<AppSubscriptionSingle> appSubscriptionSingleProvider;
   private Provider<ItemDetailsLoader> itemDetailsLoaderProvider;
   private Provider<OrderDrugRefresher> orderDrugRefresherProvider;
   private Provider<CartContentLoader> cartContentLoaderProvider;
@@ -1848,6 +1718,7 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<UserAcceptedPreorderTermsUseCase> userAcceptedPreorderTermsUseCaseProvider;
   private Provider<norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.TabletChecker> tabletCheckerProvider;
   private Provider<norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel> cartViewModelProvider;
+  private Provider<FirstOpenCartIdMaybe> firstOpenCartIdMaybeProvider;
   private Provider<TabletFirstOpenCartIdMaybe> tabletFirstOpenCartIdMaybeProvider;
   private Provider<CloseAllCartsCompletable> closeAllCartsCompletableProvider;
   private Provider<CreateOpenCartSingle> createOpenCartSingleProvider;
@@ -1861,6 +1732,12 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<BlankChecker> blankCheckerProvider;
   private Provider<FreetextItemBuilder> freetextItemBuilderProvider;
   private Provider<NoteCreateViewModel> noteCreateViewModelProvider;
+  private Provider<InteractionService> interactionServiceProvider;
+  private Provider<Dao<InteractionEntry,Long>> daoInteractionEntryLongProvider;
+  private Provider<Dao<InteractionItem,Long>> daoInteractionItemLongProvider;
+  private Provider<InteractionEntryStore> interactionEntryStoreProvider;
+  private Provider<InteractionManagerImpl> interactionManagerImplProvider;
+  private Provider<InteractionManager> interactionManagerProvider;
   private Provider<InteractionEntryLoader> interactionEntryLoaderProvider;
   private Provider<ItemDrugLookup> itemDrugLookupProvider;
   private Provider<UpdateItem> updateItemProvider;
@@ -1877,6 +1754,9 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<InteractionRenamer> interactionRenamerProvider;
   private Provider<InteractionItemLoader> interactionItemLoaderProvider;
   private Provider<InteractionDetailsBuilder> interactionDetailsBuilderProvider;
+  private Provider<UserManagerImpl> userManagerImplProvider;
+  private Provider<UserManager> userManagerProvider;
+  private Provider<PharmacyMapLauncher> pharmacyMapLauncherProvider;
   private Provider<InteractionCreator> interactionCreatorProvider;
   private Provider<InteractionLister> interactionListerProvider;
   private Provider<InteractionDeleter> interactionDeleterProvider;
@@ -1886,6 +1766,8 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<RefreshDrugItem> refreshDrugItemProvider;
   private Provider<AddItemsToNewCartUseCase> addItemsToNewCartUseCaseProvider;
   private Provider<AddItemToCartUseCase> addItemToCartUseCaseProvider;
+  private Provider<ReminderManagerImpl> reminderManagerImplProvider;
+  private Provider<ReminderManager> reminderManagerProvider;
   private Provider<GetReminderForItemUseCase> getReminderForItemUseCaseProvider;
   private Provider<FavoriteWithoutReminder> favoriteWithoutReminderProvider;
   private Provider<ItemReminderVisibility> itemReminderVisibilityProvider;
@@ -1922,6 +1804,7 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<ScheduleCalendarUseCase> scheduleCalendarUseCaseProvider;
   private Provider<RemoveReminderUseCase> removeReminderUseCaseProvider;
   private Provider<DeleteRemindersUseCase> deleteRemindersUseCaseProvider;
+  private Provider<GetPendingReminderItemUseCase> getPendingReminderItemUseCaseProvider;
   private Provider<RemoveFavouriteItemsAndReminders> removeFavouriteItemsAndRemindersProvider;
   private Provider<SelectionStateMapper> selectionStateMapperProvider;
   private Provider<MyDrugsViewModel> myDrugsViewModelProvider;
@@ -1965,10 +1848,13 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<ReminderDetailsViewModel> reminderDetailsViewModelProvider;
   private Provider<GetDrugListItemsUseCase> getDrugListItemsUseCaseProvider;
   private Provider<RemindersListViewModel> remindersListViewModelProvider;
+  private Provider<GetTodayRemindersUseCase> getTodayRemindersUseCaseProvider;
+  private Provider<RemindersRootViewModel> remindersRootViewModelProvider;
   private Provider<GetTodayRemindersWithDosageUseCase> getTodayRemindersWithDosageUseCaseProvider;
   private Provider<RemindersViewModel> remindersViewModelProvider;
   private Provider<SearchItemByPznUseCase> searchItemByPznUseCaseProvider;
   private Provider<SearchDrugsByNameUseCase> searchDrugsByNameUseCaseProvider;
+  private Provider<PznValidator> pznValidatorProvider;
   private Provider<SearchDrugsOrPznUseCase> searchDrugsOrPznUseCaseProvider;
   private Provider<DrugSearchViewModel> drugSearchViewModelProvider;
   private Provider<DeviceParamsInterceptor> deviceParamsInterceptorProvider;
@@ -1985,26 +1871,60 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<LoadPharmacy> loadPharmacyProvider;
   private Provider<EmergencyPharmacyProvider> emergencyPharmacyProviderProvider;
   private Provider<LoadCurrentEmergencyPharmacy> loadCurrentEmergencyPharmacyProvider;
+  private Provider<Integer> integerFromIntegerFactoryProvider;
+  private Provider<IssueTrimUseCase> issueTrimUseCaseProvider;
+  private Provider<IssueService> issueServiceProvider;
+  private Provider<IssueDescriptor.Format> formatProvider;
+  private Provider<IssueDescriptor.Resolution> resolutionProvider;
+  private Provider<NotificationManager> notificationManagerProvider;
+  private Provider<NewIssueNotifier> newIssueNotifierProvider;
+  private Provider<SaveIssueDescriptorsUseCase> saveIssueDescriptorsUseCaseProvider;
+  private Provider<IssueListUseCase> issueListUseCaseProvider;
+  private Provider<IssueCacheExpiryCheck> issueCacheExpiryCheckProvider;
+  private Provider<NorlatorIssueSyncFlowable> norlatorIssueSyncFlowableProvider;
   private Provider<LoadIssueCount> loadIssueCountProvider;
   private Provider<HomeViewModel> homeViewModelProvider;
   private Provider<MagazineBookingTitleUseCase> magazineBookingTitleUseCaseProvider;
   private Provider<MagazineBookingDataUseCase> magazineBookingDataUseCaseProvider;
   private Provider<MagazinesService> magazinesServiceProvider;
   private Provider<MagazinesRepository> magazinesRepositoryProvider;
+  private Provider<StyleDirectories> styleDirectoriesProvider;
+  private Provider<LayoutStorageApi> layoutStorageApiProvider;
+  private Provider<StyleUnzipper> styleUnzipperProvider;
+  private Provider<ZipResponseWriter> zipResponseWriterProvider;
+  private Provider<CacheTimestampProvider> cacheTimestampProviderProvider;
+  private Provider<RemoteHomeScreenStyleDownloader> remoteHomeScreenStyleDownloaderProvider;
+  private Provider<HomeScreenVersionDelegate> homeScreenVersionDelegateProvider;
+  private Provider<HomeScreenStyleRepository> homeScreenStyleRepositoryProvider;
+  private Provider<HomeScreenManager2> homeScreenManager2Provider;
+  private Provider<PharmacySearchActivityCheck> pharmacySearchActivityCheckProvider;
+  private Provider<LatestIssueSource> latestIssueSourceProvider;
+  private Provider<LastOpenedIssueViewModel> lastOpenedIssueViewModelProvider;
   private Provider<KnowledgeSectionSource> knowledgeSectionSourceProvider;
   private Provider<LanguageSelectionSource> languageSelectionSourceProvider;
   private Provider<BehaviorProcessor<ArticleLanguageCodes>> behaviorProcessorArticleLanguageCodesProvider;
   private Provider<BehaviorProcessor<TextHolder>> behaviorProcessorTextHolderProvider;
   private Provider<KnowledgeViewModel> knowledgeViewModelProvider;
+  private Provider<SearchArticlesUseCase> searchArticlesUseCaseProvider;
   private Provider<ArticleTeaserSource> articleTeaserSourceProvider;
   private Provider<TeaserSearchFilter> teaserSearchFilterProvider;
   private Provider<KnowledgeViewModel2> knowledgeViewModel2Provider;
+  private Provider<FingerprintManagerCompat> fingerprintManagerCompatProvider;
+  private Provider<TouchHandler> touchHandlerProvider;
+  private Provider<PinStorage> pinStorageProvider;
+  private Provider<PinInitPresenter> pinInitPresenterProvider;
+  private Provider<PatternStorage> patternStorageProvider;
+  private Provider<PatternInitPresenter> patternInitPresenterProvider;
+  private Provider<NoneSecurityStrategy> noneSecurityStrategyProvider;
+  private Provider<SecurityStrategySelector> securityStrategySelectorProvider;
+  private Provider<SecurityManager> securityManagerProvider;
   private Provider<MessageDialogSingle> messageDialogSingleProvider;
   private Provider<UniversalAppDialogSingle> universalAppDialogSingleProvider;
   private Provider<PreorderDialogSingle> preorderDialogSingleProvider;
   private Provider<ContactDialogSingle> contactDialogSingleProvider;
   private Provider<AddTrackingIfNeededMessage> addTrackingIfNeededMessageProvider;
   private Provider<SecurityDialogSingle> securityDialogSingleProvider;
+  private Provider<OnboardingManager> onboardingManagerProvider;
   private Provider<OnboardingDialogSingle> onboardingDialogSingleProvider;
   private Provider<MainMessageStreams> mainMessageStreamsProvider;
   private Provider<OnboardingShownStream> onboardingShownStreamProvider;
@@ -2013,10 +1933,16 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<MedPlanViewModel> medPlanViewModelProvider;
   private Provider<LoadNewsListUseCase> loadNewsListUseCaseProvider;
   private Provider<NewsListViewModel> newsListViewModelProvider;
+  private Provider<DynamicTextsService> dynamicTextsServiceProvider;
+  private Provider<DynamicTextsRepository> dynamicTextsRepositoryProvider;
+  private Provider<SpecialOffersService> specialOffersServiceProvider;
+  private Provider<SpecialOffersRepository> specialOffersRepositoryProvider;
+  private Provider<PharmacyOffersUseCase> pharmacyOffersUseCaseProvider;
   private Provider<LoadSpecialOffersUseCase> loadSpecialOffersUseCaseProvider;
   private Provider<FirstOpenCartOrderUpdate> firstOpenCartOrderUpdateProvider;
   private Provider<OfferToOrderSingle> offerToOrderSingleProvider;
   private Provider<OfferCartAddition> offerCartAdditionProvider;
+  private Provider<CartLoader> cartLoaderProvider;
   private Provider<SpecialOfferCartCounter> specialOfferCartCounterProvider;
   private Provider<SpecialOffersTermsObservable> specialOffersTermsObservableProvider;
   private Provider<SpecialOffersTermsAcceptance> specialOffersTermsAcceptanceProvider;
@@ -2043,12 +1969,19 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<BackupExporter> backupExporterProvider;
   private Provider<BackupImporter> backupImporterProvider;
   private Provider<DataViewModel> dataViewModelProvider;
+  private Provider<SimpleContentService> simpleContentServiceProvider;
+  private Provider<PrivacyCacheWriter> privacyCacheWriterProvider;
+  private Provider<ImprintCacheWriter> imprintCacheWriterProvider;
+  private Provider<ImprintErrorFallback> imprintErrorFallbackProvider;
+  private Provider<PrivacyErrorFallback> privacyErrorFallbackProvider;
+  private Provider<LegalContentRepository> legalContentRepositoryProvider;
+  private Provider<PharmacyPageContentLoader> pharmacyPageContentLoaderProvider;
   private Provider<ContentViewModel> contentViewModelProvider;
   private Provider<ImportedUserSource> importedUserSourceProvider;
   private Provider<ProfileViewModel> profileViewModelProvider;
+  private Provider<AvoDatabaseMigrator> avoDatabaseMigratorProvider;
+  private Provider<AvoMigrator> avoMigratorProvider;
   private Provider<norlator.mobile.wub.de.apothekeelixier.ui.start.usecases.MigrationCompletable> migrationCompletableProvider;
-  private Provider<CartResetCompletable> cartResetCompletableProvider;
-  private Provider<ResetPharmacySetupCompletable> resetPharmacySetupCompletableProvider;
   private Provider<ChangeAppPharmacyStep> changeAppPharmacyStepProvider;
   private Provider<PharmacySetupNeededSingle> pharmacySetupNeededSingleProvider;
   private Provider<AvoMigrationNeededSingle> avoMigrationNeededSingleProvider;
@@ -2072,9 +2005,122 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<norlator.mobile.wub.de.apothekeelixier.ui.start.viewmodel.MigrationCompletable> viewmodelMigrationCompletableProvider;
   private Provider<StartupSequence> startupSequenceProvider;
   private Provider<StartViewModel> startViewModelProvider;
+  private Provider<DrawablesCache> drawablesCacheProvider;
+  private Provider<BubbleFactory> bubbleFactoryProvider;
+  private Provider<MarkerIconFactory> markerIconFactoryProvider;
+  private Provider<MarkerOptionsBinder> markerOptionsBinderProvider;
+  private Provider<ClusterContentGenerator> clusterContentGeneratorProvider;
+  private Provider<EventBus> eventBusProvider;
+  private Provider<FeedbackDialogBuilder> feedbackDialogBuilderProvider;
+  private Provider<CameraPreviewSizeFinder> cameraPreviewSizeFinderProvider;
+  private Provider<ChunkUnpackSubscriber> chunkUnpackSubscriberProvider;
+  private Provider<IssueCache> issueCacheProvider;
+  private Provider<IssueCountUseCase> issueCountUseCaseProvider;
+  private Provider<DistanceFormatter> distanceFormatterProvider;
+  private Provider<PharmacyAddressFormatter> pharmacyAddressFormatterProvider;
+  private Provider<FragmentBusyTracker> fragmentBusyTrackerProvider;
+  private Provider<CouldNotLoadOnlineDataScreen> couldNotLoadOnlineDataScreenProvider;
+  private Provider<MarkerOptionsGenerator> markerOptionsGeneratorProvider;
+  private Provider<PharmacyMarkerFactory> pharmacyMarkerFactoryProvider;
+  private Provider<IndividualAppDialog> individualAppDialogProvider;
+  private Provider<DrugTabPageListener> drugTabPageListenerProvider;
+  private Provider<ValueSelector<DrugListType.DrugTab>> valueSelectorDrugTabProvider;
+  private Provider<ItemSizeFormatter> itemSizeFormatterProvider;
+  private Provider<CartValidator> cartValidatorProvider;
+  private Provider<DateFormat> dateFormatFromDateFormatFactory2Provider;
+  private Provider<ViewBinderHelper> viewBinderHelperProvider;
+  private Provider<DrugDetailsFormatter> drugDetailsFormatterProvider;
+  private Provider<IngredientFormatter> ingredientFormatterProvider;
+  private Provider<PackagingSummaryFormatter> packagingSummaryFormatterProvider;
+  private Provider<ReminderLegalInfoScreen> reminderLegalInfoScreenProvider;
+  private Provider<LeafletTermsAndConditionsScreen> leafletTermsAndConditionsScreenProvider;
+  private Provider<ItemDescriptionProvider> itemDescriptionProviderProvider;
+  private Provider<MyDrugsMenu> myDrugsMenuProvider;
+  private Provider<PreorderErrorMapper> preorderErrorMapperProvider;
+  private Provider<OrderErrorHandler> orderErrorHandlerProvider;
+  private Provider<DateFormat> dateFormatFromAltDateFormatFactoryProvider;
+  private Provider<DateFormat> dateFormatFromDateFormatFactory3Provider;
+  private Provider<PreorderVisibleInPagerUseCase> preorderVisibleInPagerUseCaseProvider;
+  private Provider<PharmacyWhenPreorderVisibleUseCase> pharmacyWhenPreorderVisibleUseCaseProvider;
+  private Provider<IntervalPickerFactory> intervalPickerFactoryProvider;
+  private Provider<RemindersMenu> remindersMenuProvider;
+  private Provider<DrugSubtitleFormatter> drugSubtitleFormatterProvider;
+  private Provider<PackageShortageFilter> packageShortageFilterProvider;
+  private Provider<AdjustNotificationsUseCase> adjustNotificationsUseCaseProvider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.drugfilter.ReminderNotifier> reminderNotifierProvider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.ReminderNotifier> remindersReminderNotifierProvider;
+  private Provider<PagerPositionTracker> pagerPositionTrackerProvider;
+  private Provider<ScreenEventBus> screenEventBusProvider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.norlator.views.viewbuilders.AnimationViewBuilder> animationViewBuilderProvider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.norlator.views.viewbuilders.AudioViewBuilder> audioViewBuilderProvider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.norlator.views.viewbuilders.GalleryViewBuilder> galleryViewBuilderProvider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.norlator.views.viewbuilders.HtmlPageViewBuilder> htmlPageViewBuilderProvider;
+  private Provider<ImageBoundsReader> imageBoundsReaderProvider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.norlator.views.viewbuilders.ImageViewBuilder> imageViewBuilderProvider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.norlator.views.viewbuilders.LinkViewBuilder> linkViewBuilderProvider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.norlator.views.viewbuilders.PopoverViewBuilder> popoverViewBuilderProvider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.norlator.views.viewbuilders.GalleryViewBuilder2> galleryViewBuilder2Provider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.norlator.views.viewbuilders.VideoViewBuilder> videoViewBuilderProvider;
+  private Provider<AssetImageUrlResolver> assetImageUrlResolverProvider;
+  private Provider<FileExistsCheck> fileExistsCheckProvider;
+  private Provider<MarkerPathResolver> markerPathResolverProvider;
+  private Provider<WidgetImageResolver> widgetImageResolverProvider;
+  private Provider<CoverUrlUseCase> coverUrlUseCaseProvider;
+  private Provider<V4ParamsInterceptor> v4ParamsInterceptorProvider;
+  private Provider<Picasso> picassoProvider;
+  private Provider<IssuePreviewLoader> issuePreviewLoaderProvider;
+  private Provider<LoadNewsTeasers> loadNewsTeasersProvider;
+  private Provider<LoadHomeOffers> loadHomeOffersProvider;
+  private Provider<ContainerWidgetBuilder> containerWidgetBuilderProvider;
+  private Provider<HomeScreenWidgetBuilder> homeScreenWidgetBuilderProvider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilders.AnimationViewBuilder> viewbuildersAnimationViewBuilderProvider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilders.ImageViewBuilder> viewbuildersImageViewBuilderProvider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilders.AudioViewBuilder> viewbuildersAudioViewBuilderProvider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilders.GalleryViewBuilder> viewbuildersGalleryViewBuilderProvider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilders.GalleryViewBuilder2> viewbuildersGalleryViewBuilder2Provider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilders.HtmlPageViewBuilder> viewbuildersHtmlPageViewBuilderProvider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilders.VideoViewBuilder> viewbuildersVideoViewBuilderProvider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilders.LinkViewBuilder> viewbuildersLinkViewBuilderProvider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilders.PopoverViewBuilder> viewbuildersPopoverViewBuilderProvider;
+  private Provider<ScreenWidgetViewBuilderRegistry> screenWidgetViewBuilderRegistryProvider;
+  private Provider<FirstIssueDescriptorUseCase> firstIssueDescriptorUseCaseProvider;
+  private Provider<WidgetVisibilityChecker> widgetVisibilityCheckerProvider;
+  private Provider<DestroyEventListener> destroyEventListenerProvider;
+  private Provider<WidgetVisibilityAutoDispose> widgetVisibilityAutoDisposeProvider;
+  private Provider<AnimationWidgetRules> animationWidgetRulesProvider;
+  private Provider<AudioPlayingStatusUseCase> audioPlayingStatusUseCaseProvider;
+  private Provider<AudioWidgetRules> audioWidgetRulesProvider;
+  private Provider<GalleryScreenWidgetRule> galleryScreenWidgetRuleProvider;
+  private Provider<HtmlPageScreenWidgetRule> htmlPageScreenWidgetRuleProvider;
+  private Provider<WidgetLoadRule> widgetLoadRuleProvider;
+  private Provider<ImageScreenWidgetRule> imageScreenWidgetRuleProvider;
+  private Provider<LinkScreenWidgetRule> linkScreenWidgetRuleProvider;
+  private Provider<PopoverWidgetRules> popoverWidgetRulesProvider;
+  private Provider<GalleryWidgetRules> galleryWidgetRulesProvider;
+  private Provider<PositionWidgetEvents> positionWidgetEventsProvider;
+  private Provider<VideoWidgetRules> videoWidgetRulesProvider;
+  private Provider<Moshi> moshiMoshiFromMoshiFactoryProvider;
+  private Provider<JsonAdapter<HomeScreenRoot>> jsonAdapterHomeScreenRootProvider;
+  private Provider<AssetsHomeScreenDeserializer> assetsHomeScreenDeserializerProvider;
+  private Provider<FilesHomeScreenDeserializer> filesHomeScreenDeserializerProvider;
+  private Provider<HomeScreenLoader> homeScreenLoaderProvider;
+  private Provider<DarkModeDetector> darkModeDetectorProvider;
+  private Provider<LoadHomeScreenLayout> loadHomeScreenLayoutProvider;
+  private Provider<HomeScreenStreamUseCase> homeScreenStreamUseCaseProvider;
+  private Provider<SaveIssueDescriptorUseCase> saveIssueDescriptorUseCaseProvider;
+  private Provider<UriToFileCopier> uriToFileCopierProvider;
+  private Provider<RemoveUnknownIssueDescriptors> removeUnknownIssueDescriptorsProvider;
+  private Provider<DeviceDrawerInflater> deviceDrawerInflaterProvider;
+  private Provider<PlannerLauncher> plannerLauncherProvider;
+  private Provider<PharmacySearchHelpLauncher> pharmacySearchHelpLauncherProvider;
+  private Provider<BackupSAFAccess> backupSAFAccessProvider;
+  private Provider<AvoMigrationTask> avoMigrationTaskProvider;
+  private Provider<OpenStoreAction> openStoreActionProvider;
+  private Provider<LocalDataMigrator> localDataMigratorProvider;
   private Provider<UpdateLocalPharmaciesStorageWorker.WorkerFactory> workerFactoryProvider;
   private Provider<RescheduleAlarmsWork.Companion.AlarmWorkerFactory> alarmWorkerFactoryProvider;
   private Provider<RescheduleCalendarWork.CalendarWorkerFactory> calendarWorkerFactoryProvider;
+  private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapProvider;
   private Provider<dagger.android.DispatchingAndroidInjector<java.lang.Object>> dispatchingAndroidInjectorProvider;
   private final ActivityProvidersModule activityProvidersModule;
   private final BarcodeModule barcodeModule;
@@ -2141,8 +2187,8 @@ public final class AppComponentFactory implements AppComponent {
     this.networkModule = new NetworkModule();
     this.applicationProvider = InstanceFactory.create(application);
     this.contextInstanceProvider = (Provider) applicationProvider;
-    this.contextWrapperInstanceProvider = (Provider) applicationProvider;
     this.applicationInstanceProvider = (Provider) applicationProvider;
+    this.contextWrapperInstanceProvider = (Provider) applicationProvider;
     this.daggerApplicationInstanceProvider = (Provider) applicationProvider;
     initialize();
   }
@@ -2221,221 +2267,9 @@ public final class AppComponentFactory implements AppComponent {
     this.systemCalendarFinderProvider = norlator.mobile.wub.de.apothekeelixier.modules.planner.notifications.ContentResolverFactory.create(contentResolverProvider);
     this.eventValuesBuilderProvider = NotificationTextFactory.create(stringFromPackageNameFactoryProvider, stringFromPackageNameFactoryProvider);
     this.calendarManagerProvider = norlator.mobile.wub.de.apothekeelixier.modules.planner.notifications.ReminderManagerFactory.create(applicationInstanceProvider, contentResolverProvider, stringFromPackageNameFactoryProvider, systemCalendarFinderProvider, eventValuesBuilderProvider);
-    this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapProvider);
-    this.deviceTypeProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.DeviceTypeFactory.create(AppComponentFactory.this.appProvidersModule, deviceInfoProvider));
-    this.screenTracker2Provider = PharmacyServiceFactory.create(trackingPreferencesProvider, pharmacyManagerProvider, contextInstanceProvider);
-    this.mapCameraBoundsProvider = LazyServiceFactory.getInstance();
     this.rxLocationProvider = DoubleCheck.provider(RxLocationFactory.create(AppComponentFactory.this.locationModule, contextInstanceProvider));
     this.rxLocationManagerProvider = norlator.mobile.wub.de.apothekeelixier.modules.locationManager.LocationManagerFactory.create(contextInstanceProvider, rxLocationProvider);
     this.locationManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.LocationManagerFactory.create(AppComponentFactory.this.locationModule, rxLocationManagerProvider));
-    this.drawablesCacheProvider = DrawablesCacheFactory.create(contextInstanceProvider);
-    this.bubbleFactoryProvider = BubbleFactoryFactory.create(contextInstanceProvider);
-    this.markerIconFactoryProvider = MarkerIconFactoryFactory.create(contextInstanceProvider, drawablesCacheProvider, bubbleFactoryProvider);
-    this.markerOptionsBinderProvider = MarkerOptionsBinderFactory.create(markerIconFactoryProvider);
-    this.clusterContentGeneratorProvider = ClusterContentGeneratorFactory.create(markerIconFactoryProvider);
-    this.integerFromIntegerValueFactoryProvider = DoubleCheck.provider(IntegerValueFactory.create(AppComponentFactory.this.pharmacyModule));
-    this.clusterManagerBuilderProvider = ClusterManagerBuilderFactory.create(contextInstanceProvider, markerOptionsBinderProvider, clusterContentGeneratorProvider, integerFromIntegerValueFactoryProvider);
-    this.eventBusProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.AppHelperFactory.create(AppComponentFactory.this.systemServiceModule));
-    this.onboardingManagerProvider = () -> new OnboardingManager(contextInstanceProvider.get());
-    this.stringFromConfigStringFactoryProvider = DoubleCheck.provider(ConfigStringFactory.create(AppComponentFactory.this.databaseModule));
-    this.ormDatabaseHelperFromOpenHelperFactoryProvider = DoubleCheck.provider(OpenHelperFactory.create(AppComponentFactory.this.databaseModule, contextInstanceProvider, databaseMigrationsProvider, stringFromConfigStringFactoryProvider, integerFromDatabaseVersionFactoryProvider));
-    this.connectionSourceFromAlternateConnectionSourceFactoryProvider = DoubleCheck.provider(AlternateConnectionSourceFactory.create(AppComponentFactory.this.databaseModule, ormDatabaseHelperFromOpenHelperFactoryProvider));
-    this.daoIssueDescriptorStringProvider = DoubleCheck.provider(IssueDescriptorDaoFactory.create(AppComponentFactory.this.databaseModule, connectionSourceFromConnectionSourceFactoryProvider));
-    this.durationProvider = DoubleCheck.provider(ProvidedValueFactory.create(AppComponentFactory.this.issueModule));
-    this.issueDescriptorRepositoryProvider = IssueStoreFactory.create(contextInstanceProvider, daoIssueDescriptorStringProvider, durationProvider);
-    this.dbBackuperProvider = norlator.mobile.wub.de.apothekeelixier.persistence.DatabaseHelperFactory.create(contextInstanceProvider, connectionSourceFromConnectionSourceFactoryProvider, connectionSourceFromAlternateConnectionSourceFactoryProvider, stringFromConfigStringFactoryProvider, appPreferencesProvider, pharmacyRepositoryProvider, issueDescriptorRepositoryProvider);
-    this.userPersistenceProvider = StoreConfigFactory.create(appPreferencesProvider, gsonProvider);
-    this.publishProcessorBooleanProvider = DoubleCheck.provider(BooleanProcessorFactory.create(AppComponentFactory.this.activityProvidersModule));
-    this.fileEncrypterProvider = FileEncrypterFactory.create();
-    this.zipperProvider = ZipperFactory.create();
-    this.backupServiceProvider = BackupManagerFactory.create(contextInstanceProvider, dbBackuperProvider, userPersistenceProvider, publishProcessorBooleanProvider, fileEncrypterProvider, zipperProvider);
-    this.fingerprintManagerCompatProvider = DoubleCheck.provider(FingerprintManagerFactory.create(AppComponentFactory.this.systemServiceModule, applicationInstanceProvider));
-    this.touchHandlerProvider = TouchHandler_Factory.create(fingerprintManagerCompatProvider, securityPreferencesProvider);
-    this.pinStorageProvider = PinStorageFactory.create(appPreferencesProvider);
-    this.pinInitPresenterProvider = PinInitPresenter_Factory.create(securityPreferencesProvider, backupServiceProvider, touchHandlerProvider, pinStorageProvider);
-    this.patternStorageProvider = PatternStorageFactory.create(appPreferencesProvider);
-    this.patternInitPresenterProvider = PatternInitPresenter_Factory.create(securityPreferencesProvider, backupServiceProvider, touchHandlerProvider, patternStorageProvider);
-    this.noneSecurityStrategyProvider = NoneSecurityStrategy_Factory.getInstance();
-    this.securityStrategySelectorProvider = SecurityStrategySelector_Factory.create(securityPreferencesProvider, pinInitPresenterProvider, patternInitPresenterProvider, noneSecurityStrategyProvider);
-    this.securityManagerProvider = SecurityLock_Factory.create(securityPreferencesProvider, securityStrategySelectorProvider);
-    this.feedbackDialogBuilderProvider = FeedbackDialogBuilderFactory.create(contextInstanceProvider);
-    this.markerDetectorProvider = DoubleCheck.provider(ContextServiceFactory.create(AppComponentFactory.this.arNetworkModule, contextInstanceProvider));
-    this.cameraPreviewSizeFinderProvider = () -> new CameraPreviewSizeFinder();
-    this.pznValidatorProvider = () -> new PznValidator();
-    this.issueServiceProvider = DoubleCheck.provider(IssueServiceFactory.create(AppComponentFactory.this.issueModule, retrofitFromRetrofitFactoryProvider));
-    this.chunkUnpackSubscriberProvider = IssueRepositoryFactory.create(issueDescriptorRepositoryProvider, contextInstanceProvider);
-    this.issueCacheProvider = IssueEndpointFactory.create(issueServiceProvider, contextInstanceProvider, chunkUnpackSubscriberProvider);
-    this.issueCountUseCaseProvider = () -> new IssueCountUseCase(issueCacheProvider.get());
-    this.externalIntentsProvider = () -> new ExternalIntents(contextInstanceProvider.get());
-    this.dialIntentSingleProvider = ScreenNavigatorFactory.create(externalIntentsProvider);
-    this.resetNoReservationDialogUseCaseProvider = PreferenceHelperFactory.create(appPreferencesProvider);
-    this.distanceFormatterProvider = () -> new DistanceFormatter();
-    this.pharmacyAddressFormatterProvider = PharmacyAddressFormatterFactory.create(distanceFormatterProvider);
-    this.fragmentBusyTrackerProvider = FragmentBusyTrackerFactory.create();
-    this.couldNotLoadOnlineDataScreenProvider = CouldNotLoadOnlineDataScreenFactory.create(contextInstanceProvider);
-    this.markerOptionsGeneratorProvider = MarkerOptionsGeneratorFactory.create(markerIconFactoryProvider);
-    this.pharmacyMarkerFactoryProvider = PharmacyMarkerFactoryFactory.create(markerOptionsGeneratorProvider);
-    this.individualAppDialogProvider = IndividualAppDialogFactory.create(contextInstanceProvider, externalIntentsProvider);
-    this.retrofitFromGsonRetrofitFactoryProvider = DoubleCheck.provider(GsonRetrofitFactory.create(AppComponentFactory.this.networkModule, okHttpClientFromLoggingOkHttpClientFactoryProvider, gsonConverterFactoryProvider, rxJava2CallAdapterFactoryProvider));
-    this.preorderServiceProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PreorderServiceFactory.create(AppComponentFactory.this.preorderServiceModule, retrofitFromGsonRetrofitFactoryProvider));
-    this.daoCartLongProvider = DoubleCheck.provider(CartDaoFactory.create(AppComponentFactory.this.databaseModule, connectionSourceFromConnectionSourceFactoryProvider));
-    this.daoOrderLongProvider = DoubleCheck.provider(OrderDaoFactory.create(AppComponentFactory.this.databaseModule, connectionSourceFromConnectionSourceFactoryProvider));
-    this.transactionManagerProvider = DoubleCheck.provider(TransactionManagerFactory.create(AppComponentFactory.this.databaseModule, connectionSourceFromConnectionSourceFactoryProvider));
-    this.cartRepositoryProvider = PreorderStore_Factory.create(daoCartLongProvider, daoOrderLongProvider, daoItemLongProvider, transactionManagerProvider);
-    this.drugManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.drug.business.DrugManagerFactory.create(drugApiServiceProvider, itemRepositoryProvider);
-    this.drugManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DrugManagerFactory.create(AppComponentFactory.this.drugModule, drugManagerImplProvider));
-    this.drugInventoryServiceProvider = DrugInventoryRepositoryFactory.create(drugInventoryRepositoryProvider);
-    this.stringFromAndroidIdFactoryProvider = DoubleCheck.provider(AndroidIdFactory.create(AppComponentFactory.this.systemServiceModule, applicationInstanceProvider));
-    this.preorderManagerImplProvider = PreorderHandlerFactory.create(preorderServiceProvider, itemRepositoryProvider, cartRepositoryProvider, drugManagerProvider, drugInventoryServiceProvider, stringFromAndroidIdFactoryProvider);
-    this.preorderManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PreorderManagerFactory.create(AppComponentFactory.this.preorderServiceModule, preorderManagerImplProvider));
-    this.drugTabPageListenerProvider = () -> new DrugTabPageListener(screenTracker2Provider.get());
-    this.itemSizeFormatterProvider = () -> new ItemSizeFormatter();
-    this.cartValidatorProvider = CartValidator_Factory.create(contextInstanceProvider, itemTitleProviderProvider);
-    this.dateFormatFromDateFormatFactory2Provider = () -> DateFormatFactory2.provideDateFormat(deviceTypeProvider.get());
-    this.viewBinderHelperProvider = () -> SwipeRevealFactory.provideSwipeReveal();
-    this.drugDetailsFormatterProvider = () -> new DrugDetailsFormatter(contextInstanceProvider.get());
-    this.ingredientFormatterProvider = () -> new IngredientFormatter();
-    this.userManagerImplProvider = UserRepository_Factory.create(userPersistenceProvider);
-    this.userManagerProvider = DoubleCheck.provider(UserManagerFactory.create(AppComponentFactory.this.userManagerModule, userManagerImplProvider));
-    this.pharmacyMapLauncherProvider = NavigationDrawerPresenterFactory.create(externalIntentsProvider, screenTracker2Provider);
-    this.packagingSummaryFormatterProvider = () -> new PackagingSummaryFormatter();
-    this.reminderLegalInfoScreenProvider = ReminderLegalInfoScreenFactory.create();
-    this.leafletTermsAndConditionsScreenProvider = () -> new LeafletTermsAndConditionsScreen(appPreferencesProvider.get());
-    this.ratingUseCaseProvider = RatingDeviceFactory.create(versionCheckerProvider, deviceTypeProvider);
-    this.itemDescriptionProviderProvider = () -> new ItemDescriptionProvider();
-    this.myDrugsMenuProvider = () -> MyDrugsMenuProvidesFactory.provideMyDrugsMenu(deviceTypeProvider.get());
-    this.preorderErrorMapperProvider = () -> new PreorderErrorMapper();
-    this.orderErrorHandlerProvider = () -> new OrderErrorHandler(contextInstanceProvider.get(), gsonProvider.get(), preorderErrorMapperProvider.get());
-    this.intervalPickerFactoryProvider = IntervalPickerFactoryFactory.create(deviceTypeProvider);
-    this.reminderManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.planner.business.ReminderManagerFactory.create(reminderManagerImpl2Provider);
-    this.reminderManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.ReminderManagerFactory.create(AppComponentFactory.this.reminderModule, reminderManagerImplProvider));
-    this.getTodayRemindersUseCaseProvider = ReminderEngineFactory.create(reminderManagerProvider);
-    this.getPendingReminderItemUseCaseProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.usecases.ReminderListFactory.create(reminderManagerProvider);
-    this.remindersRootViewModelProvider = RemindersRootViewModelFactory.create(deviceTypeProvider, getTodayRemindersUseCaseProvider, getPendingReminderItemUseCaseProvider, appPreferencesProvider);
-    this.remindersMenuProvider = DoubleCheck.provider(() -> RemindersMenuProvidesFactory.provideRemindersMenu(AppComponentFactory.this.remindersModule, deviceTypeProvider.get(), remindersRootViewModelProvider.get()));
-    this.drugSubtitleFormatterProvider = () -> new DrugSubtitleFormatter(drugDetailsFormatterProvider.get(), contextInstanceProvider.get());
-    this.notificationManagerProvider = DoubleCheck.provider(NotificationManagerFactory.create(AppComponentFactory.this.systemServiceModule, applicationInstanceProvider));
-    this.packageShortageFilterProvider = DoubleCheck.provider(PackageShortageFilterFactory.create(AppComponentFactory.this.drugModule));
-    this.adjustNotificationsUseCaseProvider = AdjustNotificationsUseCaseFactory.create(drugInventoryServiceProvider, drugManagerProvider, packageShortageFilterProvider);
-    this.reminderNotifierProvider = norlator.mobile.wub.de.apothekeelixier.drugfilter.ReminderNotifierFactory.create(notificationManagerProvider, adjustNotificationsUseCaseProvider);
-    this.remindersReminderNotifierProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.ReminderNotifierFactory.create(reminderNotifierProvider, notificationManagerProvider);
-    this.pagerPositionTrackerProvider = () -> new PagerPositionTracker(contextInstanceProvider.get());
-    this.screenEventBusProvider = ScreenEventBusFactory.getInstance();
-    this.animationViewBuilderProvider = AnimationBuilderFactory.create(pagerPositionTrackerProvider, screenEventBusProvider);
-    this.audioViewBuilderProvider = AudioBuilderFactory.create(pagerPositionTrackerProvider, screenEventBusProvider, eventBusProvider);
-    this.galleryViewBuilderProvider = FlipperGalleryBuilderFactory.create(pagerPositionTrackerProvider, screenEventBusProvider);
-    this.htmlPageViewBuilderProvider = HtmlPageBuilderFactory.create(pagerPositionTrackerProvider, screenEventBusProvider);
-    this.imageBoundsReaderProvider = ImageBoundsReaderFactory.create();
-    this.imageViewBuilderProvider = ImageBuilderFactory.create(pagerPositionTrackerProvider, screenEventBusProvider, imageBoundsReaderProvider);
-    this.linkViewBuilderProvider = LinkBuilderFactory.create(pagerPositionTrackerProvider);
-    this.popoverViewBuilderProvider = PopoverBuilderFactory.getInstance();
-    this.galleryViewBuilder2Provider = new SwipeGalleryBuilderFactory(pagerPositionTrackerProvider, screenEventBusProvider);
-    this.videoViewBuilderProvider = new VideoBuilderFactory(pagerPositionTrackerProvider, screenEventBusProvider);
-    this.assetManagerProvider = DoubleCheck.provider(AssetManagerFactory.create(AppComponentFactory.this.appProvidersModule, applicationInstanceProvider));
-    this.assetImageUrlResolverProvider = AssetLoaderFactory.create(assetManagerProvider);
-    this.styleDirectoriesProvider = FileStorageFactory.create(contextInstanceProvider);
-    this.layoutStorageApiProvider = DoubleCheck.provider(LayoutStorageApiFactory.create(AppComponentFactory.this.homeScreenModule, retrofitFromRetrofitWithRxFactoryProvider));
-    this.styleUnzipperProvider = ZipArchiveFactory.create(zipperProvider);
-    this.zipResponseWriterProvider = EventTrackerFactory.create();
-    this.cacheTimestampProviderProvider = norlator.mobile.wub.de.apothekeelixier.modules.homescreen.business.SessionStoreFactory.create();
-    this.remoteHomeScreenStyleDownloaderProvider = HomeInteractorFactory.create(styleDirectoriesProvider, layoutStorageApiProvider, styleUnzipperProvider, zipResponseWriterProvider, cacheTimestampProviderProvider);
-    this.homeScreenVersionDelegateProvider = SettingsRepositoryFactory.create(appPreferencesProvider);
-    this.homeScreenStyleRepositoryProvider = HomeDataSourceFactory.create(contextInstanceProvider, appPreferencesProvider, gsonProvider, homeScreenVersionDelegateProvider);
-    this.homeScreenManager2Provider = HomeControllerFactory.create(remoteHomeScreenStyleDownloaderProvider, homeScreenStyleRepositoryProvider, contextInstanceProvider);
-    this.fileExistsCheckProvider = ConfigFactory.create();
-    this.markerPathResolverProvider = HomeViewModelFactory.create(homeScreenManager2Provider, fileExistsCheckProvider);
-    this.widgetImageResolverProvider = HomeStateFactory.create(assetImageUrlResolverProvider, markerPathResolverProvider);
-    this.integerFromIntegerFactoryProvider = DoubleCheck.provider(IntegerFactory.create(AppComponentFactory.this.issueModule));
-    this.issueTrimUseCaseProvider = PersistenceUseCaseFactory2.create(integerFromIntegerFactoryProvider, issueDescriptorRepositoryProvider);
-    this.formatProvider = DoubleCheck.provider(IssueFormatFactory.create(AppComponentFactory.this.issueModule));
-    this.resolutionProvider = DoubleCheck.provider(IssueResolutionFactory.create(AppComponentFactory.this.issueModule));
-    this.newIssueNotifierProvider = NotificationHelperFactory.create(notificationManagerProvider, contextInstanceProvider);
-    this.saveIssueDescriptorsUseCaseProvider = SaveIssueDescriptorsUseCaseFactory.create(integerFromIntegerFactoryProvider, issueDescriptorRepositoryProvider, formatProvider, resolutionProvider, newIssueNotifierProvider);
-    this.issueListUseCaseProvider = IssueUseCaseFactory.create(issueServiceProvider, saveIssueDescriptorsUseCaseProvider);
-    this.issueCacheExpiryCheckProvider = PersistenceUseCaseFactory.create(issueDescriptorRepositoryProvider);
-    this.norlatorIssueSyncFlowableProvider = NorlatorIssueSyncFlowableFactory.create(issueTrimUseCaseProvider, issueListUseCaseProvider, issueCacheExpiryCheckProvider);
-    this.coverUrlUseCaseProvider = SingletonUseCaseFactory.create();
-    this.v4ParamsInterceptorProvider = PicassoDownloaderFactory.create(upperCaseParamsInterceptorProvider);
-    this.picassoProvider = DoubleCheck.provider(PicassoFactory.create(AppComponentFactory.this.apiClientModule, contextInstanceProvider, v4ParamsInterceptorProvider, httpLoggingInterceptorProvider));
-    this.issuePreviewLoaderProvider = PicassoImageLoaderFactory.create(picassoProvider);
-    this.customerNumberSingleProvider = CustomerNumberSingleFactory.create(getCurrentPharmacyUseCaseProvider);
-    this.articleServiceProvider = DoubleCheck.provider(ArticleServiceFactory.create(AppComponentFactory.this.articlesModule, retrofitFromRetrofitWithRxFactoryProvider));
-    this.articlesManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.articles.business.ArticlesManagerFactory.create(articleServiceProvider);
-    this.articlesManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.ArticlesManagerFactory.create(AppComponentFactory.this.articlesModule, articlesManagerImplProvider));
-    this.searchArticlesUseCaseProvider = ArticlesUseCaseFactory.create(customerNumberSingleProvider, articlesManagerProvider);
-    this.loadNewsTeasersProvider = HomeScreenActionsFactory.create(getCurrentPharmacyUseCaseProvider, searchArticlesUseCaseProvider);
-    this.specialOffersServiceProvider = DoubleCheck.provider(SpecialOffersServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitWithRxFactoryProvider));
-    this.specialOffersRepositoryProvider = SpecialOffersRepositoryFactory.create(specialOffersServiceProvider);
-    this.pharmacyOffersUseCaseProvider = GatewayUseCaseFactory2.create(specialOffersRepositoryProvider, customerNumberSingleProvider);
-    this.loadHomeOffersProvider = HomeScreenStatusFactory.create(pharmacyOffersUseCaseProvider, getCurrentPharmacyUseCaseProvider);
-    this.containerWidgetBuilderProvider = HomescreenHelperFactory.create();
-    this.homeScreenWidgetBuilderProvider = HomescreenDeviceFactory.create(deviceTypeProvider);
-    this.viewbuildersAnimationViewBuilderProvider = ItemViewBuilderFactory.getInstance();
-    this.viewbuildersImageViewBuilderProvider = ButtonViewBuilderFactory.getInstance();
-    this.viewbuildersAudioViewBuilderProvider = CardViewBuilderFactory.getInstance();
-    this.viewbuildersGalleryViewBuilderProvider = HeaderViewBuilderFactory.getInstance();
-    this.viewbuildersGalleryViewBuilder2Provider = ToggleViewBuilderFactory.getInstance();
-    this.viewbuildersHtmlPageViewBuilderProvider = FooterViewBuilderFactory.getInstance();
-    this.viewbuildersVideoViewBuilderProvider = ListViewBuilderFactory.getInstance();
-    this.viewbuildersLinkViewBuilderProvider = LabelViewBuilderFactory.getInstance();
-    this.viewbuildersPopoverViewBuilderProvider = ImageViewBuilderFactory.getInstance();
-    this.screenWidgetViewBuilderRegistryProvider = WidgetBuilderFactory.create(containerWidgetBuilderProvider, homeScreenWidgetBuilderProvider, viewbuildersAnimationViewBuilderProvider, viewbuildersImageViewBuilderProvider, viewbuildersAudioViewBuilderProvider, viewbuildersGalleryViewBuilderProvider, viewbuildersGalleryViewBuilder2Provider, viewbuildersHtmlPageViewBuilderProvider, viewbuildersVideoViewBuilderProvider, viewbuildersLinkViewBuilderProvider, viewbuildersPopoverViewBuilderProvider);
-    this.firstIssueDescriptorUseCaseProvider = NorlatorHelperUseCaseFactory.create(norlatorIssueSyncFlowableProvider);
-    this.widgetVisibilityCheckerProvider = WidgetVisibilityChecker_Factory.create(pagerPositionTrackerProvider);
-    this.destroyEventListenerProvider = DestroyEventListener_Factory.create(screenEventBusProvider);
-    this.widgetVisibilityAutoDisposeProvider = WidgetVisibilityAutoDispose_Factory.create(widgetVisibilityCheckerProvider, destroyEventListenerProvider);
-    this.animationWidgetRulesProvider = AnimationWidgetRules_Factory.create(widgetVisibilityAutoDisposeProvider);
-    this.audioPlayingStatusUseCaseProvider = BaseUseCaseFactory.create(eventBusProvider);
-    this.audioWidgetRulesProvider = AudioWidgetRules_Factory.create(widgetVisibilityCheckerProvider, destroyEventListenerProvider, audioPlayingStatusUseCaseProvider);
-    this.galleryScreenWidgetRuleProvider = GalleryScreenWidgetRule_Factory.create(widgetVisibilityAutoDisposeProvider);
-    this.htmlPageScreenWidgetRuleProvider = HtmlPageScreenWidgetRule_Factory.create(widgetVisibilityAutoDisposeProvider);
-    this.widgetLoadRuleProvider = WidgetLoadRule_Factory.create(pagerPositionTrackerProvider);
-    this.imageScreenWidgetRuleProvider = ImageScreenWidgetRule_Factory.create(widgetLoadRuleProvider, imageBoundsReaderProvider);
-    this.linkScreenWidgetRuleProvider = LinkScreenWidgetRule_Factory.create(pagerPositionTrackerProvider);
-    this.popoverWidgetRulesProvider = PopoverWidgetRules_Factory.create();
-    this.galleryWidgetRulesProvider = GalleryWidgetRules_Factory.create(widgetVisibilityAutoDisposeProvider);
-    this.positionWidgetEventsProvider = PositionWidgetEvents_Factory.create(screenEventBusProvider);
-    this.videoWidgetRulesProvider = VideoWidgetRules_Factory.create(widgetVisibilityCheckerProvider, destroyEventListenerProvider, positionWidgetEventsProvider);
-    this.moshiMoshiFromMoshiFactoryProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.activity.MoshiFactory.create(AppComponentFactory.this.moshiModule));
-    this.jsonAdapterHomeScreenRootProvider = DoubleCheck.provider(HomeScreenJsonAdapterFactory.create(AppComponentFactory.this.moshiModule, moshiMoshiFromMoshiFactoryProvider));
-    this.assetsHomeScreenDeserializerProvider = () -> new AssetsHomeScreenDeserializer(jsonAdapterHomeScreenRootProvider.get(), assetManagerProvider.get());
-    this.filesHomeScreenDeserializerProvider = () -> new FilesHomeScreenDeserializer(jsonAdapterHomeScreenRootProvider.get());
-    this.homeScreenLoaderProvider = () -> new HomeScreenLoader(assetsHomeScreenDeserializerProvider.get(), filesHomeScreenDeserializerProvider.get(), homeScreenStyleRepositoryProvider.get());
-    this.darkModeDetectorProvider = () -> new DarkModeDetector(applicationInstanceProvider.get());
-    this.loadHomeScreenLayoutProvider = () -> new LoadHomeScreenLayout(homeScreenLoaderProvider.get(), deviceTypeProvider.get(), darkModeDetectorProvider.get());
-    this.appUniversalUseCaseProvider = AppUniversalUseCase_Factory.create();
-    this.homeScreenStreamUseCaseProvider = () -> new HomeScreenStreamUseCase(loadHomeScreenLayoutProvider.get(), pharmacyManagerProvider.get(), appUniversalUseCaseProvider.get(), deviceTypeProvider.get());
-    this.saveIssueDescriptorUseCaseProvider = SaveIssueDescriptorUseCaseFactory.create(issueDescriptorRepositoryProvider);
-    this.uriToFileCopierProvider = () -> new UriToFileCopier(contentResolverProvider.get());
-    this.removeUnknownIssueDescriptorsProvider = () -> new RemoveUnknownIssueDescriptors(norlatorIssueSyncFlowableProvider.get(), issueDescriptorRepositoryProvider.get());
-    this.latestIssueSourceProvider = NorlatorPresenterFactory.create(norlatorIssueSyncFlowableProvider);
-    this.lastOpenedIssueViewModelProvider = KioskViewModelFactory.create(latestIssueSourceProvider);
-    this.deviceDrawerInflaterProvider = NavigationItemFactory.create(deviceTypeProvider);
-    this.plannerLauncherProvider = PlannerLauncherFactory.create(contextInstanceProvider);
-    this.dynamicTextsServiceProvider = DoubleCheck.provider(DynamicTextsServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitWithRxFactoryProvider));
-    this.dynamicTextsRepositoryProvider = DynamicTextsFactory.create(appPreferencesProvider, dynamicTextsServiceProvider);
-    this.firstOpenCartIdMaybeProvider = PreorderHistoryFactory.create(preorderManagerProvider);
-    this.cartLoaderProvider = SpecialOffersViewModelFactory.create(preorderManagerProvider, firstOpenCartIdMaybeProvider);
-    this.pharmacySearchHelpLauncherProvider = PharmacySearchHelpLauncherFactory.create(contextInstanceProvider, deviceTypeProvider);
-    this.backupSAFAccessProvider = BackupSAFAccess_Factory.create();
-    this.simpleContentServiceProvider = DoubleCheck.provider(SimpleContentServiceFactory.create(AppComponentFactory.this.simpleContentModule, retrofitFromRetrofitFactoryProvider));
-    this.privacyCacheWriterProvider = PreferenceCacheFactory.create(appPreferencesProvider);
-    this.imprintCacheWriterProvider = norlator.mobile.wub.de.apothekeelixier.content.cache.PreferenceStoreFactory.create(appPreferencesProvider);
-    this.imprintErrorFallbackProvider = ContextualStoreFactory.create(appPreferencesProvider, contextInstanceProvider);
-    this.privacyErrorFallbackProvider = ContextualCacheFactory.create(appPreferencesProvider, contextInstanceProvider);
-    this.legalContentRepositoryProvider = SimpleContentViewModelFactory.create(simpleContentServiceProvider, privacyCacheWriterProvider, imprintCacheWriterProvider, imprintErrorFallbackProvider, privacyErrorFallbackProvider);
-    this.daoInteractionEntryLongProvider = DoubleCheck.provider(InteractionEntryDaoFactory.create(AppComponentFactory.this.databaseModule, connectionSourceFromConnectionSourceFactoryProvider));
-    this.daoInteractionItemLongProvider = DoubleCheck.provider(InteractionItemDaoFactory.create(AppComponentFactory.this.databaseModule, connectionSourceFromConnectionSourceFactoryProvider));
-    this.interactionEntryStoreProvider = InteractionRepositoryFactory.create(daoInteractionEntryLongProvider, daoInteractionItemLongProvider, transactionManagerProvider);
-    this.interactionServiceProvider = DoubleCheck.provider(InteractionServiceFactory.create(AppComponentFactory.this.interactionModule, retrofitFromRetrofitFactoryProvider));
-    this.interactionManagerImplProvider = InteractionBusinessFactory.create(interactionServiceProvider, interactionEntryStoreProvider, contextInstanceProvider);
-    this.interactionManagerProvider = DoubleCheck.provider(InteractionManagerFactory.create(AppComponentFactory.this.interactionModule, interactionManagerImplProvider));
-    this.avoDatabaseMigratorProvider = DrugManagerProvider.create(contextInstanceProvider, interactionEntryStoreProvider, itemRepositoryProvider, interactionManagerProvider, drugManagerProvider);
-    this.avoMigratorProvider = norlator.mobile.wub.de.apothekeelixier.migration.avo.DrugManagerFactory.create(avoDatabaseMigratorProvider);
-    this.avoMigrationTaskProvider = () -> new AvoMigrationTask(avoMigratorProvider.get());
-    this.pharmacyPageContentLoaderProvider = ProfileUseCaseFactory.create(legalContentRepositoryProvider, getCurrentPharmacyUseCaseProvider);
-    this.openStoreActionProvider = () -> new OpenStoreAction(stringFromPackageNameFactoryProvider.get(), externalIntentsProvider.get());
-    this.localDataMigratorProvider = DrugServiceFactory.create(daoItemLongProvider, daoDrugStringProvider, daoReminderLongProvider, drugManagerProvider, daoInteractionEntryLongProvider, daoInteractionItemLongProvider, interactionServiceProvider, contextInstanceProvider);
     this.currentLocationUseCaseProvider = CurrentLocationUseCaseFactory.create(locationManagerProvider);
     this.currentLocationSourceProvider = norlator.mobile.wub.de.apothekeelixier.ui.emergency.factory.EmergencyUseCaseFactory.create(currentLocationUseCaseProvider);
     this.locationPermissionUseCaseProvider = LocationPermissionUseCaseFactory.create(contextInstanceProvider);
@@ -2446,13 +2280,17 @@ public final class AppComponentFactory implements AppComponent {
     this.geocodingLocationSourceProvider = EmergencyGeocoderFactory.create(geocoderProvider);
     this.emergencyPharmacyStreamProvider = EmergencyManagerFactory.create(pharmacyManagerProvider);
     this.emergencyPharmacySearchUseCaseProvider = norlator.mobile.wub.de.apothekeelixier.domain.usecases.EmergencyUseCaseFactory.create(emergencyPharmacyByCoordinatesProvider, geocodingLocationSourceProvider, emergencyPharmacyStreamProvider);
+    this.deviceTypeProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.DeviceTypeFactory.create(AppComponentFactory.this.appProvidersModule, deviceInfoProvider));
     this.emergencyPharmacyViewModelProvider = new EmergencyPharmacyViewModelFactory(currentLocationSourceProvider, locationPermissionUseCaseProvider, locationEnabledCheckUseCaseProvider, clusterBoundsUseCaseProvider, emergencyPharmacySearchUseCaseProvider, deviceTypeProvider);
-    this.arApiProvider = DoubleCheck.provider(ArApiFactory.create(AppComponentFactory.this.arNetworkModule, retrofitFromRetrofitFactoryProvider));
+    this.arApiProvider = DoubleCheck.provider(ArApiFactory.create(AppComponentFactory.this.arNetworkModule, retrofitFromRetrofitWithRxFactoryProvider));
+    this.markerDetectorProvider = DoubleCheck.provider(ContextServiceFactory.create(AppComponentFactory.this.arNetworkModule, contextInstanceProvider));
     this.jsonAdapterArConfigProvider = DoubleCheck.provider(ArConfigAdapterFactory.create(AppComponentFactory.this.arNetworkModule, moshiFromMoshiFactoryProvider));
     this.arConfigStoreProvider = ArConfigStoreFactory.create(jsonAdapterArConfigProvider, contextInstanceProvider);
     this.okHttpClientFromOkHttpClientFactoryProvider = DoubleCheck.provider(OkHttpClientFactory.create(AppComponentFactory.this.arNetworkModule, httpLoggingInterceptorProvider));
     this.arDataSynchronizerProvider = ArRepositoryFactory.create(arApiProvider, markerDetectorProvider, appPreferencesProvider, arConfigStoreProvider, okHttpClientFromOkHttpClientFactoryProvider);
     this.arAvailabilityUseCaseProvider = GeneratorFactory.create(arDataSynchronizerProvider, markerDetectorProvider);
+    this.drugManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.drug.business.DrugManagerFactory.create(drugApiServiceProvider, itemRepositoryProvider);
+    this.drugManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DrugManagerFactory.create(AppComponentFactory.this.drugModule, drugManagerImplProvider));
     this.searchDrugByPznUseCaseProvider = SearchDrugByPznUseCaseFactory.create(drugManagerProvider);
     this.daoLeafletHistoryLongProvider = DoubleCheck.provider(LeafletHistoryDaoFactory.create(AppComponentFactory.this.databaseModule, connectionSourceFromConnectionSourceFactoryProvider));
     this.leafletsHistoryManagerImplProvider = LeafletBusinessFactory.create(itemRepositoryProvider, daoItemLongProvider, daoLeafletHistoryLongProvider);
@@ -2471,21 +2309,38 @@ public final class AppComponentFactory implements AppComponent {
     this.pipeSeparatedPznParserProvider = PipeSeparatedPznParserFactory.create();
     this.parseCsvToFoundItemsUseCaseProvider = ParseCsvToFoundItemsUseCaseFactory.create(pipeSeparatedPznParserProvider, getDrugByPznAsItemUseCaseProvider);
     this.onlinePlanParserProvider = OnlinePlanParserFactory.create(isOnlineUseCaseProvider, xmlMedicationPlanParserProvider, parseCsvToFoundItemsUseCaseProvider);
+    this.screenTracker2Provider = PharmacyServiceFactory.create(trackingPreferencesProvider, pharmacyManagerProvider, contextInstanceProvider);
     this.screenTrackerProvider = ServiceFactory.create(screenTracker2Provider);
     this.arViewModelProvider = ArViewModelFactory.create(appPreferencesProvider, arAvailabilityUseCaseProvider, pendingDrugSaverProvider, onlinePlanParserProvider, screenTrackerProvider);
+    this.articleServiceProvider = DoubleCheck.provider(ArticleServiceFactory.create(AppComponentFactory.this.articlesModule, retrofitFromRetrofitWithRxFactoryProvider));
+    this.articlesManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.articles.business.ArticlesManagerFactory.create(articleServiceProvider);
+    this.articlesManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.ArticlesManagerFactory.create(AppComponentFactory.this.articlesModule, articlesManagerImplProvider));
     this.articleDetailSourceProvider = norlator.mobile.wub.de.apothekeelixier.ui.knowledge.factories.KnowledgePresenterFactory.create(articlesManagerProvider, appPreferencesProvider);
     this.articleDetailsViewModelProvider = ArticleDetailsFactory.create(appPreferencesProvider, articleDetailSourceProvider, screenTracker2Provider);
+    this.customerNumberSingleProvider = CustomerNumberSingleFactory.create(getCurrentPharmacyUseCaseProvider);
     this.pharmacyDetailsByCodeUseCaseProvider = PharmacyManagerUseCaseFactory.create(pharmacyManagerProvider);
     this.getPharmacyForCartUseCaseProvider = SourceUseCaseFactory.create(customerNumberSingleProvider, pharmacyDetailsByCodeUseCaseProvider);
+    this.retrofitFromGsonRetrofitFactoryProvider = DoubleCheck.provider(GsonRetrofitFactory.create(AppComponentFactory.this.networkModule, okHttpClientFromLoggingOkHttpClientFactoryProvider, gsonConverterFactoryProvider, rxJava2CallAdapterFactoryProvider));
+    this.preorderServiceProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PreorderServiceFactory.create(AppComponentFactory.this.preorderServiceModule, retrofitFromGsonRetrofitFactoryProvider));
+    this.daoCartLongProvider = DoubleCheck.provider(CartDaoFactory.create(AppComponentFactory.this.databaseModule, connectionSourceFromConnectionSourceFactoryProvider));
+    this.daoOrderLongProvider = DoubleCheck.provider(OrderDaoFactory.create(AppComponentFactory.this.databaseModule, connectionSourceFromConnectionSourceFactoryProvider));
+    this.transactionManagerProvider = DoubleCheck.provider(TransactionManagerFactory.create(AppComponentFactory.this.databaseModule, connectionSourceFromConnectionSourceFactoryProvider));
+    this.cartRepositoryProvider = PreorderStore_Factory.create(daoCartLongProvider, daoOrderLongProvider, daoItemLongProvider, transactionManagerProvider);
+    this.drugInventoryServiceProvider = DrugInventoryRepositoryFactory.create(drugInventoryRepositoryProvider);
+    this.stringFromAndroidIdFactoryProvider = DoubleCheck.provider(AndroidIdFactory.create(AppComponentFactory.this.systemServiceModule, applicationInstanceProvider));
+    this.preorderManagerImplProvider = PreorderHandlerFactory.create(preorderServiceProvider, itemRepositoryProvider, cartRepositoryProvider, drugManagerProvider, drugInventoryServiceProvider, stringFromAndroidIdFactoryProvider);
+    this.preorderManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PreorderManagerFactory.create(AppComponentFactory.this.preorderServiceModule, preorderManagerImplProvider));
     this.cartWithPharmacyLoaderProvider = SourcePreorderFactory.create(getPharmacyForCartUseCaseProvider, preorderManagerProvider);
     this.calendarEventIntentFactoryProvider = ContextualFactory.create(cartWithPharmacyLoaderProvider, contextInstanceProvider);
     this.cartPharmacyNameSingleProvider = PreorderPharmacyFactory.create(preorderManagerProvider, pharmacyManagerProvider, pharmacyDetailsByCodeUseCaseProvider);
     this.orderDueDateProviderProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.PreorderManagerFactory.create(preorderManagerProvider);
     this.calendarEventLoaderProvider = ThreeSourceFactory.create(calendarEventIntentFactoryProvider, cartPharmacyNameSingleProvider, orderDueDateProviderProvider);
+    this.ratingUseCaseProvider = RatingDeviceFactory.create(versionCheckerProvider, deviceTypeProvider);
     this.createCalendarEventViewModelProvider = norlator.mobile.wub.de.apothekeelixier.ui.calendarevent.PreorderViewModelFactory.create(calendarEventLoaderProvider, ratingUseCaseProvider);
     this.pharmacyLocationsServiceProvider = DoubleCheck.provider(PharmacyLocationsServiceFactory.create(AppComponentFactory.this.pharmacyModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.cooperationParserProvider = DoubleCheck.provider(CooperationsRepositoryFactory.create(AppComponentFactory.this.cooperationsModule, applicationInstanceProvider));
     this.jsonAdapterCustomerCooperationsInfoProvider = DoubleCheck.provider(CustomerCooperationsAdapterFactory.create(AppComponentFactory.this.cooperationsModule, moshiFromMoshiFactoryProvider));
+    this.assetManagerProvider = DoubleCheck.provider(AssetManagerFactory.create(AppComponentFactory.this.appProvidersModule, applicationInstanceProvider));
     this.cooperationMappingsProvider = DoubleCheck.provider(CooperationsLoaderFactory.create(AppComponentFactory.this.cooperationsModule, jsonAdapterCustomerCooperationsInfoProvider, assetManagerProvider));
     this.cooperationColorRepositoryProvider = DoubleCheck.provider(CooperationsFactory.create(AppComponentFactory.this.cooperationsModule, cooperationParserProvider, jsonAdapterCustomerCooperationsInfoProvider, cooperationMappingsProvider));
     this.pharmacySearchRepositoryProvider = PharmacyInfoFactory.create(pharmacySearchServiceProvider, pharmacyLocationsServiceProvider, cooperationColorRepositoryProvider);
@@ -2496,6 +2351,7 @@ public final class AppComponentFactory implements AppComponent {
     this.pharmaciesByLocationSingleProvider = ChangePharmacyRemoteSourceFactory.create(pharmacySearchRepositoryProvider);
     this.currentLocationPharmaciesProvider = ChangePharmacyDetailsPresenterFactory.create(pharmaciesByLocationSingleProvider, currentLocationUseCaseProvider, searchItemSubscriptionFilterProvider);
     this.pharmaciesBoundsMaybeProvider = ChangePharmacyStateFactory.getInstance();
+    this.mapCameraBoundsProvider = LazyServiceFactory.getInstance();
     this.germanyBoundsProviderProvider = ChangePharmacyRouterFactory.create(mapCameraBoundsProvider);
     this.pharmacyNearbySearchProvider = ChangePharmacyDataSourceFactory.create(pharmacySearchRepositoryProvider);
     this.pharmaciesByBoundsSingleProvider = ChangePharmacyOnlineDataScreenFactory.create(pharmacyNearbySearchProvider);
@@ -2512,12 +2368,32 @@ public final class AppComponentFactory implements AppComponent {
     this.okioSourceProviderProvider = PharmacyLoaderFactory.create();
     this.pharmacyFileCacheProvider = PharmacySearchCacheFactory.create(fileProvider, jsonAdapterLocalStorageDataProvider, reentrantReadWriteLockProvider, fileExistenceCheckerProvider, okioSourceProviderProvider);
     this.pharmacyStorageRepositoryProvider = PharmacySearchFactory.create(pharmacyAssetLoaderProvider, pharmacyFileCacheProvider);
+    this.appUniversalUseCaseProvider = AppUniversalUseCase_Factory.create();
     this.loadLocalPharmacyClustersProvider = SearchUseCaseFactory.create(pharmacyListTrimmerProvider, pharmacyStorageRepositoryProvider, appUniversalUseCaseProvider);
+    this.integerFromIntegerValueFactoryProvider = DoubleCheck.provider(IntegerValueFactory.create(AppComponentFactory.this.pharmacyModule));
     this.markersInBoundsUseCaseFromMarkersInBoundsUseCaseFactoryProvider = MarkersInBoundsUseCaseFactory.create(integerFromIntegerValueFactoryProvider);
     this.pharmacySearchUseCaseProvider = PharmacySearchUseCaseFactory3.create(pharmacyManagerProvider);
     this.clusterPharmacyDetailsUseCaseProvider = ClusterPharmacyDetailsUseCaseFactory.create(pharmacyDetailsByCodeUseCaseProvider);
     this.changePharmacyViewModelProvider = ChangePharmacyViewModelFactory.create(pharmacySearchListSourceProvider, currentLocationPharmaciesProvider, pharmaciesBoundsMaybeProvider, germanyBoundsProviderProvider, pharmaciesByBoundsSingleProvider, boundsCameraUpdateProvider, loadLocalPharmacyClustersProvider, markersInBoundsUseCaseFromMarkersInBoundsUseCaseFactoryProvider, pharmacySearchUseCaseProvider, clusterBoundsUseCaseProvider, clusterPharmacyDetailsUseCaseProvider);
+    this.externalIntentsProvider = () -> new ExternalIntents(contextInstanceProvider.get());
     this.mapIntentSingleProvider = ScreenHelperFactory.create(externalIntentsProvider);
+    this.dialIntentSingleProvider = ScreenNavigatorFactory.create(externalIntentsProvider);
+    this.stringFromConfigStringFactoryProvider = DoubleCheck.provider(ConfigStringFactory.create(AppComponentFactory.this.databaseModule));
+    this.ormDatabaseHelperFromOpenHelperFactoryProvider = DoubleCheck.provider(OpenHelperFactory.create(AppComponentFactory.this.databaseModule, contextInstanceProvider, databaseMigrationsProvider, stringFromConfigStringFactoryProvider, integerFromDatabaseVersionFactoryProvider));
+    this.connectionSourceFromAlternateConnectionSourceFactoryProvider = DoubleCheck.provider(AlternateConnectionSourceFactory.create(AppComponentFactory.this.databaseModule, ormDatabaseHelperFromOpenHelperFactoryProvider));
+    this.daoIssueDescriptorStringProvider = DoubleCheck.provider(IssueDescriptorDaoFactory.create(AppComponentFactory.this.databaseModule, connectionSourceFromConnectionSourceFactoryProvider));
+    this.durationProvider = DoubleCheck.provider(ProvidedValueFactory.create(AppComponentFactory.this.issueModule));
+    this.issueDescriptorRepositoryProvider = IssueStoreFactory.create(contextInstanceProvider, daoIssueDescriptorStringProvider, durationProvider);
+    this.dbBackuperProvider = norlator.mobile.wub.de.apothekeelixier.persistence.DatabaseHelperFactory.create(contextInstanceProvider, connectionSourceFromConnectionSourceFactoryProvider, connectionSourceFromAlternateConnectionSourceFactoryProvider, stringFromConfigStringFactoryProvider, appPreferencesProvider, pharmacyRepositoryProvider, issueDescriptorRepositoryProvider);
+    this.userPersistenceProvider = StoreConfigFactory.create(appPreferencesProvider, gsonProvider);
+    this.publishProcessorBooleanProvider = DoubleCheck.provider(BooleanProcessorFactory.create(AppComponentFactory.this.activityProvidersModule));
+    this.fileEncrypterProvider = FileEncrypterFactory.create();
+    this.zipperProvider = ZipperFactory.create();
+    this.backupServiceProvider = BackupManagerFactory.create(contextInstanceProvider, dbBackuperProvider, userPersistenceProvider, publishProcessorBooleanProvider, fileEncrypterProvider, zipperProvider);
+    this.resetNoReservationDialogUseCaseProvider = PreferenceHelperFactory.create(appPreferencesProvider);
+    this.cartResetCompletableProvider = PreorderPersistenceUseCaseFactory.create(cartRepositoryProvider);
+    this.resetPharmacySetupCompletableProvider = PharmacyInteractorFactory.create(backupServiceProvider, pharmacyManagerProvider, resetNoReservationDialogUseCaseProvider, cartResetCompletableProvider);
+    this.appSubscriptionSingleProvider = NoArgFactory.getInstance();
     this.itemDetailsLoaderProvider = DrugListFactory.create(drugManagerProvider);
     this.orderDrugRefresherProvider = DrugDetailFactory.create(itemDetailsLoaderProvider);
     this.cartContentLoaderProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.PreorderViewModelFactory.create(preorderManagerProvider, orderDrugRefresherProvider);
@@ -2533,11 +2409,12 @@ public final class AppComponentFactory implements AppComponent {
     this.updateCartItemsProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.PreorderUseCaseFactory.create(orderSubmitterProvider, recentOrdersForItemsUseCaseProvider);
     this.cartByIdSingleProvider = PreorderItemFactory.create(preorderManagerProvider);
     this.orderFlagUpdaterProvider = PreorderMapperFactory.create(preorderManagerProvider, cartByIdSingleProvider);
-    this.preferenceFlagsStoreProvider = norlator.mobile.wub.de.apothekeelixier.persistence.preferences.CacheFactory.create(appPreferencesProvider);
+    this.preferenceFlagsStoreProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.persistence.preferences.CacheFactory.create(appPreferencesProvider));
     this.getUserAcceptedPreorderTermsUseCaseProvider = PreorderInteractorFactory.create(preferenceFlagsStoreProvider);
     this.userAcceptedPreorderTermsUseCaseProvider = PreorderDataSourceFactory.create(preferenceFlagsStoreProvider);
     this.tabletCheckerProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.DeviceTypeFactory.create(deviceTypeProvider);
     this.cartViewModelProvider = PreorderListScreenFactory.create(cartContentLoaderProvider, cartOrderRemoverProvider, orderAmountUpdaterProvider, cartOpenStatusProvider, cartOpenerProvider, updateCartItemsProvider, orderFlagUpdaterProvider, getUserAcceptedPreorderTermsUseCaseProvider, userAcceptedPreorderTermsUseCaseProvider, tabletCheckerProvider);
+    this.firstOpenCartIdMaybeProvider = PreorderHistoryFactory.create(preorderManagerProvider);
     this.tabletFirstOpenCartIdMaybeProvider = DevicePreorderFactory.create(deviceTypeProvider, firstOpenCartIdMaybeProvider);
     this.closeAllCartsCompletableProvider = PreorderDetailFactory.create(preorderManagerProvider);
     this.createOpenCartSingleProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.PreorderUseCaseFactory.create(preorderManagerProvider, customerNumberSingleProvider, closeAllCartsCompletableProvider);
@@ -2551,6 +2428,12 @@ public final class AppComponentFactory implements AppComponent {
     this.blankCheckerProvider = BlankCheckerFactory.create();
     this.freetextItemBuilderProvider = ItemBuilderFactory.create();
     this.noteCreateViewModelProvider = NoteCreateViewModelFactory.create(ratingUseCaseProvider, blankCheckerProvider, freetextItemBuilderProvider);
+    this.interactionServiceProvider = DoubleCheck.provider(InteractionServiceFactory.create(AppComponentFactory.this.interactionModule, retrofitFromRetrofitFactoryProvider));
+    this.daoInteractionEntryLongProvider = DoubleCheck.provider(InteractionEntryDaoFactory.create(AppComponentFactory.this.databaseModule, connectionSourceFromConnectionSourceFactoryProvider));
+    this.daoInteractionItemLongProvider = DoubleCheck.provider(InteractionItemDaoFactory.create(AppComponentFactory.this.databaseModule, connectionSourceFromConnectionSourceFactoryProvider));
+    this.interactionEntryStoreProvider = InteractionRepositoryFactory.create(daoInteractionEntryLongProvider, daoInteractionItemLongProvider, transactionManagerProvider);
+    this.interactionManagerImplProvider = InteractionBusinessFactory.create(interactionServiceProvider, interactionEntryStoreProvider, contextInstanceProvider);
+    this.interactionManagerProvider = DoubleCheck.provider(InteractionManagerFactory.create(AppComponentFactory.this.interactionModule, interactionManagerImplProvider));
     this.interactionEntryLoaderProvider = InteractionLoaderFactory.create(interactionManagerProvider);
     this.itemDrugLookupProvider = CommonsRouterFactory.create(searchDrugByPznUseCaseProvider);
     this.updateItemProvider = UpdateItemFactory.create(drugManagerProvider);
@@ -2567,6 +2450,9 @@ public final class AppComponentFactory implements AppComponent {
     this.interactionRenamerProvider = InteractionSorterFactory.create(interactionManagerProvider);
     this.interactionItemLoaderProvider = InteractionExporterFactory.create(interactionManagerProvider);
     this.interactionDetailsBuilderProvider = InteractionDeviceFactory.create(deviceTypeProvider, appPreferencesProvider);
+    this.userManagerImplProvider = UserRepository_Factory.create(userPersistenceProvider);
+    this.userManagerProvider = DoubleCheck.provider(UserManagerFactory.create(AppComponentFactory.this.userManagerModule, userManagerImplProvider));
+    this.pharmacyMapLauncherProvider = NavigationDrawerPresenterFactory.create(externalIntentsProvider, screenTracker2Provider);
     this.interactionCreatorProvider = InteractionNoteFactory.create(interactionManagerProvider);
     this.interactionListerProvider = InteractionCacheFactory.create(interactionManagerProvider);
     this.interactionDeleterProvider = InteractionDisplayFactory.create(interactionManagerProvider);
@@ -2576,6 +2462,8 @@ public final class AppComponentFactory implements AppComponent {
     this.refreshDrugItemProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemactions.CompositeFactory.create(drugInfoRefresherProvider, loadDrugDataByIdProvider);
     this.addItemsToNewCartUseCaseProvider = DrugsDetailUseCaseFactory.create(updateCartItemsProvider, firstCartIdOrNewUseCaseProvider);
     this.addItemToCartUseCaseProvider = ProviderUseCaseFactory.create(addItemsToNewCartUseCaseProvider);
+    this.reminderManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.planner.business.ReminderManagerFactory.create(reminderManagerImpl2Provider);
+    this.reminderManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.ReminderManagerFactory.create(AppComponentFactory.this.reminderModule, reminderManagerImplProvider));
     this.getReminderForItemUseCaseProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.usecases.ReminderRepositoryFactory.create(reminderManagerProvider);
     this.favoriteWithoutReminderProvider = ReminderDefaultsFactory.create();
     this.itemReminderVisibilityProvider = ReminderListModelFactory.create(getReminderForItemUseCaseProvider, refreshDrugItemProvider, reminderEnabledUseCaseProvider, favoriteWithoutReminderProvider);
@@ -2612,11 +2500,12 @@ public final class AppComponentFactory implements AppComponent {
     this.scheduleCalendarUseCaseProvider = DoubleCheck.provider(ScheduleCalendarUseCaseFactory.create(AppComponentFactory.this.reminderUseCaseModule, workManagerProvider));
     this.removeReminderUseCaseProvider = ReminderSchedulerFactory.create(reminderManagerProvider, scheduleAlarmsUseCaseProvider, scheduleCalendarUseCaseProvider);
     this.deleteRemindersUseCaseProvider = ReminderSyncerFactory.create(getReminderForItemUseCaseProvider, removeReminderUseCaseProvider);
+    this.getPendingReminderItemUseCaseProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.usecases.ReminderListFactory.create(reminderManagerProvider);
     this.removeFavouriteItemsAndRemindersProvider = ReminderFactory.create(unfavouriteItemsProvider, deleteRemindersUseCaseProvider, getPendingReminderItemUseCaseProvider, savePendingReminderItemUseCaseProvider);
     this.selectionStateMapperProvider = DefaultSettingsProviderFactory.create();
     this.myDrugsViewModelProvider = MyDrugsViewModel_Factory.create(removeFavouriteItemsAndRemindersProvider, selectionStateMapperProvider, loadFavouriteDrugListProvider, itemPairUpdaterProvider);
     this.loadUserUseCaseProvider = UserManagerUseCaseFactory.create(userManagerProvider);
-    this.userDetailsModelProvider = ReservationStateFactory.getInstance();
+    this.userDetailsModelProvider = DoubleCheck.provider(ReservationStateFactory.getInstance());
     this.userProviderProvider = ReservationUseCaseFactory.create(loadUserUseCaseProvider, userDetailsModelProvider);
     this.commentProviderProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.PreorderServiceFactory.create(preorderManagerProvider);
     this.preorderBranchesSingleProvider = DomainUseCaseFactory.create(getCurrentPharmacyUseCaseProvider);
@@ -2655,10 +2544,13 @@ public final class AppComponentFactory implements AppComponent {
     this.reminderDetailsViewModelProvider = ReminderDetailsViewModelFactory.create(updateReminderUseCaseProvider, getDrugInventoryItemUseCaseProvider, removeReminderUseCaseProvider, getReminderForItemUseCaseProvider, itemReminderCheckerProvider, dosageFormatterProvider, screenTracker2Provider, localDateProviderProvider);
     this.getDrugListItemsUseCaseProvider = ReminderPresenterFactory.create(getAllRemindersUseCaseProvider);
     this.remindersListViewModelProvider = RemindersListViewModelFactory.create(getDrugListItemsUseCaseProvider, deleteRemindersUseCaseProvider, itemPairUpdaterProvider, deviceTypeProvider, screenTracker2Provider);
+    this.getTodayRemindersUseCaseProvider = ReminderEngineFactory.create(reminderManagerProvider);
+    this.remindersRootViewModelProvider = RemindersRootViewModelFactory.create(deviceTypeProvider, getTodayRemindersUseCaseProvider, getPendingReminderItemUseCaseProvider, appPreferencesProvider);
     this.getTodayRemindersWithDosageUseCaseProvider = ReminderControllerFactory.create(getTodayRemindersUseCaseProvider);
     this.remindersViewModelProvider = ReminderEditorPresenterFactory.create(getTodayRemindersWithDosageUseCaseProvider);
     this.searchItemByPznUseCaseProvider = SearchListenerFactory.create(searchDrugByPznUseCaseProvider);
     this.searchDrugsByNameUseCaseProvider = DrugSearchFactory.create(drugManagerProvider);
+    this.pznValidatorProvider = () -> new PznValidator();
     this.searchDrugsOrPznUseCaseProvider = SearchResultsFactory.create(searchDrugsByNameUseCaseProvider, searchDrugByPznUseCaseProvider, pznValidatorProvider);
     this.drugSearchViewModelProvider = DrugSearchViewModelFactory.create(searchItemByPznUseCaseProvider, searchDrugsOrPznUseCaseProvider, getCurrentPharmacyUseCaseProvider, screenTrackerProvider);
     this.deviceParamsInterceptorProvider = norlator.mobile.wub.de.apothekeelixier.dagger.application.network.SessionStoreFactory.create(deviceTypeProviderProvider);
@@ -2675,26 +2567,60 @@ public final class AppComponentFactory implements AppComponent {
     this.loadPharmacyProvider = PharmacyHomeRepositoryFactory.create(pharmacyManagerProvider);
     this.emergencyPharmacyProviderProvider = PharmacyFilterFactory.create(currentLocationUseCaseProvider, pharmacyManagerProvider);
     this.loadCurrentEmergencyPharmacyProvider = HomeScreenDataFactory.create(loadPharmacyProvider, emergencyPharmacyProviderProvider, locationPermissionUseCaseProvider);
+    this.integerFromIntegerFactoryProvider = DoubleCheck.provider(IntegerFactory.create(AppComponentFactory.this.issueModule));
+    this.issueTrimUseCaseProvider = PersistenceUseCaseFactory2.create(integerFromIntegerFactoryProvider, issueDescriptorRepositoryProvider);
+    this.issueServiceProvider = DoubleCheck.provider(IssueServiceFactory.create(AppComponentFactory.this.issueModule, retrofitFromRetrofitWithRxFactoryProvider));
+    this.formatProvider = DoubleCheck.provider(IssueFormatFactory.create(AppComponentFactory.this.issueModule));
+    this.resolutionProvider = DoubleCheck.provider(IssueResolutionFactory.create(AppComponentFactory.this.issueModule));
+    this.notificationManagerProvider = DoubleCheck.provider(NotificationManagerFactory.create(AppComponentFactory.this.systemServiceModule, applicationInstanceProvider));
+    this.newIssueNotifierProvider = NotificationHelperFactory.create(notificationManagerProvider, contextInstanceProvider);
+    this.saveIssueDescriptorsUseCaseProvider = SaveIssueDescriptorsUseCaseFactory.create(integerFromIntegerFactoryProvider, issueDescriptorRepositoryProvider, formatProvider, resolutionProvider, newIssueNotifierProvider);
+    this.issueListUseCaseProvider = IssueUseCaseFactory.create(issueServiceProvider, saveIssueDescriptorsUseCaseProvider);
+    this.issueCacheExpiryCheckProvider = PersistenceUseCaseFactory.create(issueDescriptorRepositoryProvider);
+    this.norlatorIssueSyncFlowableProvider = NorlatorIssueSyncFlowableFactory.create(issueTrimUseCaseProvider, issueListUseCaseProvider, issueCacheExpiryCheckProvider);
     this.loadIssueCountProvider = HomeScreenDeviceFactory.create(norlatorIssueSyncFlowableProvider, appUniversalUseCaseProvider, deviceTypeProvider);
     this.homeViewModelProvider = HomeScreenPresenterFactory.create(loadPharmacyProvider, loadCurrentEmergencyPharmacyProvider, loadIssueCountProvider);
     this.magazineBookingTitleUseCaseProvider = ContextUseCaseFactory2.create(contextInstanceProvider);
     this.magazineBookingDataUseCaseProvider = SyncUseCaseFactory.create(loadUserUseCaseProvider, getCurrentPharmacyUseCaseProvider, magazineBookingTitleUseCaseProvider);
-    this.magazinesServiceProvider = DoubleCheck.provider(MagazinesServiceFactory.create(AppComponentFactory.this.magazinesModule, retrofitFromRetrofitFactoryProvider));
+    this.magazinesServiceProvider = DoubleCheck.provider(MagazinesServiceFactory.create(AppComponentFactory.this.magazinesModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.magazinesRepositoryProvider = MagazinesRepositoryFactory.create(magazinesServiceProvider);
+    this.styleDirectoriesProvider = FileStorageFactory.create(contextInstanceProvider);
+    this.layoutStorageApiProvider = DoubleCheck.provider(LayoutStorageApiFactory.create(AppComponentFactory.this.homeScreenModule, retrofitFromRetrofitWithRxFactoryProvider));
+    this.styleUnzipperProvider = ZipArchiveFactory.create(zipperProvider);
+    this.zipResponseWriterProvider = EventTrackerFactory.create();
+    this.cacheTimestampProviderProvider = norlator.mobile.wub.de.apothekeelixier.modules.homescreen.business.SessionStoreFactory.create();
+    this.remoteHomeScreenStyleDownloaderProvider = HomeInteractorFactory.create(styleDirectoriesProvider, layoutStorageApiProvider, styleUnzipperProvider, zipResponseWriterProvider, cacheTimestampProviderProvider);
+    this.homeScreenVersionDelegateProvider = SettingsRepositoryFactory.create(appPreferencesProvider);
+    this.homeScreenStyleRepositoryProvider = HomeDataSourceFactory.create(contextInstanceProvider, appPreferencesProvider, gsonProvider, homeScreenVersionDelegateProvider);
+    this.homeScreenManager2Provider = DoubleCheck.provider(HomeControllerFactory.create(remoteHomeScreenStyleDownloaderProvider, homeScreenStyleRepositoryProvider, contextInstanceProvider));
+    this.pharmacySearchActivityCheckProvider = PharmacyTrackerFactory.create();
+    this.latestIssueSourceProvider = NorlatorPresenterFactory.create(norlatorIssueSyncFlowableProvider);
+    this.lastOpenedIssueViewModelProvider = KioskViewModelFactory.create(latestIssueSourceProvider);
     this.knowledgeSectionSourceProvider = KnowledgeDetailsFactory.create(getCurrentPharmacyUseCaseProvider, appUniversalUseCaseProvider);
     this.languageSelectionSourceProvider = KnowledgeSearcherFactory.create(getCurrentPharmacyUseCaseProvider);
     this.behaviorProcessorArticleLanguageCodesProvider = DoubleCheck.provider(ArticleLanguageProcessorFactory.create(AppComponentFactory.this.activityProvidersModule));
     this.behaviorProcessorTextHolderProvider = DoubleCheck.provider(KnowledgeProcessorFactory.create(AppComponentFactory.this.activityProvidersModule));
     this.knowledgeViewModelProvider = KnowledgeStateFactory.create(knowledgeSectionSourceProvider, languageSelectionSourceProvider, behaviorProcessorArticleLanguageCodesProvider, behaviorProcessorTextHolderProvider);
+    this.searchArticlesUseCaseProvider = ArticlesUseCaseFactory.create(customerNumberSingleProvider, articlesManagerProvider);
     this.articleTeaserSourceProvider = KnowledgeLoaderFactory.create(searchArticlesUseCaseProvider);
     this.teaserSearchFilterProvider = KnowledgeModelFactory.getInstance();
     this.knowledgeViewModel2Provider = norlator.mobile.wub.de.apothekeelixier.ui.knowledge.KnowledgePresenterFactory.create(behaviorProcessorArticleLanguageCodesProvider, behaviorProcessorTextHolderProvider, articleTeaserSourceProvider, articleDetailSourceProvider, screenTracker2Provider, teaserSearchFilterProvider);
+    this.fingerprintManagerCompatProvider = DoubleCheck.provider(FingerprintManagerFactory.create(AppComponentFactory.this.systemServiceModule, applicationInstanceProvider));
+    this.touchHandlerProvider = TouchHandler_Factory.create(fingerprintManagerCompatProvider, securityPreferencesProvider);
+    this.pinStorageProvider = PinStorageFactory.create(appPreferencesProvider);
+    this.pinInitPresenterProvider = PinInitPresenter_Factory.create(securityPreferencesProvider, backupServiceProvider, touchHandlerProvider, pinStorageProvider);
+    this.patternStorageProvider = PatternStorageFactory.create(appPreferencesProvider);
+    this.patternInitPresenterProvider = PatternInitPresenter_Factory.create(securityPreferencesProvider, backupServiceProvider, touchHandlerProvider, patternStorageProvider);
+    this.noneSecurityStrategyProvider = NoneSecurityStrategy_Factory.getInstance();
+    this.securityStrategySelectorProvider = SecurityStrategySelector_Factory.create(securityPreferencesProvider, pinInitPresenterProvider, patternInitPresenterProvider, noneSecurityStrategyProvider);
+    this.securityManagerProvider = SecurityLock_Factory.create(securityPreferencesProvider, securityStrategySelectorProvider);
     this.messageDialogSingleProvider = SectionPresenterFactory.create(getCurrentPharmacyUseCaseProvider);
     this.universalAppDialogSingleProvider = MainNavigatorFactory.create(getCurrentPharmacyUseCaseProvider, appUniversalUseCaseProvider);
     this.preorderDialogSingleProvider = SettingsHelperFactory.create(appPreferencesProvider);
     this.contactDialogSingleProvider = MainRouterFactory.create(getCurrentPharmacyUseCaseProvider, appPreferencesProvider);
     this.addTrackingIfNeededMessageProvider = ScreenRouterFactory.create(getCurrentPharmacyUseCaseProvider, screenTracker2Provider);
     this.securityDialogSingleProvider = SecurityHelperFactory.create(securityManagerProvider);
+    this.onboardingManagerProvider = () -> new OnboardingManager(contextInstanceProvider.get());
     this.onboardingDialogSingleProvider = OnboardingScreenFactory.create(onboardingManagerProvider);
     this.mainMessageStreamsProvider = MainDependenciesFactory.create(messageDialogSingleProvider, universalAppDialogSingleProvider, preorderDialogSingleProvider, contactDialogSingleProvider, addTrackingIfNeededMessageProvider, securityDialogSingleProvider, onboardingDialogSingleProvider);
     this.onboardingShownStreamProvider = OnboardingHelperFactory.create(onboardingManagerProvider);
@@ -2703,10 +2629,16 @@ public final class AppComponentFactory implements AppComponent {
     this.medPlanViewModelProvider = DrugsViewModelFactory.create(favouriteItemsCompletableProvider);
     this.loadNewsListUseCaseProvider = NewsPresenterFactory.create(searchArticlesUseCaseProvider);
     this.newsListViewModelProvider = NewsViewModelFactory.create(articleDetailSourceProvider, loadNewsListUseCaseProvider, screenTracker2Provider, teaserSearchFilterProvider);
+    this.dynamicTextsServiceProvider = DoubleCheck.provider(DynamicTextsServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitWithRxFactoryProvider));
+    this.dynamicTextsRepositoryProvider = DynamicTextsFactory.create(appPreferencesProvider, dynamicTextsServiceProvider);
+    this.specialOffersServiceProvider = DoubleCheck.provider(SpecialOffersServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitWithRxFactoryProvider));
+    this.specialOffersRepositoryProvider = SpecialOffersRepositoryFactory.create(specialOffersServiceProvider);
+    this.pharmacyOffersUseCaseProvider = GatewayUseCaseFactory2.create(specialOffersRepositoryProvider, customerNumberSingleProvider);
     this.loadSpecialOffersUseCaseProvider = TextUseCaseFactory.create(dynamicTextsRepositoryProvider, pharmacyOffersUseCaseProvider);
     this.firstOpenCartOrderUpdateProvider = DrugTitleFactory.create(firstCartIdOrNewUseCaseProvider, orderSubmitterProvider);
     this.offerToOrderSingleProvider = CommonsFactory.create(searchDrugByPznUseCaseProvider);
     this.offerCartAdditionProvider = CartItemFactory.create(firstOpenCartOrderUpdateProvider, offerToOrderSingleProvider);
+    this.cartLoaderProvider = SpecialOffersViewModelFactory.create(preorderManagerProvider, firstOpenCartIdMaybeProvider);
     this.specialOfferCartCounterProvider = SpecialOfferViewModelFactory.create(cartLoaderProvider);
     this.specialOffersTermsObservableProvider = norlator.mobile.wub.de.apothekeelixier.ui.offercart.PersistenceFactory.create(preferenceFlagsStoreProvider);
     this.specialOffersTermsAcceptanceProvider = PersistenceRepositoryFactory.create(preferenceFlagsStoreProvider);
@@ -2733,12 +2665,19 @@ public final class AppComponentFactory implements AppComponent {
     this.backupExporterProvider = StorageAccessFactory.create(contentResolverProvider, backupServiceProvider);
     this.backupImporterProvider = norlator.mobile.wub.de.apothekeelixier.ui.settings.data.PersistenceFactory.create(contentResolverProvider, backupServiceProvider);
     this.dataViewModelProvider = DataViewModelFactory.create(backupExporterProvider, backupImporterProvider, appPreferencesProvider);
+    this.simpleContentServiceProvider = DoubleCheck.provider(SimpleContentServiceFactory.create(AppComponentFactory.this.simpleContentModule, retrofitFromRetrofitWithRxFactoryProvider));
+    this.privacyCacheWriterProvider = PreferenceCacheFactory.create(appPreferencesProvider);
+    this.imprintCacheWriterProvider = norlator.mobile.wub.de.apothekeelixier.content.cache.PreferenceStoreFactory.create(appPreferencesProvider);
+    this.imprintErrorFallbackProvider = ContextualStoreFactory.create(appPreferencesProvider, contextInstanceProvider);
+    this.privacyErrorFallbackProvider = ContextualCacheFactory.create(appPreferencesProvider, contextInstanceProvider);
+    this.legalContentRepositoryProvider = SimpleContentViewModelFactory.create(simpleContentServiceProvider, privacyCacheWriterProvider, imprintCacheWriterProvider, imprintErrorFallbackProvider, privacyErrorFallbackProvider);
+    this.pharmacyPageContentLoaderProvider = ProfileUseCaseFactory.create(legalContentRepositoryProvider, getCurrentPharmacyUseCaseProvider);
     this.contentViewModelProvider = UseCaseFactory.create(pharmacyPageContentLoaderProvider);
     this.importedUserSourceProvider = ReservationFlowFactory.create(publishProcessorBooleanProvider, userProviderProvider);
     this.profileViewModelProvider = norlator.mobile.wub.de.apothekeelixier.ui.settings.profile.ReservationPresenterFactory.create(userProviderProvider, screenTracker2Provider, requiredNameValidatorProvider, emailValidatorProvider, phoneValidatorProvider, noFieldErrorsCheckProvider, firstErrorWithCountProvider, userDetailsUpdaterProvider, updateUserCompletableProvider, importedUserSourceProvider, freeOfChargeUseCaseProvider);
+    this.avoDatabaseMigratorProvider = DrugManagerProvider.create(contextInstanceProvider, interactionEntryStoreProvider, itemRepositoryProvider, interactionManagerProvider, drugManagerProvider);
+    this.avoMigratorProvider = norlator.mobile.wub.de.apothekeelixier.migration.avo.DrugManagerFactory.create(avoDatabaseMigratorProvider);
     this.migrationCompletableProvider = RepositoryFactory.create(avoMigratorProvider);
-    this.cartResetCompletableProvider = PreorderPersistenceUseCaseFactory.create(cartRepositoryProvider);
-    this.resetPharmacySetupCompletableProvider = PharmacyInteractorFactory.create(backupServiceProvider, pharmacyManagerProvider, resetNoReservationDialogUseCaseProvider, cartResetCompletableProvider);
     this.changeAppPharmacyStepProvider = ProviderFactory.create(resetPharmacySetupCompletableProvider);
     this.pharmacySetupNeededSingleProvider = norlator.mobile.wub.de.apothekeelixier.ui.start.usecases.PharmacyManagerFactory.create(pharmacyManagerProvider);
     this.avoMigrationNeededSingleProvider = RepositoryBackedFactory.create(avoMigratorProvider);
@@ -2762,6 +2701,118 @@ public final class AppComponentFactory implements AppComponent {
     this.viewmodelMigrationCompletableProvider = StartViewModelProviderFactory.create(userKeyCleanerProvider);
     this.startupSequenceProvider = MultiDependencyFactory.create(forceDbUpdateCompletableProvider, checkOnlineDownloadCompletableProvider, viewmodelMigrationCompletableProvider);
     this.startViewModelProvider = StartViewModelFactory.create(migrationCompletableProvider, changeAppPharmacyStepProvider, startQueueSourceProvider, forceDbUpdateStepProvider, startupSequenceProvider, schedulePharmacyUpdateUseCaseProvider);
+    this.drawablesCacheProvider = DrawablesCacheFactory.create(contextInstanceProvider);
+    this.bubbleFactoryProvider = BubbleFactoryFactory.create(contextInstanceProvider);
+    this.markerIconFactoryProvider = MarkerIconFactoryFactory.create(contextInstanceProvider, drawablesCacheProvider, bubbleFactoryProvider);
+    this.markerOptionsBinderProvider = MarkerOptionsBinderFactory.create(markerIconFactoryProvider);
+    this.clusterContentGeneratorProvider = ClusterContentGeneratorFactory.create(markerIconFactoryProvider);
+    this.eventBusProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.AppHelperFactory.create(AppComponentFactory.this.systemServiceModule));
+    this.feedbackDialogBuilderProvider = FeedbackDialogBuilderFactory.create(contextInstanceProvider);
+    this.cameraPreviewSizeFinderProvider = () -> new CameraPreviewSizeFinder();
+    this.chunkUnpackSubscriberProvider = IssueRepositoryFactory.create(issueDescriptorRepositoryProvider, contextInstanceProvider);
+    this.issueCacheProvider = IssueEndpointFactory.create(issueServiceProvider, contextInstanceProvider, chunkUnpackSubscriberProvider);
+    this.issueCountUseCaseProvider = () -> new IssueCountUseCase(issueCacheProvider.get());
+    this.distanceFormatterProvider = () -> new DistanceFormatter();
+    this.pharmacyAddressFormatterProvider = PharmacyAddressFormatterFactory.create(distanceFormatterProvider);
+    this.fragmentBusyTrackerProvider = FragmentBusyTrackerFactory.create();
+    this.couldNotLoadOnlineDataScreenProvider = CouldNotLoadOnlineDataScreenFactory.create(contextInstanceProvider);
+    this.markerOptionsGeneratorProvider = MarkerOptionsGeneratorFactory.create(markerIconFactoryProvider);
+    this.pharmacyMarkerFactoryProvider = PharmacyMarkerFactoryFactory.create(markerOptionsGeneratorProvider);
+    this.individualAppDialogProvider = IndividualAppDialogFactory.create(contextInstanceProvider, externalIntentsProvider);
+    this.drugTabPageListenerProvider = () -> new DrugTabPageListener(screenTracker2Provider.get());
+    this.valueSelectorDrugTabProvider = DrugTabSelectorFactory.getInstance();
+    this.itemSizeFormatterProvider = () -> new ItemSizeFormatter();
+    this.cartValidatorProvider = CartValidator_Factory.create(contextInstanceProvider, itemTitleProviderProvider);
+    this.dateFormatFromDateFormatFactory2Provider = () -> DateFormatFactory2.provideDateFormat(deviceTypeProvider.get());
+    this.viewBinderHelperProvider = () -> SwipeRevealFactory.provideSwipeReveal();
+    this.drugDetailsFormatterProvider = () -> new DrugDetailsFormatter(contextInstanceProvider.get());
+    this.ingredientFormatterProvider = () -> new IngredientFormatter();
+    this.packagingSummaryFormatterProvider = () -> new PackagingSummaryFormatter();
+    this.reminderLegalInfoScreenProvider = ReminderLegalInfoScreenFactory.create();
+    this.leafletTermsAndConditionsScreenProvider = () -> new LeafletTermsAndConditionsScreen(appPreferencesProvider.get());
+    this.itemDescriptionProviderProvider = () -> new ItemDescriptionProvider();
+    this.myDrugsMenuProvider = () -> MyDrugsMenuProvidesFactory.provideMyDrugsMenu(deviceTypeProvider.get());
+    this.preorderErrorMapperProvider = () -> new PreorderErrorMapper();
+    this.orderErrorHandlerProvider = () -> new OrderErrorHandler(contextInstanceProvider.get(), gsonProvider.get(), preorderErrorMapperProvider.get());
+    this.dateFormatFromAltDateFormatFactoryProvider = new AltDateFormatFactory();
+    this.dateFormatFromDateFormatFactory3Provider = new DateFormatFactory3();
+    this.preorderVisibleInPagerUseCaseProvider = () -> new PreorderVisibleInPagerUseCase(valueSelectorDrugTabProvider.get());
+    this.pharmacyWhenPreorderVisibleUseCaseProvider = () -> new PharmacyWhenPreorderVisibleUseCase(preorderVisibleInPagerUseCaseProvider.get(), getCurrentPharmacyUseCaseProvider.get(), deviceTypeProvider.get());
+    this.intervalPickerFactoryProvider = IntervalPickerFactoryFactory.create(deviceTypeProvider);
+    this.remindersMenuProvider = DoubleCheck.provider(() -> RemindersMenuProvidesFactory.provideRemindersMenu(AppComponentFactory.this.remindersModule, deviceTypeProvider.get(), remindersRootViewModelProvider.get()));
+    this.drugSubtitleFormatterProvider = () -> new DrugSubtitleFormatter(drugDetailsFormatterProvider.get(), contextInstanceProvider.get());
+    this.packageShortageFilterProvider = DoubleCheck.provider(PackageShortageFilterFactory.create(AppComponentFactory.this.drugModule));
+    this.adjustNotificationsUseCaseProvider = AdjustNotificationsUseCaseFactory.create(drugInventoryServiceProvider, drugManagerProvider, packageShortageFilterProvider);
+    this.reminderNotifierProvider = norlator.mobile.wub.de.apothekeelixier.drugfilter.ReminderNotifierFactory.create(notificationManagerProvider, adjustNotificationsUseCaseProvider);
+    this.remindersReminderNotifierProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.ReminderNotifierFactory.create(reminderNotifierProvider, notificationManagerProvider);
+    this.pagerPositionTrackerProvider = () -> new PagerPositionTracker(contextInstanceProvider.get());
+    this.screenEventBusProvider = ScreenEventBusFactory.getInstance();
+    this.animationViewBuilderProvider = AnimationBuilderFactory.create(pagerPositionTrackerProvider, screenEventBusProvider);
+    this.audioViewBuilderProvider = AudioBuilderFactory.create(pagerPositionTrackerProvider, screenEventBusProvider, eventBusProvider);
+    this.galleryViewBuilderProvider = FlipperGalleryBuilderFactory.create(pagerPositionTrackerProvider, screenEventBusProvider);
+    this.htmlPageViewBuilderProvider = HtmlPageBuilderFactory.create(pagerPositionTrackerProvider, screenEventBusProvider);
+    this.imageBoundsReaderProvider = ImageBoundsReaderFactory.create();
+    this.imageViewBuilderProvider = ImageBuilderFactory.create(pagerPositionTrackerProvider, screenEventBusProvider, imageBoundsReaderProvider);
+    this.linkViewBuilderProvider = LinkBuilderFactory.create(pagerPositionTrackerProvider);
+    this.popoverViewBuilderProvider = PopoverBuilderFactory.getInstance();
+    this.galleryViewBuilder2Provider = new SwipeGalleryBuilderFactory(pagerPositionTrackerProvider, screenEventBusProvider);
+    this.videoViewBuilderProvider = new VideoBuilderFactory(pagerPositionTrackerProvider, screenEventBusProvider);
+    this.assetImageUrlResolverProvider = AssetLoaderFactory.create(assetManagerProvider);
+    this.fileExistsCheckProvider = ConfigFactory.create();
+    this.markerPathResolverProvider = HomeViewModelFactory.create(homeScreenManager2Provider, fileExistsCheckProvider);
+    this.widgetImageResolverProvider = HomeStateFactory.create(assetImageUrlResolverProvider, markerPathResolverProvider);
+    this.coverUrlUseCaseProvider = SingletonUseCaseFactory.create();
+    this.v4ParamsInterceptorProvider = PicassoDownloaderFactory.create(upperCaseParamsInterceptorProvider);
+    this.picassoProvider = DoubleCheck.provider(PicassoFactory.create(AppComponentFactory.this.apiClientModule, contextInstanceProvider, v4ParamsInterceptorProvider, httpLoggingInterceptorProvider));
+    this.issuePreviewLoaderProvider = PicassoImageLoaderFactory.create(picassoProvider);
+    this.loadNewsTeasersProvider = HomeScreenActionsFactory.create(getCurrentPharmacyUseCaseProvider, searchArticlesUseCaseProvider);
+    this.loadHomeOffersProvider = HomeScreenStatusFactory.create(pharmacyOffersUseCaseProvider, getCurrentPharmacyUseCaseProvider);
+    this.containerWidgetBuilderProvider = HomescreenHelperFactory.create();
+    this.homeScreenWidgetBuilderProvider = HomescreenDeviceFactory.create(deviceTypeProvider);
+    this.viewbuildersAnimationViewBuilderProvider = ItemViewBuilderFactory.getInstance();
+    this.viewbuildersImageViewBuilderProvider = ButtonViewBuilderFactory.getInstance();
+    this.viewbuildersAudioViewBuilderProvider = CardViewBuilderFactory.getInstance();
+    this.viewbuildersGalleryViewBuilderProvider = HeaderViewBuilderFactory.getInstance();
+    this.viewbuildersGalleryViewBuilder2Provider = ToggleViewBuilderFactory.getInstance();
+    this.viewbuildersHtmlPageViewBuilderProvider = FooterViewBuilderFactory.getInstance();
+    this.viewbuildersVideoViewBuilderProvider = ListViewBuilderFactory.getInstance();
+    this.viewbuildersLinkViewBuilderProvider = LabelViewBuilderFactory.getInstance();
+    this.viewbuildersPopoverViewBuilderProvider = ImageViewBuilderFactory.getInstance();
+    this.screenWidgetViewBuilderRegistryProvider = WidgetBuilderFactory.create(containerWidgetBuilderProvider, homeScreenWidgetBuilderProvider, viewbuildersAnimationViewBuilderProvider, viewbuildersImageViewBuilderProvider, viewbuildersAudioViewBuilderProvider, viewbuildersGalleryViewBuilderProvider, viewbuildersGalleryViewBuilder2Provider, viewbuildersHtmlPageViewBuilderProvider, viewbuildersVideoViewBuilderProvider, viewbuildersLinkViewBuilderProvider, viewbuildersPopoverViewBuilderProvider);
+    this.firstIssueDescriptorUseCaseProvider = NorlatorHelperUseCaseFactory.create(norlatorIssueSyncFlowableProvider);
+    this.widgetVisibilityCheckerProvider = WidgetVisibilityChecker_Factory.create(pagerPositionTrackerProvider);
+    this.destroyEventListenerProvider = DestroyEventListener_Factory.create(screenEventBusProvider);
+    this.widgetVisibilityAutoDisposeProvider = WidgetVisibilityAutoDispose_Factory.create(widgetVisibilityCheckerProvider, destroyEventListenerProvider);
+    this.animationWidgetRulesProvider = AnimationWidgetRules_Factory.create(widgetVisibilityAutoDisposeProvider);
+    this.audioPlayingStatusUseCaseProvider = BaseUseCaseFactory.create(eventBusProvider);
+    this.audioWidgetRulesProvider = AudioWidgetRules_Factory.create(widgetVisibilityCheckerProvider, destroyEventListenerProvider, audioPlayingStatusUseCaseProvider);
+    this.galleryScreenWidgetRuleProvider = GalleryScreenWidgetRule_Factory.create(widgetVisibilityAutoDisposeProvider);
+    this.htmlPageScreenWidgetRuleProvider = HtmlPageScreenWidgetRule_Factory.create(widgetVisibilityAutoDisposeProvider);
+    this.widgetLoadRuleProvider = WidgetLoadRule_Factory.create(pagerPositionTrackerProvider);
+    this.imageScreenWidgetRuleProvider = ImageScreenWidgetRule_Factory.create(widgetLoadRuleProvider, imageBoundsReaderProvider);
+    this.linkScreenWidgetRuleProvider = LinkScreenWidgetRule_Factory.create(pagerPositionTrackerProvider);
+    this.popoverWidgetRulesProvider = PopoverWidgetRules_Factory.create();
+    this.galleryWidgetRulesProvider = GalleryWidgetRules_Factory.create(widgetVisibilityAutoDisposeProvider);
+    this.positionWidgetEventsProvider = PositionWidgetEvents_Factory.create(screenEventBusProvider);
+    this.videoWidgetRulesProvider = VideoWidgetRules_Factory.create(widgetVisibilityCheckerProvider, destroyEventListenerProvider, positionWidgetEventsProvider);
+    this.moshiMoshiFromMoshiFactoryProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.activity.MoshiFactory.create(AppComponentFactory.this.moshiModule));
+    this.jsonAdapterHomeScreenRootProvider = DoubleCheck.provider(HomeScreenJsonAdapterFactory.create(AppComponentFactory.this.moshiModule, moshiMoshiFromMoshiFactoryProvider));
+    this.assetsHomeScreenDeserializerProvider = () -> new AssetsHomeScreenDeserializer(jsonAdapterHomeScreenRootProvider.get(), assetManagerProvider.get());
+    this.filesHomeScreenDeserializerProvider = () -> new FilesHomeScreenDeserializer(jsonAdapterHomeScreenRootProvider.get());
+    this.homeScreenLoaderProvider = () -> new HomeScreenLoader(assetsHomeScreenDeserializerProvider.get(), filesHomeScreenDeserializerProvider.get(), homeScreenStyleRepositoryProvider.get());
+    this.darkModeDetectorProvider = () -> new DarkModeDetector(applicationInstanceProvider.get());
+    this.loadHomeScreenLayoutProvider = () -> new LoadHomeScreenLayout(homeScreenLoaderProvider.get(), deviceTypeProvider.get(), darkModeDetectorProvider.get());
+    this.homeScreenStreamUseCaseProvider = () -> new HomeScreenStreamUseCase(loadHomeScreenLayoutProvider.get(), pharmacyManagerProvider.get(), appUniversalUseCaseProvider.get(), deviceTypeProvider.get());
+    this.saveIssueDescriptorUseCaseProvider = SaveIssueDescriptorUseCaseFactory.create(issueDescriptorRepositoryProvider);
+    this.uriToFileCopierProvider = () -> new UriToFileCopier(contentResolverProvider.get());
+    this.removeUnknownIssueDescriptorsProvider = () -> new RemoveUnknownIssueDescriptors(norlatorIssueSyncFlowableProvider.get(), issueDescriptorRepositoryProvider.get());
+    this.deviceDrawerInflaterProvider = NavigationItemFactory.create(deviceTypeProvider);
+    this.plannerLauncherProvider = PlannerLauncherFactory.create(contextInstanceProvider);
+    this.pharmacySearchHelpLauncherProvider = PharmacySearchHelpLauncherFactory.create(contextInstanceProvider, deviceTypeProvider);
+    this.backupSAFAccessProvider = BackupSAFAccess_Factory.create();
+    this.avoMigrationTaskProvider = () -> new AvoMigrationTask(avoMigratorProvider.get());
+    this.openStoreActionProvider = () -> new OpenStoreAction(stringFromPackageNameFactoryProvider.get(), externalIntentsProvider.get());
+    this.localDataMigratorProvider = DrugServiceFactory.create(daoItemLongProvider, daoDrugStringProvider, daoReminderLongProvider, drugManagerProvider, daoInteractionEntryLongProvider, daoInteractionItemLongProvider, interactionServiceProvider, contextInstanceProvider);
     this.workerFactoryProvider = UpdateLocalPharmaciesStorageWorkerFactory.create(savePharmaciesSingleProvider);
     this.alarmWorkerFactoryProvider = RescheduleAlarmsStateFactory.create();
     this.calendarWorkerFactoryProvider = RescheduleCalendarStateFactory.create();
@@ -2842,7 +2893,9 @@ public final class AppComponentFactory implements AppComponent {
     map.put(ChangePharmacyDetailsFragment.class, () -> (AndroidInjector.Factory<ChangePharmacyDetailsFragment>) instance -> new UiChangepharmacyDiChangePharmacyDetailsFragmentInjector(instance));
     map.put(AddToCartActivity.class, () -> (AndroidInjector.Factory<AddToCartActivity>) instance -> new UiDrugsAddToCartActivityInjector(instance));
     map.put(DebugActivity.class, () -> (AndroidInjector.Factory<DebugActivity>) instance -> new UiDrugsDebugActivityInjector(instance));
+    map.put(DrugListType.class, () -> (AndroidInjector.Factory<DrugListType>) instance -> new UiDrugsDrugListTypeInjector(instance));
     map.put(CartContentsFragment.class, () -> (AndroidInjector.Factory<CartContentsFragment>) instance -> new UiDrugsCartCartContentsFragmentInjector(instance));
+    map.put(CartContentsActivity.class, () -> (AndroidInjector.Factory<CartContentsActivity>) instance -> new UiDrugsCartcontentsPhoneCartContentsActivityInjector(instance));
     map.put(CartListFragment.class, () -> (AndroidInjector.Factory<CartListFragment>) instance -> new UiDrugsCartlistCartListFragmentInjector(instance));
     map.put(NoteCreateFragment.class, () -> (AndroidInjector.Factory<NoteCreateFragment>) instance -> new UiDrugsCreateNoteCreateFragmentInjector(instance));
     map.put(PhotoCreateFragment.class, () -> (AndroidInjector.Factory<PhotoCreateFragment>) instance -> new UiDrugsCreatePhotoCreateFragmentInjector(instance));
@@ -2861,6 +2914,7 @@ public final class AppComponentFactory implements AppComponent {
     map.put(MyDrugsFragment.class, () -> (AndroidInjector.Factory<MyDrugsFragment>) instance -> new UiDrugsItemlistMydrugsMyDrugsFragmentInjector(instance));
     map.put(MyDrugsListFragment.class, () -> (AndroidInjector.Factory<MyDrugsListFragment>) instance -> new UiDrugsItemlistMydrugsMyDrugsListFragmentInjector(instance));
     map.put(MakeReservationFragment.class, () -> (AndroidInjector.Factory<MakeReservationFragment>) instance -> new UiDrugsMakereservationMakeReservationFragmentInjector(instance));
+    map.put(PreorderFragment.class, () -> (AndroidInjector.Factory<PreorderFragment>) instance -> new UiDrugsPreorderPreorderFragmentInjector(instance));
     map.put(ReminderDetailsFragment.class, () -> (AndroidInjector.Factory<ReminderDetailsFragment>) instance -> new UiDrugsRemindersReminderDetailsFragmentInjector(instance));
     map.put(RemindersFragment.class, () -> (AndroidInjector.Factory<RemindersFragment>) instance -> new UiDrugsRemindersRemindersFragmentInjector(instance));
     map.put(RemindersListFragment.class, () -> (AndroidInjector.Factory<RemindersListFragment>) instance -> new UiDrugsRemindersRemindersListFragmentInjector(instance));
@@ -2980,7 +3034,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyFragmentInjector(EmergencyFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -2990,13 +3071,85 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(EmergencyFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      EmergencyFragmentMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      EmergencyFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       EmergencyFragmentMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
@@ -3011,7 +3164,35 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<ClusterManagerBuilder> clusterManagerBuilderProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyPharmacyMapFragmentInjector(EmergencyPharmacyMapFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -3021,7 +3202,80 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.clusterManagerBuilderProvider = ClusterManagerBuilderFactory.create((Provider) activityInstanceProvider, AppComponentFactory.this.markerOptionsBinderProvider, AppComponentFactory.this.clusterContentGeneratorProvider, AppComponentFactory.this.integerFromIntegerValueFactoryProvider);
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -3031,8 +3285,8 @@ public final class AppComponentFactory implements AppComponent {
       EmergencyMapMembersInjector.injectNetworkUtils(instance, AppComponentFactory.this.networkCheckerProvider.get());
       EmergencyMapMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       EmergencyMapMembersInjector.injectLocationManager(instance, AppComponentFactory.this.locationManagerProvider.get());
-      EmergencyMapMembersInjector.injectClusterManagerBuilder(instance, AppComponentFactory.this.clusterManagerBuilderProvider.get());
-      EmergencyMapMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      EmergencyMapMembersInjector.injectClusterManagerBuilder(instance, clusterManagerBuilderProvider.get());
+      EmergencyMapMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -3197,8 +3451,35 @@ public final class AppComponentFactory implements AppComponent {
     private Provider<FragmentManager> fragmentManagerProvider;
     private Provider<MedicationPlanScreen> medicationPlanScreenProvider;
     private Provider<BarcodeDetectionFilter> barcodeDetectionFilterProvider;
-    private Provider<SecurityPromptController> securityPromptControllerProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<SecurityPromptController> securityPromptControllerProvider;
 
     UiArArActivityInjector(ArActivity instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -3210,8 +3491,80 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentManagerProvider = () -> FragmentManagerFactory.provideFragmentManager(appCompatActivityInstanceProvider.get());
       this.medicationPlanScreenProvider = MedicationPlanScreenFactory.create(fragmentManagerProvider);
       this.barcodeDetectionFilterProvider = BarcodeDetectionFilterFactory.create(medicationPlanScreenProvider);
-      this.securityPromptControllerProvider = SecurityPresenter_Factory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.securityManagerProvider, AppComponentFactory.this.appStateObserverProvider);
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.securityPromptControllerProvider = SecurityPresenter_Factory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.securityManagerProvider, AppComponentFactory.this.appStateObserverProvider);
     }
 
     @Override
@@ -3220,7 +3573,7 @@ public final class AppComponentFactory implements AppComponent {
       ArActivityMembersInjector.setMedicationPlanScreen(instance, medicationPlanScreenProvider.get());
       ArActivityMembersInjector.setMedPlanErrorScreen(instance, AppComponentFactory.this.feedbackDialogBuilderProvider.get());
       ArActivityMembersInjector.setDetector(instance, AppComponentFactory.this.markerDetectorProvider.get());
-      ArActivityMembersInjector.setModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ArActivityMembersInjector.setModelFactory(instance, viewModelFactoryProvider.get());
       ArActivityMembersInjector.setNetworkUtils(instance, AppComponentFactory.this.networkCheckerProvider.get());
       ArActivityMembersInjector.setCameraUtil(instance, AppComponentFactory.this.cameraPreviewSizeFinderProvider.get());
       ArActivityMembersInjector.setPznUtil(instance, AppComponentFactory.this.pznValidatorProvider.get());
@@ -3239,8 +3592,35 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<ComponentActivity> componentActivityInstanceProvider;
     private final Provider<Activity> activityInstanceProvider;
-    private Provider<SecurityPromptController> securityPromptControllerProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<SecurityPromptController> securityPromptControllerProvider;
 
     UiArticledetailsArticleDetailsActivityInjector(ArticleDetailsActivity instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -3249,13 +3629,85 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = (Provider) instanceProvider;
       this.componentActivityInstanceProvider = (Provider) instanceProvider;
       this.activityInstanceProvider = (Provider) instanceProvider;
-      this.securityPromptControllerProvider = SecurityPresenter_Factory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.securityManagerProvider, AppComponentFactory.this.appStateObserverProvider);
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.securityPromptControllerProvider = SecurityPresenter_Factory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.securityManagerProvider, AppComponentFactory.this.appStateObserverProvider);
     }
 
     @Override
     public void inject(ArticleDetailsActivity instance) {
-      ArticleDetailsActivity_MembersInjector.injectViewmodelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ArticleDetailsActivity_MembersInjector.injectViewmodelFactory(instance, viewModelFactoryProvider.get());
       BaseActivity_MembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       BaseActivity_MembersInjector.injectAppPreferences(instance, AppComponentFactory.this.appPreferencesProvider.get());
       BaseActivity_MembersInjector.injectSecurityInvoker(instance, securityPromptControllerProvider.get());
@@ -3307,8 +3759,35 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PreorderNavigation> preorderNavigationFromPreorderNavigationFactoryProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<PreorderNavigation> preorderNavigationFromPreorderNavigationFactoryProvider;
 
     UiCalendareventCreateCalendarEventFragmentInjector(CreateCalendarEventFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -3321,14 +3800,86 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.preorderNavigationFromPreorderNavigationFactoryProvider = () -> PreorderNavigationFactory.providePreorderNavigation(appCompatActivityInstanceProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.preorderNavigationFromPreorderNavigationFactoryProvider = () -> PreorderNavigationFactory.providePreorderNavigation(appCompatActivityInstanceProvider.get());
     }
 
     @Override
     public void inject(CreateCalendarEventFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      PreorderMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      PreorderMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       PreorderMembersInjector.injectPreorderNavigation(instance, preorderNavigationFromPreorderNavigationFactoryProvider.get());
       BaseThemerTrackingInjector.injectThemer(instance, themerProvider.get());
       BaseThemerTrackingInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
@@ -3386,7 +3937,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private final Provider<ChangePharmacyRootFragment> changePharmacyRootFragmentInstanceProvider;
     private Provider<ChangePharmacyScreenNavigation> changePharmacyScreenNavigationProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiChangepharmacyChangePharmacyFragmentInjector(ChangePharmacyFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -3398,7 +3976,79 @@ public final class AppComponentFactory implements AppComponent {
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.changePharmacyRootFragmentInstanceProvider = () -> ancestor(instance, ChangePharmacyRootFragment.class);
       this.changePharmacyScreenNavigationProvider = () -> ChangePharmacyNavigationFactory.provideChangePharmacyNavigation(changePharmacyRootFragmentInstanceProvider.get(), AppComponentFactory.this.contextInstanceProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -3406,7 +4056,7 @@ public final class AppComponentFactory implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       ChangePharmacyScreenInjector.setChangePharmacyScreenNavigation(instance, changePharmacyScreenNavigationProvider.get());
       ChangePharmacyScreenInjector.setPharmacySearchFormatter(instance, AppComponentFactory.this.pharmacyAddressFormatterProvider.get());
-      ChangePharmacyScreenInjector.setViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ChangePharmacyScreenInjector.setViewModelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -3421,8 +4071,36 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private final Provider<ChangePharmacyRootFragment> changePharmacyRootFragmentInstanceProvider;
+    private Provider<ClusterManagerBuilder> clusterManagerBuilderProvider;
     private Provider<ChangePharmacyScreenNavigation> changePharmacyScreenNavigationProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiChangepharmacyChangePharmacyMapFragmentInjector(ChangePharmacyMapFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -3433,18 +4111,91 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.changePharmacyRootFragmentInstanceProvider = () -> ancestor(instance, ChangePharmacyRootFragment.class);
+      this.clusterManagerBuilderProvider = ClusterManagerBuilderFactory.create((Provider) activityInstanceProvider, AppComponentFactory.this.markerOptionsBinderProvider, AppComponentFactory.this.clusterContentGeneratorProvider, AppComponentFactory.this.integerFromIntegerValueFactoryProvider);
       this.changePharmacyScreenNavigationProvider = () -> ChangePharmacyNavigationFactory.provideChangePharmacyNavigation(changePharmacyRootFragmentInstanceProvider.get(), AppComponentFactory.this.contextInstanceProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(ChangePharmacyMapFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      ChangePharmacyMapInjector.setClusterMangerBuilder(instance, AppComponentFactory.this.clusterManagerBuilderProvider.get());
+      ChangePharmacyMapInjector.setClusterMangerBuilder(instance, clusterManagerBuilderProvider.get());
       ChangePharmacyMapInjector.setLocationManager(instance, AppComponentFactory.this.locationManagerProvider.get());
       ChangePharmacyMapInjector.setNavigation(instance, changePharmacyScreenNavigationProvider.get());
       ChangePharmacyMapInjector.setNetworkUtils(instance, AppComponentFactory.this.networkCheckerProvider.get());
-      ChangePharmacyMapInjector.setViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ChangePharmacyMapInjector.setViewModelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -3460,7 +4211,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<ChangePharmacyScreenNavigation> changePharmacyScreenNavigationProvider;
     private Provider<UpgradeDialogShower> upgradeDialogShowerProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiChangepharmacyChangePharmacyRootFragmentInjector(ChangePharmacyRootFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -3472,7 +4250,79 @@ public final class AppComponentFactory implements AppComponent {
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.changePharmacyScreenNavigationProvider = () -> ChangePharmacyNavigationFactory.provideChangePharmacyNavigation(instanceProvider.get(), AppComponentFactory.this.contextInstanceProvider.get());
       this.upgradeDialogShowerProvider = () -> new UpgradeDialogShower(appCompatActivityInstanceProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -3482,7 +4332,7 @@ public final class AppComponentFactory implements AppComponent {
       ChangePharmacyDetailsInjector.setChangePharmacyScreenNavigation(instance, changePharmacyScreenNavigationProvider.get());
       ChangePharmacyDetailsInjector.setCouldNotLoadOnlineDataScreen(instance, AppComponentFactory.this.couldNotLoadOnlineDataScreenProvider.get());
       ChangePharmacyDetailsInjector.setUpgradeRequiredScreen(instance, upgradeDialogShowerProvider.get());
-      ChangePharmacyDetailsInjector.setViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ChangePharmacyDetailsInjector.setViewModelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -3540,8 +4390,35 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private final Provider<ChangePharmacyRootFragment> changePharmacyRootFragmentInstanceProvider;
     private Provider<ChangePharmacyScreenNavigation> changePharmacyScreenNavigationProvider;
-    private Provider<UpgradeDialogShower> upgradeDialogShowerProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<UpgradeDialogShower> upgradeDialogShowerProvider;
 
     UiChangepharmacyDiChangePharmacyDetailsFragmentInjector(ChangePharmacyDetailsFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -3553,15 +4430,87 @@ public final class AppComponentFactory implements AppComponent {
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.changePharmacyRootFragmentInstanceProvider = () -> ancestor(instance, ChangePharmacyRootFragment.class);
       this.changePharmacyScreenNavigationProvider = () -> ChangePharmacyNavigationFactory.provideChangePharmacyNavigation(changePharmacyRootFragmentInstanceProvider.get(), AppComponentFactory.this.contextInstanceProvider.get());
-      this.upgradeDialogShowerProvider = () -> new UpgradeDialogShower(appCompatActivityInstanceProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.upgradeDialogShowerProvider = () -> new UpgradeDialogShower(appCompatActivityInstanceProvider.get());
     }
 
     @Override
     public void inject(ChangePharmacyDetailsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       ChangePharmacyMembersInjector.injectScreenNavigation(instance, changePharmacyScreenNavigationProvider.get());
-      ChangePharmacyMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ChangePharmacyMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ChangePharmacyMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       ChangePharmacyMembersInjector.injectUpgradeRequiredScreen(instance, upgradeDialogShowerProvider.get());
       ChangePharmacyMembersInjector.injectMarkerOptionsGenerator(instance, AppComponentFactory.this.pharmacyMarkerFactoryProvider.get());
@@ -3635,6 +4584,48 @@ public final class AppComponentFactory implements AppComponent {
     }
   }
 
+  private final class UiDrugsDrugListTypeInjector implements AndroidInjector<DrugListType> {
+    private final Provider<DrugListType> instanceProvider;
+    private final Provider<TabletAwareDialogFragment> tabletAwareDialogFragmentInstanceProvider;
+    private final Provider<BaseDialogFragment> baseDialogFragmentInstanceProvider;
+    private final Provider<DaggerAppCompatDialogFragment> daggerAppCompatDialogFragmentInstanceProvider;
+    private final Provider<AppCompatDialogFragment> appCompatDialogFragmentInstanceProvider;
+    private final Provider<DialogFragment> dialogFragmentInstanceProvider;
+    private final Provider<Fragment> fragmentInstanceProvider;
+    private final Provider<Activity> activityInstanceProvider;
+    private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
+    private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<Themer> themerProvider;
+
+    UiDrugsDrugListTypeInjector(DrugListType instance) {
+      this.instanceProvider = InstanceFactory.create(instance);
+      this.tabletAwareDialogFragmentInstanceProvider = (Provider) instanceProvider;
+      this.baseDialogFragmentInstanceProvider = (Provider) instanceProvider;
+      this.daggerAppCompatDialogFragmentInstanceProvider = (Provider) instanceProvider;
+      this.appCompatDialogFragmentInstanceProvider = (Provider) instanceProvider;
+      this.dialogFragmentInstanceProvider = (Provider) instanceProvider;
+      this.fragmentInstanceProvider = (Provider) instanceProvider;
+      this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
+      this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
+      this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+    }
+
+    @Override
+    public void inject(DrugListType instance) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
+      DrugTabsFragmentMembersInjector.injectPharmacyManager(instance, AppComponentFactory.this.pharmacyManagerProvider.get());
+      DrugTabsFragmentMembersInjector.injectDrugManager(instance, AppComponentFactory.this.drugManagerProvider.get());
+      DrugTabsFragmentMembersInjector.injectPagerTrackingListener(instance, AppComponentFactory.this.drugTabPageListenerProvider.get());
+      DrugTabsFragmentMembersInjector.injectViewPagerPosition(instance, AppComponentFactory.this.valueSelectorDrugTabProvider.get());
+      DrugTabsFragmentMembersInjector.injectAppPreferences(instance, AppComponentFactory.this.appPreferencesProvider.get());
+      DrugTabsFragmentMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
+      DeviceTypeMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
+      BaseThemerTrackingInjector.injectThemer(instance, themerProvider.get());
+      BaseThemerTrackingInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
+    }
+  }
+
   private final class UiDrugsCartCartContentsFragmentInjector implements AndroidInjector<CartContentsFragment> {
     private final Provider<CartContentsFragment> instanceProvider;
     private final Provider<BaseFragment> baseFragmentInstanceProvider;
@@ -3643,11 +4634,37 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private final Provider<PreorderFragment> preorderFragmentInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
     private Provider<TypedViewHolderAdapter<CartContentItem>> typedViewHolderAdapterCartContentItemProvider;
     private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
-    private Provider<PreorderMenu> preorderMenuProvider;
+    private Provider<PreorderMenu> preorderMenuFromPreorderMenuFactoryProvider;
     private Provider<PreorderNavigation> preorderNavigationFromPreorderNavigationFactoryProvider;
     private Provider<PreorderErrorDialog> preorderErrorDialogProvider;
     private Provider<OutOfDistributionDialog> outOfDistributionDialogProvider;
@@ -3660,11 +4677,82 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.preorderFragmentInstanceProvider = () -> ancestor(instance, PreorderFragment.class);
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
       this.typedViewHolderAdapterCartContentItemProvider = () -> DrugsAdapterFactory.provideDrugsAdapter(AppComponentFactory.this.deviceTypeProvider.get(), AppComponentFactory.this.itemTitleProviderProvider.get(), AppComponentFactory.this.itemSizeFormatterProvider.get(), instanceProvider.get(), themerProvider.get());
       this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
-      this.preorderMenuProvider = () -> PreorderMenuFactory2.providePreorderMenu(preorderFragmentInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.preorderMenuFromPreorderMenuFactoryProvider = () -> PreorderMenuFactory.providePreorderMenu(appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
       this.preorderNavigationFromPreorderNavigationFactoryProvider = () -> PreorderNavigationFactory.providePreorderNavigation(appCompatActivityInstanceProvider.get());
       this.preorderErrorDialogProvider = () -> new PreorderErrorDialog(AppComponentFactory.this.contextInstanceProvider.get(), themerProvider.get());
       this.outOfDistributionDialogProvider = () -> new OutOfDistributionDialog(AppComponentFactory.this.contextInstanceProvider.get(), themerProvider.get());
@@ -3673,16 +4761,53 @@ public final class AppComponentFactory implements AppComponent {
     @Override
     public void inject(CartContentsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      PreorderListFragmentMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      PreorderListFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       PreorderListFragmentMembersInjector.injectAdapter(instance, typedViewHolderAdapterCartContentItemProvider.get());
       PreorderListFragmentMembersInjector.injectItemAnimator(instance, simpleItemAnimatorProvider.get());
-      PreorderListFragmentMembersInjector.injectPreorderMenu(instance, preorderMenuProvider.get());
+      PreorderListFragmentMembersInjector.injectPreorderMenu(instance, preorderMenuFromPreorderMenuFactoryProvider.get());
       PreorderListFragmentMembersInjector.injectNavigation(instance, preorderNavigationFromPreorderNavigationFactoryProvider.get());
       PreorderListFragmentMembersInjector.injectCannotAddNarcoticDrugScreen(instance, preorderErrorDialogProvider.get());
       PreorderListFragmentMembersInjector.injectOutOfDistributionScreen(instance, outOfDistributionDialogProvider.get());
       PreorderListFragmentMembersInjector.injectCartValidator(instance, AppComponentFactory.this.cartValidatorProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
+    }
+  }
+
+  private final class UiDrugsCartcontentsPhoneCartContentsActivityInjector implements AndroidInjector<CartContentsActivity> {
+    private final Provider<CartContentsActivity> instanceProvider;
+    private final Provider<BaseActivity> baseActivityInstanceProvider;
+    private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
+    private final Provider<ComponentActivity> componentActivityInstanceProvider;
+    private final Provider<Activity> activityInstanceProvider;
+    private Provider<PreorderMenu> preorderMenuFromPreorderMenuFactoryProvider;
+    private Provider<PreorderNavigation> preorderNavigationFromPreorderNavigationFactoryProvider;
+    private Provider<SecurityPromptController> securityPromptControllerProvider;
+    private Provider<Themer> themerProvider;
+
+    UiDrugsCartcontentsPhoneCartContentsActivityInjector(CartContentsActivity instance) {
+      this.instanceProvider = InstanceFactory.create(instance);
+      this.baseActivityInstanceProvider = (Provider) instanceProvider;
+      this.appCompatActivityInstanceProvider = (Provider) instanceProvider;
+      this.fragmentActivityInstanceProvider = (Provider) instanceProvider;
+      this.componentActivityInstanceProvider = (Provider) instanceProvider;
+      this.activityInstanceProvider = (Provider) instanceProvider;
+      this.preorderMenuFromPreorderMenuFactoryProvider = () -> PreorderMenuFactory.providePreorderMenu(appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.preorderNavigationFromPreorderNavigationFactoryProvider = () -> PreorderNavigationFactory.providePreorderNavigation(appCompatActivityInstanceProvider.get());
+      this.securityPromptControllerProvider = SecurityPresenter_Factory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.securityManagerProvider, AppComponentFactory.this.appStateObserverProvider);
+      this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+    }
+
+    @Override
+    public void inject(CartContentsActivity instance) {
+      CartContentsActivityMembersInjector.injectPreorderMenu(instance, preorderMenuFromPreorderMenuFactoryProvider.get());
+      CartContentsActivityMembersInjector.injectPreorderNavigation(instance, preorderNavigationFromPreorderNavigationFactoryProvider.get());
+      BaseActivity_MembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
+      BaseActivity_MembersInjector.injectAppPreferences(instance, AppComponentFactory.this.appPreferencesProvider.get());
+      BaseActivity_MembersInjector.injectSecurityInvoker(instance, securityPromptControllerProvider.get());
+      BaseActivity_MembersInjector.injectThemer(instance, themerProvider.get());
+      BaseActivity_MembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
   }
 
@@ -3694,10 +4819,38 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private final Provider<PreorderFragment> preorderFragmentInstanceProvider;
     private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
     private Provider<Themer> themerProvider;
     private Provider<TypedViewHolderAdapter<CartListItem>> typedViewHolderAdapterCartListItemProvider;
-    private Provider<PreorderNavigation> preorderNavigationFromPreorderNavigationFactoryProvider;
+    private Provider<PreorderNavigation> preorderNavigationFromDevicePreorderNavigationFactoryProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsCartlistCartListFragmentInjector(CartListFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -3707,19 +4860,92 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.preorderFragmentInstanceProvider = () -> ancestor(instance, PreorderFragment.class);
       this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
       this.typedViewHolderAdapterCartListItemProvider = () -> SwipeAdapterFactory.provideSwipeAdapter(instanceProvider.get(), AppComponentFactory.this.dateFormatFromDateFormatFactory2Provider.get(), AppComponentFactory.this.viewBinderHelperProvider.get(), themerProvider.get());
-      this.preorderNavigationFromPreorderNavigationFactoryProvider = () -> PreorderNavigationFactory.providePreorderNavigation(appCompatActivityInstanceProvider.get());
+      this.preorderNavigationFromDevicePreorderNavigationFactoryProvider = () -> DevicePreorderNavigationFactory.providePreorderNavigation(AppComponentFactory.this.deviceTypeProvider.get(), preorderFragmentInstanceProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(CartListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      PreorderFragmentMembersInjector.injectItemAnimator(instance, simpleItemAnimatorProvider.get());
-      PreorderFragmentMembersInjector.injectCartListAdapter(instance, typedViewHolderAdapterCartListItemProvider.get());
-      PreorderFragmentMembersInjector.injectNavigation(instance, preorderNavigationFromPreorderNavigationFactoryProvider.get());
-      PreorderFragmentMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.PreorderFragmentMembersInjector.injectItemAnimator(instance, simpleItemAnimatorProvider.get());
+      norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.PreorderFragmentMembersInjector.injectCartListAdapter(instance, typedViewHolderAdapterCartListItemProvider.get());
+      norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.PreorderFragmentMembersInjector.injectNavigation(instance, preorderNavigationFromDevicePreorderNavigationFactoryProvider.get());
+      norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.PreorderFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -3735,7 +4961,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsCreateNoteCreateFragmentInjector(NoteCreateFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -3747,13 +5000,85 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(NoteCreateFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      NoteCreateFragmentMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      NoteCreateFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       BaseThemerTrackingInjector.injectThemer(instance, themerProvider.get());
       BaseThemerTrackingInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -3769,7 +5094,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsCreatePhotoCreateFragmentInjector(PhotoCreateFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -3781,13 +5133,85 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(PhotoCreateFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      PhotoCreateFragmentMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      PhotoCreateFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       BaseThemerTrackingInjector.injectThemer(instance, themerProvider.get());
       BaseThemerTrackingInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -3837,7 +5261,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsInteractioncheckInteractionCheckFragmentInjector(InteractionCheckFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -3847,13 +5298,85 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(InteractionCheckFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      InteractionListFragmentInjector.injectModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      InteractionListFragmentInjector.injectModelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -3868,7 +5391,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsInteractioncheckInteractionDetailsFragmentInjector(InteractionDetailsFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -3879,14 +5429,86 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(InteractionDetailsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       InteractionDetailsFragmentInjector.injectItemAnimator(instance, simpleItemAnimatorProvider.get());
-      InteractionDetailsFragmentInjector.injectModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      InteractionDetailsFragmentInjector.injectModelFactory(instance, viewModelFactoryProvider.get());
       InteractionDetailsFragmentInjector.injectSubtitleExtractor(instance, AppComponentFactory.this.drugDetailsFormatterProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
@@ -3902,7 +5524,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsInteractioncheckInteractionHistoryFragmentInjector(InteractionHistoryFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -3913,14 +5562,86 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(InteractionHistoryFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       InteractionHistoryFragmentInjector.injectItemAnimator(instance, simpleItemAnimatorProvider.get());
-      InteractionHistoryFragmentInjector.injectModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      InteractionHistoryFragmentInjector.injectModelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -4009,6 +5730,17 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<Themer> themerProvider;
     private Provider<PreorderErrorDialog> preorderErrorDialogProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
     private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
     private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
@@ -4016,6 +5748,15 @@ public final class AppComponentFactory implements AppComponent {
     private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
     private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
     private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsItemlistDetailsDrugDetailsFragmentInjector(DrugDetailsFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4028,6 +5769,17 @@ public final class AppComponentFactory implements AppComponent {
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
       this.preorderErrorDialogProvider = () -> new PreorderErrorDialog(AppComponentFactory.this.contextInstanceProvider.get(), themerProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
       this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
       this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
@@ -4035,6 +5787,60 @@ public final class AppComponentFactory implements AppComponent {
       this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
       this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
       this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -4042,7 +5848,7 @@ public final class AppComponentFactory implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       DrugDetailsFragmentInjector.injectCannotAddNarcoticDrugScreen(instance, preorderErrorDialogProvider.get());
       DrugDetailsFragmentInjector.injectExtendedIngredientsMapper(instance, AppComponentFactory.this.ingredientFormatterProvider.get());
-      DrugDetailsFragmentInjector.injectModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      DrugDetailsFragmentInjector.injectModelFactory(instance, viewModelFactoryProvider.get());
       DrugDetailsFragmentInjector.injectNavigation(instance, navigationDrawerControllerProvider.get());
       DrugDetailsFragmentInjector.injectPackagingExtractor(instance, AppComponentFactory.this.packagingSummaryFormatterProvider.get());
       DrugDetailsFragmentInjector.injectReminderLegalInfoScreen(instance, AppComponentFactory.this.reminderLegalInfoScreenProvider.get());
@@ -4061,7 +5867,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsItemlistDetailsNoteDetailsFragmentInjector(NoteDetailsFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4072,13 +5905,85 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(NoteDetailsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      NoteDetailsFragmentInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      NoteDetailsFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ItemDetailsDeviceTypeInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
@@ -4094,7 +5999,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsItemlistDetailsPhotoDetailsFragmentInjector(PhotoDetailsFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4105,13 +6037,85 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(PhotoDetailsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      PhotoDetailsFragmentInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      PhotoDetailsFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ItemDetailsDeviceTypeInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
@@ -4127,7 +6131,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsItemlistLeafletLeafletFragmentInjector(LeafletFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4138,14 +6169,86 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(LeafletFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       LeafletRootFragment_MembersInjector.injectLeafletTermsAndConditionsScreen(instance, AppComponentFactory.this.leafletTermsAndConditionsScreenProvider.get());
-      LeafletRootFragment_MembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      LeafletRootFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       DrugListFragment_MembersInjector.injectRatingUseCase(instance, AppComponentFactory.this.ratingUseCaseProvider.get());
       DrugListFragment_MembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
@@ -4162,8 +6265,35 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
     private Provider<OutOfDistributionDialog> outOfDistributionDialogProvider;
 
     UiDrugsItemlistLeafletRecentLeafletsFragmentInjector(RecentLeafletsFragment instance) {
@@ -4175,8 +6305,80 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
       this.outOfDistributionDialogProvider = () -> new OutOfDistributionDialog(AppComponentFactory.this.contextInstanceProvider.get(), themerProvider.get());
     }
 
@@ -4184,7 +6386,7 @@ public final class AppComponentFactory implements AppComponent {
     public void inject(RecentLeafletsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       RecentLeafletsFragment_MembersInjector.injectLeafletTermsAndConditionsScreen(instance, AppComponentFactory.this.leafletTermsAndConditionsScreenProvider.get());
-      RecentLeafletsFragment_MembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      RecentLeafletsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       BaseDrugListFragment_MembersInjector.injectHeadingExtractor(instance, AppComponentFactory.this.itemDescriptionProviderProvider.get());
       BaseDrugListFragment_MembersInjector.injectSubtitleExtractor(instance, AppComponentFactory.this.drugDetailsFormatterProvider.get());
       BaseDrugListFragment_MembersInjector.injectTitleExtractor(instance, AppComponentFactory.this.itemTitleProviderProvider.get());
@@ -4205,8 +6407,35 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
     private Provider<OutOfDistributionDialog> outOfDistributionDialogProvider;
 
     UiDrugsItemlistMydrugsDrugSelectFragmentInjector(DrugSelectFragment instance) {
@@ -4218,15 +6447,87 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
       this.outOfDistributionDialogProvider = () -> new OutOfDistributionDialog(AppComponentFactory.this.contextInstanceProvider.get(), themerProvider.get());
     }
 
     @Override
     public void inject(DrugSelectFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      DrugSelectFragment_MembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      DrugSelectFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       BaseDrugListFragment_MembersInjector.injectHeadingExtractor(instance, AppComponentFactory.this.itemDescriptionProviderProvider.get());
       BaseDrugListFragment_MembersInjector.injectSubtitleExtractor(instance, AppComponentFactory.this.drugDetailsFormatterProvider.get());
       BaseDrugListFragment_MembersInjector.injectTitleExtractor(instance, AppComponentFactory.this.itemTitleProviderProvider.get());
@@ -4247,8 +6548,35 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
     private Provider<OutOfDistributionDialog> outOfDistributionDialogProvider;
 
     UiDrugsItemlistMydrugsMyDrugsFragmentInjector(MyDrugsFragment instance) {
@@ -4260,15 +6588,87 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
       this.outOfDistributionDialogProvider = () -> new OutOfDistributionDialog(AppComponentFactory.this.contextInstanceProvider.get(), themerProvider.get());
     }
 
     @Override
     public void inject(MyDrugsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      MyDrugsFragment_MembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      MyDrugsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       BaseDrugListFragment_MembersInjector.injectHeadingExtractor(instance, AppComponentFactory.this.itemDescriptionProviderProvider.get());
       BaseDrugListFragment_MembersInjector.injectSubtitleExtractor(instance, AppComponentFactory.this.drugDetailsFormatterProvider.get());
       BaseDrugListFragment_MembersInjector.injectTitleExtractor(instance, AppComponentFactory.this.itemTitleProviderProvider.get());
@@ -4289,7 +6689,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsItemlistMydrugsMyDrugsListFragmentInjector(MyDrugsListFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4300,14 +6727,86 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(MyDrugsListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       MyDrugsSettingsFragment_MembersInjector.injectAppPreferences(instance, AppComponentFactory.this.appPreferencesProvider.get());
-      MyDrugsSettingsFragment_MembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      MyDrugsSettingsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       MyDrugsSettingsFragment_MembersInjector.injectMyDrugsMenu(instance, AppComponentFactory.this.myDrugsMenuProvider.get());
       DrugListFragment_MembersInjector.injectRatingUseCase(instance, AppComponentFactory.this.ratingUseCaseProvider.get());
       DrugListFragment_MembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
@@ -4324,11 +6823,37 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private final Provider<PreorderFragment> preorderFragmentInstanceProvider;
-    private Provider<PreorderNavigation> preorderNavigationFromPreorderNavigationFactoryProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<PreorderNavigation> preorderNavigationFromPreorderNavigationFactoryProvider;
     private Provider<ReservationThemeSetup> reservationThemeSetupProvider;
-    private Provider<CalendarEventDialogLauncher> calendarEventDialogLauncherProvider;
+    private Provider<CalendarEventDialogLauncher> calendarEventDialogLauncherFromActivityPresenterFactoryProvider;
     private Provider<ActionDialogLauncher> actionDialogLauncherProvider;
 
     UiDrugsMakereservationMakeReservationFragmentInjector(MakeReservationFragment instance) {
@@ -4339,25 +6864,233 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.preorderFragmentInstanceProvider = () -> ancestor(instance, PreorderFragment.class);
-      this.preorderNavigationFromPreorderNavigationFactoryProvider = () -> PreorderNavigationFactory.providePreorderNavigation(appCompatActivityInstanceProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.preorderNavigationFromPreorderNavigationFactoryProvider = () -> PreorderNavigationFactory.providePreorderNavigation(appCompatActivityInstanceProvider.get());
       this.reservationThemeSetupProvider = () -> new ReservationThemeSetup(AppComponentFactory.this.contextInstanceProvider.get(), themerProvider.get());
-      this.calendarEventDialogLauncherProvider = () -> PreorderHelperFactory.provideHelper(preorderFragmentInstanceProvider.get());
+      this.calendarEventDialogLauncherFromActivityPresenterFactoryProvider = () -> ActivityPresenterFactory.provideNavigator(appCompatActivityInstanceProvider.get());
       this.actionDialogLauncherProvider = () -> new ActionDialogLauncher(appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
     }
 
     @Override
     public void inject(MakeReservationFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      MakeReservationFragment_MembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      MakeReservationFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       MakeReservationFragment_MembersInjector.injectPreorderNavigation(instance, preorderNavigationFromPreorderNavigationFactoryProvider.get());
       MakeReservationFragment_MembersInjector.injectPharmacyClosedAtGivenTimeScreen(instance, reservationThemeSetupProvider.get());
       MakeReservationFragment_MembersInjector.injectMakeReservationErrorScreen(instance, AppComponentFactory.this.orderErrorHandlerProvider.get());
-      MakeReservationFragment_MembersInjector.injectCreateCalendarEventScreen(instance, calendarEventDialogLauncherProvider.get());
+      MakeReservationFragment_MembersInjector.injectCreateCalendarEventScreen(instance, calendarEventDialogLauncherFromActivityPresenterFactoryProvider.get());
       MakeReservationFragment_MembersInjector.injectAnimatedActionScreen(instance, actionDialogLauncherProvider.get());
-      MakeReservationFragment_MembersInjector.injectDateFormat(instance, AppComponentFactory.this.dateFormatFromDateFormatFactory2Provider.get());
-      MakeReservationFragment_MembersInjector.injectHourFormat(instance, AppComponentFactory.this.dateFormatFromDateFormatFactory2Provider.get());
+      MakeReservationFragment_MembersInjector.injectDateFormat(instance, AppComponentFactory.this.dateFormatFromAltDateFormatFactoryProvider.get());
+      MakeReservationFragment_MembersInjector.injectHourFormat(instance, AppComponentFactory.this.dateFormatFromDateFormatFactory3Provider.get());
+      ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
+      ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
+    }
+  }
+
+  private final class UiDrugsPreorderPreorderFragmentInjector implements AndroidInjector<PreorderFragment> {
+    private final Provider<PreorderFragment> instanceProvider;
+    private final Provider<BaseFragment> baseFragmentInstanceProvider;
+    private final Provider<DaggerFragment> daggerFragmentInstanceProvider;
+    private final Provider<Fragment> fragmentInstanceProvider;
+    private final Provider<Activity> activityInstanceProvider;
+    private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
+    private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
+    private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<PreorderMenu> preorderMenuFromPreorderMenuFactory2Provider;
+    private Provider<PreorderNavigation> preorderNavigationFromDevicePreorderNavigationFactoryProvider;
+
+    UiDrugsPreorderPreorderFragmentInjector(PreorderFragment instance) {
+      this.instanceProvider = InstanceFactory.create(instance);
+      this.baseFragmentInstanceProvider = (Provider) instanceProvider;
+      this.daggerFragmentInstanceProvider = (Provider) instanceProvider;
+      this.fragmentInstanceProvider = (Provider) instanceProvider;
+      this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
+      this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
+      this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
+      this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.preorderMenuFromPreorderMenuFactory2Provider = () -> PreorderMenuFactory2.providePreorderMenu(instanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.preorderNavigationFromDevicePreorderNavigationFactoryProvider = () -> DevicePreorderNavigationFactory.providePreorderNavigation(AppComponentFactory.this.deviceTypeProvider.get(), instanceProvider.get());
+    }
+
+    @Override
+    public void inject(PreorderFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
+      norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderFragmentMembersInjector.injectPreorderMenu(instance, preorderMenuFromPreorderMenuFactory2Provider.get());
+      norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderFragmentMembersInjector.injectPreorderNavigation(instance, preorderNavigationFromDevicePreorderNavigationFactoryProvider.get());
+      norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderFragmentMembersInjector.injectGetCurrentPharmacyUseCase(instance, AppComponentFactory.this.getCurrentPharmacyUseCaseProvider.get());
+      norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderFragmentMembersInjector.injectGetPharmacyWhenPreorderVisibleUseCase(instance, AppComponentFactory.this.pharmacyWhenPreorderVisibleUseCaseProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -4371,8 +7104,35 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<ActionDialogLauncher> actionDialogLauncherProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<ActionDialogLauncher> actionDialogLauncherProvider;
 
     UiDrugsRemindersReminderDetailsFragmentInjector(ReminderDetailsFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4382,14 +7142,86 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.actionDialogLauncherProvider = () -> new ActionDialogLauncher(appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.actionDialogLauncherProvider = () -> new ActionDialogLauncher(appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
     }
 
     @Override
     public void inject(ReminderDetailsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      ReminderDetailsFragment_MembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ReminderDetailsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ReminderDetailsFragment_MembersInjector.injectTitleExtractor(instance, AppComponentFactory.this.itemTitleProviderProvider.get());
       ReminderDetailsFragment_MembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       ReminderDetailsFragment_MembersInjector.injectAnimatedActionScreen(instance, actionDialogLauncherProvider.get());
@@ -4407,7 +7239,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsRemindersRemindersFragmentInjector(RemindersFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4417,13 +7276,85 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(RemindersFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      RemindersFragment_MembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      RemindersFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       RemindersFragment_MembersInjector.injectRemindersMenu(instance, AppComponentFactory.this.remindersMenuProvider.get());
       RemindersFragment_MembersInjector.injectReminderLegalInfoScreen(instance, AppComponentFactory.this.reminderLegalInfoScreenProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
@@ -4439,8 +7370,35 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
 
     UiDrugsRemindersRemindersListFragmentInjector(RemindersListFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4450,14 +7408,86 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
     }
 
     @Override
     public void inject(RemindersListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      RemindersListFragment_MembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      RemindersListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       RemindersListFragment_MembersInjector.injectTitleExtractor(instance, AppComponentFactory.this.itemTitleProviderProvider.get());
       RemindersListFragment_MembersInjector.injectItemAnimator(instance, simpleItemAnimatorProvider.get());
       RemindersListFragment_MembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
@@ -4476,7 +7506,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsRemindersViewmodelDayPlanDialogFragmentInjector(DayPlanDialogFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4488,14 +7545,86 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(DayPlanDialogFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       ReminderEditorMembersInjector.injectTitleExtractor(instance, AppComponentFactory.this.itemTitleProviderProvider.get());
-      ReminderEditorMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ReminderEditorMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       BaseThemerTrackingInjector.injectThemer(instance, themerProvider.get());
       BaseThemerTrackingInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -4517,7 +7646,31 @@ public final class AppComponentFactory implements AppComponent {
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsSearchDrugSearchFragmentInjector(DrugSearchFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4535,7 +7688,76 @@ public final class AppComponentFactory implements AppComponent {
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -4544,7 +7766,7 @@ public final class AppComponentFactory implements AppComponent {
       DrugSearchFragmentInjector.injectBarcodeManager(instance, barcodeManagerProvider.get());
       DrugSearchFragmentInjector.injectPhotoManager(instance, photoManagerProvider.get());
       DrugSearchFragmentInjector.injectSubtitleExtractor(instance, AppComponentFactory.this.drugSubtitleFormatterProvider.get());
-      DrugSearchFragmentInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      DrugSearchFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       DeviceTypeMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       BaseThemerTrackingInjector.injectThemer(instance, themerProvider.get());
       BaseThemerTrackingInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
@@ -4561,7 +7783,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsSearchVoiceInputDialogInjector(VoiceInputDialog instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4573,13 +7822,85 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(VoiceInputDialog instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      VoiceInputDialogInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      VoiceInputDialogInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       BaseThemerTrackingInjector.injectThemer(instance, themerProvider.get());
       BaseThemerTrackingInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -4593,7 +7914,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiEmergencyEmergencyPharmacyListFragmentInjector(EmergencyPharmacyListFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4603,13 +7951,85 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(EmergencyPharmacyListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      EmergencyListMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      EmergencyListMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       EmergencyListMembersInjector.injectFormatter(instance, AppComponentFactory.this.pharmacyAddressFormatterProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
@@ -4659,6 +8079,26 @@ public final class AppComponentFactory implements AppComponent {
     private Provider<CompositeWidgetRules> compositeWidgetRulesProvider;
     private Provider<WidgetRulesSelector> widgetRulesSelectorProvider;
     private Provider<norlator.mobile.wub.de.apothekeelixier.modules.new_homescreen.business.HomeScreenManagerImpl> businessHomeScreenManagerImplProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
     private Provider<UpgradeDialogShower> upgradeDialogShowerProvider;
 
     UiHomescreenHomeScreenFragmentInjector(HomeScreenFragment instance) {
@@ -4687,6 +8127,71 @@ public final class AppComponentFactory implements AppComponent {
       this.compositeWidgetRulesProvider = HomescreenPresenterFactory.create(textWidgetRulesProvider, buttonWidgetRulesProvider);
       this.widgetRulesSelectorProvider = ScreenWidgetRulesFactory.create(newsAndOffersWidgetRulesProvider, compositeWidgetRulesProvider, AppComponentFactory.this.animationWidgetRulesProvider, AppComponentFactory.this.audioWidgetRulesProvider, AppComponentFactory.this.galleryScreenWidgetRuleProvider, AppComponentFactory.this.htmlPageScreenWidgetRuleProvider, AppComponentFactory.this.imageScreenWidgetRuleProvider, AppComponentFactory.this.linkScreenWidgetRuleProvider, AppComponentFactory.this.popoverWidgetRulesProvider, AppComponentFactory.this.galleryWidgetRulesProvider, AppComponentFactory.this.videoWidgetRulesProvider);
       this.businessHomeScreenManagerImplProvider = () -> new norlator.mobile.wub.de.apothekeelixier.modules.new_homescreen.business.HomeScreenManagerImpl(appCompatActivityInstanceProvider.get(), navigationDrawerControllerProvider.get(), AppComponentFactory.this.screenWidgetViewBuilderRegistryProvider.get(), widgetRulesSelectorProvider.get(), AppComponentFactory.this.deviceTypeProvider.get(), AppComponentFactory.this.homeScreenManager2Provider.get(), AppComponentFactory.this.homeScreenStreamUseCaseProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
       this.upgradeDialogShowerProvider = () -> new UpgradeDialogShower(appCompatActivityInstanceProvider.get());
     }
 
@@ -4696,7 +8201,7 @@ public final class AppComponentFactory implements AppComponent {
       HomeScreenMembersInjector.injectHomeScreenManager(instance, homeScreenManagerImplProvider.get());
       HomeScreenMembersInjector.injectNewHomeScreenManager(instance, businessHomeScreenManagerImplProvider.get());
       HomeScreenMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
-      HomeScreenMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      HomeScreenMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       HomeScreenMembersInjector.injectAppUpgradeRequiredScreen(instance, upgradeDialogShowerProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
@@ -4711,6 +8216,17 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
     private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
     private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
@@ -4719,6 +8235,15 @@ public final class AppComponentFactory implements AppComponent {
     private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
     private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
     private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiInjectMagazinesFragmentInjector(MagazinesFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4728,6 +8253,17 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
       this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
       this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
@@ -4736,13 +8272,67 @@ public final class AppComponentFactory implements AppComponent {
       this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
       this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
       this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(MagazinesFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       ScreenActivityMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
-      ScreenActivityMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ScreenActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ScreenActivityMembersInjector.injectNavigationHelper(instance, navigationDrawerControllerProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
@@ -4860,7 +8450,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiKnowledgeKnowledgeFragmentInjector(KnowledgeFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4871,7 +8488,79 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -4879,7 +8568,7 @@ public final class AppComponentFactory implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       KnowledgeFragmentInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       KnowledgeFragmentInjector.injectRecyclerViewItemAnimation(instance, simpleItemAnimatorProvider.get());
-      KnowledgeFragmentInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      KnowledgeFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -4895,7 +8584,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private final Provider<MainActivity> mainActivityInstanceProvider;
     private Provider<KnowledgeSearchToolbarController> knowledgeSearchToolbarControllerProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiKnowledgeKnowledgeParentFragmentInjector(KnowledgeParentFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4907,7 +8623,79 @@ public final class AppComponentFactory implements AppComponent {
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.mainActivityInstanceProvider = () -> (MainActivity) instance.requireActivity();
       this.knowledgeSearchToolbarControllerProvider = () -> new KnowledgeSearchToolbarController(mainActivityInstanceProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -4915,7 +8703,7 @@ public final class AppComponentFactory implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       KnowledgeSearchInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       KnowledgeSearchInjector.injectKnowledgeSearchMenu(instance, knowledgeSearchToolbarControllerProvider.get());
-      KnowledgeSearchInjector.injectViewmodelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      KnowledgeSearchInjector.injectViewmodelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -4929,6 +8717,17 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<ComponentActivity> componentActivityInstanceProvider;
     private final Provider<Activity> activityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
     private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
     private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
@@ -4937,6 +8736,15 @@ public final class AppComponentFactory implements AppComponent {
     private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
     private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
     private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
     private Provider<IntentNavigationRestorer> intentNavigationRestorerProvider;
     private Provider<FragmentStackRestorer> fragmentStackRestorerProvider;
     private Provider<NavigationRestorer> navigationRestorerProvider;
@@ -4953,6 +8761,17 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = (Provider) instanceProvider;
       this.componentActivityInstanceProvider = (Provider) instanceProvider;
       this.activityInstanceProvider = (Provider) instanceProvider;
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
       this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
       this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
@@ -4961,6 +8780,60 @@ public final class AppComponentFactory implements AppComponent {
       this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
       this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
       this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
       this.intentNavigationRestorerProvider = () -> new IntentNavigationRestorer(navigationDrawerControllerProvider.get(), appCompatActivityInstanceProvider.get());
       this.fragmentStackRestorerProvider = () -> new FragmentStackRestorer(appCompatActivityInstanceProvider.get());
       this.navigationRestorerProvider = () -> new NavigationRestorer(intentNavigationRestorerProvider.get(), fragmentStackRestorerProvider.get());
@@ -4972,7 +8845,7 @@ public final class AppComponentFactory implements AppComponent {
 
     @Override
     public void inject(MainActivity instance) {
-      MainActivityMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      MainActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       MainActivityMembersInjector.injectNavigationHelper(instance, navigationDrawerControllerProvider.get());
       MainActivityMembersInjector.injectNavigationRestorer(instance, navigationRestorerProvider.get());
       ToolbarBaseActivity_MembersInjector.injectNavigationDrawer(instance, navigationDrawerProvider.get());
@@ -4996,7 +8869,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiMedplanMedPlanFragmentInjector(MedPlanFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -5008,7 +8908,79 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -5017,7 +8989,7 @@ public final class AppComponentFactory implements AppComponent {
       DrugsScreenMembersInjector.injectMyDrugsScreen(instance, AppComponentFactory.this.plannerLauncherProvider.get());
       DrugsScreenMembersInjector.injectSubtitleExtractor(instance, AppComponentFactory.this.drugDetailsFormatterProvider.get());
       DrugsScreenMembersInjector.injectTitleExtractor(instance, AppComponentFactory.this.itemTitleProviderProvider.get());
-      DrugsScreenMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      DrugsScreenMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       BaseThemerTrackingInjector.injectThemer(instance, themerProvider.get());
       BaseThemerTrackingInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -5032,7 +9004,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiNewsNewsFragmentInjector(NewsFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -5043,7 +9042,79 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -5051,7 +9122,7 @@ public final class AppComponentFactory implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       NewsFragmentMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       NewsFragmentMembersInjector.injectRecyclerViewItemAnimation(instance, simpleItemAnimatorProvider.get());
-      NewsFragmentMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      NewsFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -5066,7 +9137,17 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<ActionDialogLauncher> actionDialogLauncherProvider;
-    private Provider<TermsDialogLauncher> termsDialogLauncherProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
     private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
     private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
@@ -5075,6 +9156,16 @@ public final class AppComponentFactory implements AppComponent {
     private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
     private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
     private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<TermsDialogLauncher> termsDialogLauncherProvider;
     private Provider<NavigationDrawerViewModel> navigationDrawerViewModelProvider;
     private Provider<NavigationDrawer> navigationDrawerProvider;
 
@@ -5087,7 +9178,17 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.actionDialogLauncherProvider = () -> new ActionDialogLauncher(appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
-      this.termsDialogLauncherProvider = () -> new TermsDialogLauncher(appCompatActivityInstanceProvider.get(), AppComponentFactory.this.dynamicTextsRepositoryProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
       this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
       this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
@@ -5096,6 +9197,61 @@ public final class AppComponentFactory implements AppComponent {
       this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
       this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
       this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.termsDialogLauncherProvider = () -> new TermsDialogLauncher(appCompatActivityInstanceProvider.get(), AppComponentFactory.this.dynamicTextsRepositoryProvider.get());
       this.navigationDrawerViewModelProvider = NavigationDrawerViewModelFactory.create(AppComponentFactory.this.deviceTypeProvider, navigationDrawerControllerProvider, AppComponentFactory.this.pharmacyManagerProvider, themerProvider, AppComponentFactory.this.deviceDrawerInflaterProvider);
       this.navigationDrawerProvider = NavigationDrawer_Factory.create(appCompatActivityInstanceProvider, navigationDrawerViewModelProvider);
     }
@@ -5105,7 +9261,7 @@ public final class AppComponentFactory implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       SpecialOffersTermsInjector.setDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       SpecialOffersTermsInjector.setAnimatedActionScreen(instance, actionDialogLauncherProvider.get());
-      SpecialOffersTermsInjector.setViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      SpecialOffersTermsInjector.setViewModelFactory(instance, viewModelFactoryProvider.get());
       SpecialOffersTermsInjector.setSpecialOffersTermsScreen(instance, termsDialogLauncherProvider.get());
       SpecialOffersTermsInjector.setNavigationDrawer(instance, navigationDrawerProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
@@ -5188,7 +9344,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiPharmacyservicesPharmacyServicesFragmentInjector(PharmacyServicesFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -5198,13 +9381,85 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(PharmacyServicesFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      ViewModelFactoryInjector.setViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ViewModelFactoryInjector.setViewModelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -5218,7 +9473,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiPharmacyservicesPharmacyServicesListFragmentInjector(PharmacyServicesListFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -5228,14 +9510,86 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(PharmacyServicesListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       DeviceTypeInjector.setDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
-      DeviceTypeInjector.setFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      DeviceTypeInjector.setFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -5312,7 +9666,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiScheduleDeveloperFragmentInjector(DeveloperFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -5322,13 +9703,85 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(DeveloperFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      ScheduleViewModelInjector.injectFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ScheduleViewModelInjector.injectFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -5375,6 +9828,33 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<Themer> themerProvider;
     private Provider<ImportPasswordDialog> importPasswordDialogProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiSettingsDataExportFragmentInjector(DataExportFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -5386,6 +9866,78 @@ public final class AppComponentFactory implements AppComponent {
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
       this.importPasswordDialogProvider = () -> new ImportPasswordDialog(AppComponentFactory.this.contextInstanceProvider.get(), themerProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -5393,7 +9945,7 @@ public final class AppComponentFactory implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       ImportDataMembersInjector.injectImportDataPasswordScreen(instance, importPasswordDialogProvider.get());
       ImportDataMembersInjector.injectBackupSAFAccess(instance, AppComponentFactory.this.backupSAFAccessProvider.get());
-      ImportDataMembersInjector.injectFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ImportDataMembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -5505,7 +10057,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiSettingsContentSimpleContentFragmentInjector(SimpleContentFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -5515,7 +10094,79 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -5523,7 +10174,7 @@ public final class AppComponentFactory implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       norlator.mobile.wub.de.apothekeelixier.ui.settings.content.ContentMembersInjector.injectPharmacyManager(instance, AppComponentFactory.this.pharmacyManagerProvider.get());
       norlator.mobile.wub.de.apothekeelixier.ui.settings.content.ContentMembersInjector.injectSimpleContentManager(instance, AppComponentFactory.this.legalContentRepositoryProvider.get());
-      norlator.mobile.wub.de.apothekeelixier.ui.settings.content.ContentMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      norlator.mobile.wub.de.apothekeelixier.ui.settings.content.ContentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -5538,7 +10189,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<ActionDialogLauncher> actionDialogLauncherProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiSettingsProfileUserDataFragmentInjector(UserDataFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -5549,7 +10227,79 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.actionDialogLauncherProvider = () -> new ActionDialogLauncher(appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -5557,7 +10307,7 @@ public final class AppComponentFactory implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       ReservationScreenInjector.setAnimatedActionScreen(instance, actionDialogLauncherProvider.get());
       ReservationScreenInjector.setDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
-      ReservationScreenInjector.setViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ReservationScreenInjector.setViewModelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -5602,8 +10352,35 @@ public final class AppComponentFactory implements AppComponent {
     private Provider<UpgradeDialogShower> upgradeDialogShowerProvider;
     private Provider<AvoMigrationProblemScreen> avoMigrationProblemScreenProvider;
     private Provider<NetworkErrorDialog> networkErrorDialogProvider;
-    private Provider<SecurityPromptController> securityPromptControllerProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<SecurityPromptController> securityPromptControllerProvider;
 
     UiStartStartActivityInjector(StartActivity instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -5616,8 +10393,80 @@ public final class AppComponentFactory implements AppComponent {
       this.upgradeDialogShowerProvider = () -> new UpgradeDialogShower(appCompatActivityInstanceProvider.get());
       this.avoMigrationProblemScreenProvider = () -> new AvoMigrationProblemScreen(appCompatActivityInstanceProvider.get());
       this.networkErrorDialogProvider = () -> new NetworkErrorDialog(appCompatActivityInstanceProvider.get());
-      this.securityPromptControllerProvider = SecurityPresenter_Factory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.securityManagerProvider, AppComponentFactory.this.appStateObserverProvider);
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.securityPromptControllerProvider = SecurityPresenter_Factory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.securityManagerProvider, AppComponentFactory.this.appStateObserverProvider);
     }
 
     @Override
@@ -5627,7 +10476,7 @@ public final class AppComponentFactory implements AppComponent {
       StartActivityInjector.setUpgradeRequiredScreen(instance, upgradeDialogShowerProvider.get());
       StartActivityInjector.setAvoMigrationProblemScreen(instance, avoMigrationProblemScreenProvider.get());
       StartActivityInjector.setPharmacyDownloadErrorScreen(instance, networkErrorDialogProvider.get());
-      StartActivityInjector.setViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      StartActivityInjector.setViewModelFactory(instance, viewModelFactoryProvider.get());
       BaseActivity_MembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       BaseActivity_MembersInjector.injectAppPreferences(instance, AppComponentFactory.this.appPreferencesProvider.get());
       BaseActivity_MembersInjector.injectSecurityInvoker(instance, securityPromptControllerProvider.get());
