@@ -100,7 +100,6 @@ import norlator.mobile.wub.de.apothekeelixier.dagger.activity.ItemAnimatorFactor
 import norlator.mobile.wub.de.apothekeelixier.dagger.activity.KnowledgeProcessorFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.activity.MoshiModule;
 import norlator.mobile.wub.de.apothekeelixier.dagger.activity.MyDrugsMenuProvidesFactory;
-import norlator.mobile.wub.de.apothekeelixier.dagger.activity.PackageManagerFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoModule;
 import norlator.mobile.wub.de.apothekeelixier.dagger.activity.RemindersMenuProvidesFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.activity.RemindersModule;
@@ -108,8 +107,10 @@ import norlator.mobile.wub.de.apothekeelixier.dagger.activity.ViewModelFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.activity.ViewModelFactoryFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.ActivityManagerFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.AlarmManagerFactory;
+import norlator.mobile.wub.de.apothekeelixier.dagger.application.AndroidIdFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.AppProvidersModule;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.ApplicationFactory;
+import norlator.mobile.wub.de.apothekeelixier.dagger.application.ApplicationPackageManagerFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.AssetManagerFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.DeviceTypeProvider;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.FingerprintManagerFactory;
@@ -746,11 +747,17 @@ import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.PharmacyMarkerFa
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.SearchItemSubscriptionFilter;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.ChangePharmacyDetailsFragment;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.ChangePharmacyMembersInjector;
+import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.ChangePharmacyPresenterFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.IndividualAppDialog;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.IndividualAppDialogFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.PharmacyViewModel;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.AppInfoFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.AppSubscriptionSingle;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.DialIntentSingle;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.MapIntentSingle;
+import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.NavigationIntentMaybe;
+import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.NoArgFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.PackageInfoProviderFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.PharmacyInteractorFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.PhoneIntentMaybe;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.PreferenceHelperFactory;
@@ -1457,10 +1464,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class AppComponentFactory implements AppComponent {
   private final App application;
   private final Provider<App> applicationProvider;
+  private final Provider<Context> contextInstanceProvider;
+  private final Provider<dagger.android.DaggerApplication> daggerApplicationInstanceProvider;
   private final Provider<Application> applicationInstanceProvider;
   private final Provider<ContextWrapper> contextWrapperInstanceProvider;
-  private final Provider<dagger.android.DaggerApplication> daggerApplicationInstanceProvider;
-  private final Provider<Context> contextInstanceProvider;
   private Provider<AppPreferences> appPreferencesProvider;
   private Provider<VersionChecker> versionCheckerProvider;
   private Provider<DeviceInfo> deviceInfoProvider;
@@ -1563,8 +1570,10 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<ChunkUnpackSubscriber> chunkUnpackSubscriberProvider;
   private Provider<IssueCache> issueCacheProvider;
   private Provider<IssueCountUseCase> issueCountUseCaseProvider;
+  private Provider<PackageManager> packageManagerFromApplicationPackageManagerFactoryProvider;
   private Provider<ExternalIntents> externalIntentsProvider;
   private Provider<DialIntentSingle> dialIntentSingleProvider;
+  private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
   private Provider<ResetNoReservationDialogUseCase> resetNoReservationDialogUseCaseProvider;
   private Provider<DistanceFormatter> distanceFormatterProvider;
   private Provider<PharmacyAddressFormatter> pharmacyAddressFormatterProvider;
@@ -1592,6 +1601,7 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<DrugManagerImpl> drugManagerImplProvider;
   private Provider<DrugManager> drugManagerProvider;
   private Provider<DrugInventoryService> drugInventoryServiceProvider;
+  private Provider<java.lang.String> stringFromAndroidIdFactoryProvider;
   private Provider<PreorderManagerImpl> preorderManagerImplProvider;
   private Provider<PreorderManager> preorderManagerProvider;
   private Provider<DrugTabPageListener> drugTabPageListenerProvider;
@@ -1825,6 +1835,11 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<ClusterPharmacyDetailsUseCase> clusterPharmacyDetailsUseCaseProvider;
   private Provider<ChangePharmacyViewModel> changePharmacyViewModelProvider;
   private Provider<MapIntentSingle> mapIntentSingleProvider;
+  private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+  private Provider<CartResetCompletable> cartResetCompletableProvider;
+  private Provider<ResetPharmacySetupCompletable> resetPharmacySetupCompletableProvider;
+  private Provider<AppSubscriptionSingle> appSubscriptionSingleProvider;
+  private Provider<PharmacyViewModel> pharmacyViewModelProvider;
   private Provider<ItemDetailsLoader> itemDetailsLoaderProvider;
   private Provider<OrderDrugRefresher> orderDrugRefresherProvider;
   private Provider<CartContentLoader> cartContentLoaderProvider;
@@ -2044,8 +2059,6 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<ImportedUserSource> importedUserSourceProvider;
   private Provider<ProfileViewModel> profileViewModelProvider;
   private Provider<norlator.mobile.wub.de.apothekeelixier.ui.start.usecases.MigrationCompletable> migrationCompletableProvider;
-  private Provider<CartResetCompletable> cartResetCompletableProvider;
-  private Provider<ResetPharmacySetupCompletable> resetPharmacySetupCompletableProvider;
   private Provider<ChangeAppPharmacyStep> changeAppPharmacyStepProvider;
   private Provider<PharmacySetupNeededSingle> pharmacySetupNeededSingleProvider;
   private Provider<AvoMigrationNeededSingle> avoMigrationNeededSingleProvider;
@@ -2137,10 +2150,10 @@ public final class AppComponentFactory implements AppComponent {
     this.homeScreenModule = new HomeScreenModule();
     this.networkModule = new NetworkModule();
     this.applicationProvider = InstanceFactory.create(application);
+    this.contextInstanceProvider = (Provider) applicationProvider;
+    this.daggerApplicationInstanceProvider = (Provider) applicationProvider;
     this.applicationInstanceProvider = (Provider) applicationProvider;
     this.contextWrapperInstanceProvider = (Provider) applicationProvider;
-    this.daggerApplicationInstanceProvider = (Provider) applicationProvider;
-    this.contextInstanceProvider = (Provider) applicationProvider;
     initialize();
   }
 
@@ -2252,8 +2265,10 @@ public final class AppComponentFactory implements AppComponent {
     this.chunkUnpackSubscriberProvider = IssueRepositoryFactory.create(issueDescriptorRepositoryProvider, contextInstanceProvider);
     this.issueCacheProvider = IssueEndpointFactory.create(issueServiceProvider, contextInstanceProvider, chunkUnpackSubscriberProvider);
     this.issueCountUseCaseProvider = () -> new IssueCountUseCase(issueCacheProvider.get());
+    this.packageManagerFromApplicationPackageManagerFactoryProvider = ApplicationPackageManagerFactory.create(contextInstanceProvider);
     this.externalIntentsProvider = () -> new ExternalIntents(contextInstanceProvider.get());
     this.dialIntentSingleProvider = ScreenNavigatorFactory.create(externalIntentsProvider);
+    this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerFromApplicationPackageManagerFactoryProvider, dialIntentSingleProvider);
     this.resetNoReservationDialogUseCaseProvider = PreferenceHelperFactory.create(appPreferencesProvider);
     this.distanceFormatterProvider = () -> new DistanceFormatter();
     this.pharmacyAddressFormatterProvider = PharmacyAddressFormatterFactory.create(distanceFormatterProvider);
@@ -2281,7 +2296,8 @@ public final class AppComponentFactory implements AppComponent {
     this.drugManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.drug.business.DrugManagerFactory.create(drugApiServiceProvider, itemRepositoryProvider);
     this.drugManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DrugManagerFactory.create(AppComponentFactory.this.drugModule, drugManagerImplProvider));
     this.drugInventoryServiceProvider = DrugInventoryRepositoryFactory.create(drugInventoryRepositoryProvider);
-    this.preorderManagerImplProvider = PreorderHandlerFactory.create(preorderServiceProvider, itemRepositoryProvider, cartRepositoryProvider, drugManagerProvider, drugInventoryServiceProvider, stringFromPackageNameFactoryProvider);
+    this.stringFromAndroidIdFactoryProvider = DoubleCheck.provider(AndroidIdFactory.create(AppComponentFactory.this.systemServiceModule, applicationInstanceProvider));
+    this.preorderManagerImplProvider = PreorderHandlerFactory.create(preorderServiceProvider, itemRepositoryProvider, cartRepositoryProvider, drugManagerProvider, drugInventoryServiceProvider, stringFromAndroidIdFactoryProvider);
     this.preorderManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PreorderManagerFactory.create(AppComponentFactory.this.preorderServiceModule, preorderManagerImplProvider));
     this.drugTabPageListenerProvider = () -> new DrugTabPageListener(screenTracker2Provider.get());
     this.itemSizeFormatterProvider = () -> new ItemSizeFormatter();
@@ -2329,7 +2345,7 @@ public final class AppComponentFactory implements AppComponent {
     this.assetManagerProvider = DoubleCheck.provider(AssetManagerFactory.create(AppComponentFactory.this.appProvidersModule, applicationInstanceProvider));
     this.assetImageUrlResolverProvider = AssetLoaderFactory.create(assetManagerProvider);
     this.styleDirectoriesProvider = FileStorageFactory.create(contextInstanceProvider);
-    this.layoutStorageApiProvider = DoubleCheck.provider(LayoutStorageApiFactory.create(AppComponentFactory.this.homeScreenModule, retrofitFromRetrofitFactoryProvider));
+    this.layoutStorageApiProvider = DoubleCheck.provider(LayoutStorageApiFactory.create(AppComponentFactory.this.homeScreenModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.styleUnzipperProvider = ZipArchiveFactory.create(zipperProvider);
     this.zipResponseWriterProvider = EventTrackerFactory.create();
     this.cacheTimestampProviderProvider = norlator.mobile.wub.de.apothekeelixier.modules.homescreen.business.SessionStoreFactory.create();
@@ -2354,12 +2370,12 @@ public final class AppComponentFactory implements AppComponent {
     this.picassoProvider = DoubleCheck.provider(PicassoFactory.create(AppComponentFactory.this.apiClientModule, contextInstanceProvider, v4ParamsInterceptorProvider, httpLoggingInterceptorProvider));
     this.issuePreviewLoaderProvider = PicassoImageLoaderFactory.create(picassoProvider);
     this.customerNumberSingleProvider = CustomerNumberSingleFactory.create(getCurrentPharmacyUseCaseProvider);
-    this.articleServiceProvider = DoubleCheck.provider(ArticleServiceFactory.create(AppComponentFactory.this.articlesModule, retrofitFromRetrofitFactoryProvider));
+    this.articleServiceProvider = DoubleCheck.provider(ArticleServiceFactory.create(AppComponentFactory.this.articlesModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.articlesManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.articles.business.ArticlesManagerFactory.create(articleServiceProvider);
     this.articlesManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.ArticlesManagerFactory.create(AppComponentFactory.this.articlesModule, articlesManagerImplProvider));
     this.searchArticlesUseCaseProvider = ArticlesUseCaseFactory.create(customerNumberSingleProvider, articlesManagerProvider);
     this.loadNewsTeasersProvider = HomeScreenActionsFactory.create(getCurrentPharmacyUseCaseProvider, searchArticlesUseCaseProvider);
-    this.specialOffersServiceProvider = DoubleCheck.provider(SpecialOffersServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitFactoryProvider));
+    this.specialOffersServiceProvider = DoubleCheck.provider(SpecialOffersServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.specialOffersRepositoryProvider = SpecialOffersRepositoryFactory.create(specialOffersServiceProvider);
     this.pharmacyOffersUseCaseProvider = GatewayUseCaseFactory2.create(specialOffersRepositoryProvider, customerNumberSingleProvider);
     this.loadHomeOffersProvider = HomeScreenStatusFactory.create(pharmacyOffersUseCaseProvider, getCurrentPharmacyUseCaseProvider);
@@ -2407,7 +2423,7 @@ public final class AppComponentFactory implements AppComponent {
     this.lastOpenedIssueViewModelProvider = KioskViewModelFactory.create(latestIssueSourceProvider);
     this.deviceDrawerInflaterProvider = NavigationItemFactory.create(deviceTypeProvider);
     this.plannerLauncherProvider = PlannerLauncherFactory.create(contextInstanceProvider);
-    this.dynamicTextsServiceProvider = DoubleCheck.provider(DynamicTextsServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitFactoryProvider));
+    this.dynamicTextsServiceProvider = DoubleCheck.provider(DynamicTextsServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.dynamicTextsRepositoryProvider = DynamicTextsFactory.create(appPreferencesProvider, dynamicTextsServiceProvider);
     this.firstOpenCartIdMaybeProvider = PreorderHistoryFactory.create(preorderManagerProvider);
     this.cartLoaderProvider = SpecialOffersViewModelFactory.create(preorderManagerProvider, firstOpenCartIdMaybeProvider);
@@ -2514,6 +2530,11 @@ public final class AppComponentFactory implements AppComponent {
     this.clusterPharmacyDetailsUseCaseProvider = ClusterPharmacyDetailsUseCaseFactory.create(pharmacyDetailsByCodeUseCaseProvider);
     this.changePharmacyViewModelProvider = ChangePharmacyViewModelFactory.create(pharmacySearchListSourceProvider, currentLocationPharmaciesProvider, pharmaciesBoundsMaybeProvider, germanyBoundsProviderProvider, pharmaciesByBoundsSingleProvider, boundsCameraUpdateProvider, loadLocalPharmacyClustersProvider, markersInBoundsUseCaseFromMarkersInBoundsUseCaseFactoryProvider, pharmacySearchUseCaseProvider, clusterBoundsUseCaseProvider, clusterPharmacyDetailsUseCaseProvider);
     this.mapIntentSingleProvider = ScreenHelperFactory.create(externalIntentsProvider);
+    this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(mapIntentSingleProvider, packageManagerFromApplicationPackageManagerFactoryProvider);
+    this.cartResetCompletableProvider = PreorderPersistenceUseCaseFactory.create(cartRepositoryProvider);
+    this.resetPharmacySetupCompletableProvider = PharmacyInteractorFactory.create(backupServiceProvider, pharmacyManagerProvider, resetNoReservationDialogUseCaseProvider, cartResetCompletableProvider);
+    this.appSubscriptionSingleProvider = NoArgFactory.getInstance();
+    this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, resetPharmacySetupCompletableProvider, appSubscriptionSingleProvider, screenTracker2Provider);
     this.itemDetailsLoaderProvider = DrugListFactory.create(drugManagerProvider);
     this.orderDrugRefresherProvider = DrugDetailFactory.create(itemDetailsLoaderProvider);
     this.cartContentLoaderProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.PreorderViewModelFactory.create(preorderManagerProvider, orderDrugRefresherProvider);
@@ -2708,7 +2729,7 @@ public final class AppComponentFactory implements AppComponent {
     this.specialOffersTermsAcceptanceProvider = PersistenceRepositoryFactory.create(preferenceFlagsStoreProvider);
     this.specialOffersViewModelProvider = SpecialOffersScreenFactory.create(loadSpecialOffersUseCaseProvider, offerCartAdditionProvider, specialOfferCartCounterProvider, specialOffersTermsObservableProvider, specialOffersTermsAcceptanceProvider, screenTracker2Provider);
     this.pharmacyDetailsStateUseCaseProvider = PharmacyUseCaseFactory.create(getCurrentPharmacyUseCaseProvider);
-    this.pharmacyServicesServiceProvider = DoubleCheck.provider(PharmacyServicesFactory.create(AppComponentFactory.this.pharmacyServicesModule, retrofitFromRetrofitFactoryProvider));
+    this.pharmacyServicesServiceProvider = DoubleCheck.provider(PharmacyServicesFactory.create(AppComponentFactory.this.pharmacyServicesModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.pharmacyServiceCatalogUseCaseProvider = PharmacyServicesUseCaseFactory.create(customerNumberSingleProvider, pharmacyServicesServiceProvider);
     this.pharmacyServicesViewModelProvider = UseCaseScreenFactory.create(pharmacyServiceCatalogUseCaseProvider);
     this.preorderBranchUpdaterProvider = PreorderBranchPickerFactory.create(preorderManagerProvider, preorderBranchRepositoryProvider);
@@ -2733,8 +2754,6 @@ public final class AppComponentFactory implements AppComponent {
     this.importedUserSourceProvider = ReservationFlowFactory.create(publishProcessorBooleanProvider, userProviderProvider);
     this.profileViewModelProvider = norlator.mobile.wub.de.apothekeelixier.ui.settings.profile.ReservationPresenterFactory.create(userProviderProvider, screenTracker2Provider, requiredNameValidatorProvider, emailValidatorProvider, phoneValidatorProvider, noFieldErrorsCheckProvider, firstErrorWithCountProvider, userDetailsUpdaterProvider, updateUserCompletableProvider, importedUserSourceProvider, freeOfChargeUseCaseProvider);
     this.migrationCompletableProvider = RepositoryFactory.create(avoMigratorProvider);
-    this.cartResetCompletableProvider = PreorderPersistenceUseCaseFactory.create(cartRepositoryProvider);
-    this.resetPharmacySetupCompletableProvider = PharmacyInteractorFactory.create(backupServiceProvider, pharmacyManagerProvider, resetNoReservationDialogUseCaseProvider, cartResetCompletableProvider);
     this.changeAppPharmacyStepProvider = ProviderFactory.create(resetPharmacySetupCompletableProvider);
     this.pharmacySetupNeededSingleProvider = norlator.mobile.wub.de.apothekeelixier.ui.start.usecases.PharmacyManagerFactory.create(pharmacyManagerProvider);
     this.avoMigrationNeededSingleProvider = RepositoryBackedFactory.create(avoMigratorProvider);
@@ -2765,12 +2784,13 @@ public final class AppComponentFactory implements AppComponent {
         .put(UpdateLocalPharmaciesStorageWorker.class, (Provider) workerFactoryProvider)
         .put(RescheduleAlarmsWork.class, (Provider) alarmWorkerFactoryProvider)
         .put(RescheduleCalendarWork.class, (Provider) calendarWorkerFactoryProvider).build());
-    DelegateFactory.setDelegate(viewModelMapProvider, MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(39)
+    DelegateFactory.setDelegate(viewModelMapProvider, MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(40)
         .put(EmergencyPharmacyViewModel.class, (Provider) emergencyPharmacyViewModelProvider)
         .put(ArViewModel.class, (Provider) arViewModelProvider)
         .put(ArticleDetailsViewModel.class, (Provider) articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) noteCreateViewModelProvider)
@@ -3305,8 +3325,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
     private Provider<Themer> themerProvider;
 
     UiChangepharmacyChangePharmacyDialogInjector(ChangePharmacyDialog instance) {
@@ -3319,8 +3337,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
     }
 
@@ -3329,7 +3345,7 @@ public final class AppComponentFactory implements AppComponent {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       ChangePharmacyDialogInjector.setAppPreferences(instance, AppComponentFactory.this.appPreferencesProvider.get());
       ChangePharmacyDialogInjector.setDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
-      ChangePharmacyDialogInjector.setGetPhoneIntentUseCase(instance, phoneIntentMaybeProvider.get());
+      ChangePharmacyDialogInjector.setGetPhoneIntentUseCase(instance, AppComponentFactory.this.phoneIntentMaybeProvider.get());
       ChangePharmacyDialogInjector.setNoReservationDialogShownUseCase(instance, AppComponentFactory.this.resetNoReservationDialogUseCaseProvider.get());
       BaseThemerTrackingInjector.injectThemer(instance, themerProvider.get());
       BaseThemerTrackingInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
@@ -3459,8 +3475,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<PharmacySearchLauncher> pharmacySearchLauncherProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
     private Provider<Themer> themerProvider;
 
     UiChangepharmacyNoSubscriptionDialogFragmentInjector(NoSubscriptionDialogFragment instance) {
@@ -3474,8 +3488,6 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.pharmacySearchLauncherProvider = PharmacySearchLauncherFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
     }
 
@@ -3483,7 +3495,7 @@ public final class AppComponentFactory implements AppComponent {
     public void inject(NoSubscriptionDialogFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       ChangePharmacySearchScreenInjector.setPharmacySearchSreen(instance, pharmacySearchLauncherProvider.get());
-      ChangePharmacyPromptInjector.setGetPhoneIntentUseCase(instance, phoneIntentMaybeProvider.get());
+      ChangePharmacyPromptInjector.setGetPhoneIntentUseCase(instance, AppComponentFactory.this.phoneIntentMaybeProvider.get());
       ChangePharmacyPromptInjector.setPharmacySearchSreen(instance, pharmacySearchLauncherProvider.get());
       BaseThemerTrackingInjector.injectThemer(instance, themerProvider.get());
       BaseThemerTrackingInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
