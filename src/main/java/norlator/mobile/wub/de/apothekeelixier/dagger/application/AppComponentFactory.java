@@ -102,7 +102,6 @@ import norlator.mobile.wub.de.apothekeelixier.dagger.activity.ItemAnimatorFactor
 import norlator.mobile.wub.de.apothekeelixier.dagger.activity.KnowledgeProcessorFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.activity.MoshiModule;
 import norlator.mobile.wub.de.apothekeelixier.dagger.activity.MyDrugsMenuProvidesFactory;
-import norlator.mobile.wub.de.apothekeelixier.dagger.activity.PackageManagerFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoModule;
 import norlator.mobile.wub.de.apothekeelixier.dagger.activity.RemindersMenuProvidesFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.activity.RemindersModule;
@@ -113,6 +112,7 @@ import norlator.mobile.wub.de.apothekeelixier.dagger.application.AlarmManagerFac
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.AndroidIdFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.AppProvidersModule;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.ApplicationFactory;
+import norlator.mobile.wub.de.apothekeelixier.dagger.application.ApplicationPackageManagerFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.AssetManagerFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.DeviceTypeProvider;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.FingerprintManagerFactory;
@@ -1500,10 +1500,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class AppComponentFactory implements AppComponent {
   private final App application;
   private final Provider<App> applicationProvider;
-  private final Provider<Context> contextInstanceProvider;
+  private final Provider<dagger.android.DaggerApplication> daggerApplicationInstanceProvider;
   private final Provider<Application> applicationInstanceProvider;
   private final Provider<ContextWrapper> contextWrapperInstanceProvider;
-  private final Provider<dagger.android.DaggerApplication> daggerApplicationInstanceProvider;
+  private final Provider<Context> contextInstanceProvider;
   private Provider<AppPreferences> appPreferencesProvider;
   private Provider<VersionChecker> versionCheckerProvider;
   private Provider<DeviceInfo> deviceInfoProvider;
@@ -1681,7 +1681,10 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<ChangePharmacyViewModel> changePharmacyViewModelProvider;
   private Provider<ExternalIntents> externalIntentsProvider;
   private Provider<MapIntentSingle> mapIntentSingleProvider;
+  private Provider<PackageManager> packageManagerFromApplicationPackageManagerFactoryProvider;
+  private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
   private Provider<DialIntentSingle> dialIntentSingleProvider;
+  private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
   private Provider<java.lang.String> stringFromConfigStringFactoryProvider;
   private Provider<OrmDatabaseHelper> ormDatabaseHelperFromOpenHelperFactoryProvider;
   private Provider<ConnectionSource> connectionSourceFromAlternateConnectionSourceFactoryProvider;
@@ -1698,6 +1701,7 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<CartResetCompletable> cartResetCompletableProvider;
   private Provider<ResetPharmacySetupCompletable> resetPharmacySetupCompletableProvider;
   private Provider<AppSubscriptionSingle> appSubscriptionSingleProvider;
+  private Provider<PharmacyViewModel> pharmacyViewModelProvider;
   private Provider<ItemDetailsLoader> itemDetailsLoaderProvider;
   private Provider<OrderDrugRefresher> orderDrugRefresherProvider;
   private Provider<CartContentLoader> cartContentLoaderProvider;
@@ -2111,7 +2115,6 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<UriToFileCopier> uriToFileCopierProvider;
   private Provider<RemoveUnknownIssueDescriptors> removeUnknownIssueDescriptorsProvider;
   private Provider<DeviceDrawerInflater> deviceDrawerInflaterProvider;
-  private Provider<PlannerLauncher> plannerLauncherProvider;
   private Provider<PharmacySearchHelpLauncher> pharmacySearchHelpLauncherProvider;
   private Provider<BackupSAFAccess> backupSAFAccessProvider;
   private Provider<AvoMigrationTask> avoMigrationTaskProvider;
@@ -2186,10 +2189,10 @@ public final class AppComponentFactory implements AppComponent {
     this.homeScreenModule = new HomeScreenModule();
     this.networkModule = new NetworkModule();
     this.applicationProvider = InstanceFactory.create(application);
-    this.contextInstanceProvider = (Provider) applicationProvider;
+    this.daggerApplicationInstanceProvider = (Provider) applicationProvider;
     this.applicationInstanceProvider = (Provider) applicationProvider;
     this.contextWrapperInstanceProvider = (Provider) applicationProvider;
-    this.daggerApplicationInstanceProvider = (Provider) applicationProvider;
+    this.contextInstanceProvider = (Provider) applicationProvider;
     initialize();
   }
 
@@ -2377,7 +2380,10 @@ public final class AppComponentFactory implements AppComponent {
     this.changePharmacyViewModelProvider = ChangePharmacyViewModelFactory.create(pharmacySearchListSourceProvider, currentLocationPharmaciesProvider, pharmaciesBoundsMaybeProvider, germanyBoundsProviderProvider, pharmaciesByBoundsSingleProvider, boundsCameraUpdateProvider, loadLocalPharmacyClustersProvider, markersInBoundsUseCaseFromMarkersInBoundsUseCaseFactoryProvider, pharmacySearchUseCaseProvider, clusterBoundsUseCaseProvider, clusterPharmacyDetailsUseCaseProvider);
     this.externalIntentsProvider = () -> new ExternalIntents(contextInstanceProvider.get());
     this.mapIntentSingleProvider = ScreenHelperFactory.create(externalIntentsProvider);
+    this.packageManagerFromApplicationPackageManagerFactoryProvider = ApplicationPackageManagerFactory.create(contextInstanceProvider);
+    this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(mapIntentSingleProvider, packageManagerFromApplicationPackageManagerFactoryProvider);
     this.dialIntentSingleProvider = ScreenNavigatorFactory.create(externalIntentsProvider);
+    this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerFromApplicationPackageManagerFactoryProvider, dialIntentSingleProvider);
     this.stringFromConfigStringFactoryProvider = DoubleCheck.provider(ConfigStringFactory.create(AppComponentFactory.this.databaseModule));
     this.ormDatabaseHelperFromOpenHelperFactoryProvider = DoubleCheck.provider(OpenHelperFactory.create(AppComponentFactory.this.databaseModule, contextInstanceProvider, databaseMigrationsProvider, stringFromConfigStringFactoryProvider, integerFromDatabaseVersionFactoryProvider));
     this.connectionSourceFromAlternateConnectionSourceFactoryProvider = DoubleCheck.provider(AlternateConnectionSourceFactory.create(AppComponentFactory.this.databaseModule, ormDatabaseHelperFromOpenHelperFactoryProvider));
@@ -2394,6 +2400,7 @@ public final class AppComponentFactory implements AppComponent {
     this.cartResetCompletableProvider = PreorderPersistenceUseCaseFactory.create(cartRepositoryProvider);
     this.resetPharmacySetupCompletableProvider = PharmacyInteractorFactory.create(backupServiceProvider, pharmacyManagerProvider, resetNoReservationDialogUseCaseProvider, cartResetCompletableProvider);
     this.appSubscriptionSingleProvider = NoArgFactory.getInstance();
+    this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, resetPharmacySetupCompletableProvider, appSubscriptionSingleProvider, screenTracker2Provider);
     this.itemDetailsLoaderProvider = DrugListFactory.create(drugManagerProvider);
     this.orderDrugRefresherProvider = DrugDetailFactory.create(itemDetailsLoaderProvider);
     this.cartContentLoaderProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.PreorderViewModelFactory.create(preorderManagerProvider, orderDrugRefresherProvider);
@@ -2807,7 +2814,6 @@ public final class AppComponentFactory implements AppComponent {
     this.uriToFileCopierProvider = () -> new UriToFileCopier(contentResolverProvider.get());
     this.removeUnknownIssueDescriptorsProvider = () -> new RemoveUnknownIssueDescriptors(norlatorIssueSyncFlowableProvider.get(), issueDescriptorRepositoryProvider.get());
     this.deviceDrawerInflaterProvider = NavigationItemFactory.create(deviceTypeProvider);
-    this.plannerLauncherProvider = PlannerLauncherFactory.create(contextInstanceProvider);
     this.pharmacySearchHelpLauncherProvider = PharmacySearchHelpLauncherFactory.create(contextInstanceProvider, deviceTypeProvider);
     this.backupSAFAccessProvider = BackupSAFAccess_Factory.create();
     this.avoMigrationTaskProvider = () -> new AvoMigrationTask(avoMigratorProvider.get());
@@ -2820,12 +2826,13 @@ public final class AppComponentFactory implements AppComponent {
         .put(UpdateLocalPharmaciesStorageWorker.class, (Provider) workerFactoryProvider)
         .put(RescheduleAlarmsWork.class, (Provider) alarmWorkerFactoryProvider)
         .put(RescheduleCalendarWork.class, (Provider) calendarWorkerFactoryProvider).build());
-    DelegateFactory.setDelegate(viewModelMapProvider, MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(39)
+    DelegateFactory.setDelegate(viewModelMapProvider, MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(40)
         .put(EmergencyPharmacyViewModel.class, (Provider) emergencyPharmacyViewModelProvider)
         .put(ArViewModel.class, (Provider) arViewModelProvider)
         .put(ArticleDetailsViewModel.class, (Provider) articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) noteCreateViewModelProvider)
@@ -3034,10 +3041,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -3071,10 +3074,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -3103,6 +3102,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -3137,7 +3137,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -3165,10 +3164,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<ClusterManagerBuilder> clusterManagerBuilderProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -3203,10 +3198,6 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.clusterManagerBuilderProvider = ClusterManagerBuilderFactory.create((Provider) activityInstanceProvider, AppComponentFactory.this.markerOptionsBinderProvider, AppComponentFactory.this.clusterContentGeneratorProvider, AppComponentFactory.this.integerFromIntegerValueFactoryProvider);
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -3235,6 +3226,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -3269,7 +3261,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -3451,10 +3442,6 @@ public final class AppComponentFactory implements AppComponent {
     private Provider<FragmentManager> fragmentManagerProvider;
     private Provider<MedicationPlanScreen> medicationPlanScreenProvider;
     private Provider<BarcodeDetectionFilter> barcodeDetectionFilterProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -3491,10 +3478,6 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentManagerProvider = () -> FragmentManagerFactory.provideFragmentManager(appCompatActivityInstanceProvider.get());
       this.medicationPlanScreenProvider = MedicationPlanScreenFactory.create(fragmentManagerProvider);
       this.barcodeDetectionFilterProvider = BarcodeDetectionFilterFactory.create(medicationPlanScreenProvider);
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -3523,6 +3506,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -3557,7 +3541,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -3592,10 +3575,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<ComponentActivity> componentActivityInstanceProvider;
     private final Provider<Activity> activityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -3629,10 +3608,6 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = (Provider) instanceProvider;
       this.componentActivityInstanceProvider = (Provider) instanceProvider;
       this.activityInstanceProvider = (Provider) instanceProvider;
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -3661,6 +3636,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -3695,7 +3671,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -3759,10 +3734,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -3800,10 +3771,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -3832,6 +3799,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -3866,7 +3834,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -3896,8 +3863,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
     private Provider<Themer> themerProvider;
 
     UiChangepharmacyChangePharmacyDialogInjector(ChangePharmacyDialog instance) {
@@ -3910,8 +3875,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
     }
 
@@ -3920,7 +3883,7 @@ public final class AppComponentFactory implements AppComponent {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       ChangePharmacyDialogInjector.setAppPreferences(instance, AppComponentFactory.this.appPreferencesProvider.get());
       ChangePharmacyDialogInjector.setDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
-      ChangePharmacyDialogInjector.setGetPhoneIntentUseCase(instance, phoneIntentMaybeProvider.get());
+      ChangePharmacyDialogInjector.setGetPhoneIntentUseCase(instance, AppComponentFactory.this.phoneIntentMaybeProvider.get());
       ChangePharmacyDialogInjector.setNoReservationDialogShownUseCase(instance, AppComponentFactory.this.resetNoReservationDialogUseCaseProvider.get());
       BaseThemerTrackingInjector.injectThemer(instance, themerProvider.get());
       BaseThemerTrackingInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
@@ -3937,10 +3900,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private final Provider<ChangePharmacyRootFragment> changePharmacyRootFragmentInstanceProvider;
     private Provider<ChangePharmacyScreenNavigation> changePharmacyScreenNavigationProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -3976,10 +3935,6 @@ public final class AppComponentFactory implements AppComponent {
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.changePharmacyRootFragmentInstanceProvider = () -> ancestor(instance, ChangePharmacyRootFragment.class);
       this.changePharmacyScreenNavigationProvider = () -> ChangePharmacyNavigationFactory.provideChangePharmacyNavigation(changePharmacyRootFragmentInstanceProvider.get(), AppComponentFactory.this.contextInstanceProvider.get());
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -4008,6 +3963,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -4042,7 +3998,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -4073,10 +4028,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<ChangePharmacyRootFragment> changePharmacyRootFragmentInstanceProvider;
     private Provider<ClusterManagerBuilder> clusterManagerBuilderProvider;
     private Provider<ChangePharmacyScreenNavigation> changePharmacyScreenNavigationProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -4113,10 +4064,6 @@ public final class AppComponentFactory implements AppComponent {
       this.changePharmacyRootFragmentInstanceProvider = () -> ancestor(instance, ChangePharmacyRootFragment.class);
       this.clusterManagerBuilderProvider = ClusterManagerBuilderFactory.create((Provider) activityInstanceProvider, AppComponentFactory.this.markerOptionsBinderProvider, AppComponentFactory.this.clusterContentGeneratorProvider, AppComponentFactory.this.integerFromIntegerValueFactoryProvider);
       this.changePharmacyScreenNavigationProvider = () -> ChangePharmacyNavigationFactory.provideChangePharmacyNavigation(changePharmacyRootFragmentInstanceProvider.get(), AppComponentFactory.this.contextInstanceProvider.get());
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -4145,6 +4092,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -4179,7 +4127,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -4211,10 +4158,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<ChangePharmacyScreenNavigation> changePharmacyScreenNavigationProvider;
     private Provider<UpgradeDialogShower> upgradeDialogShowerProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -4250,10 +4193,6 @@ public final class AppComponentFactory implements AppComponent {
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.changePharmacyScreenNavigationProvider = () -> ChangePharmacyNavigationFactory.provideChangePharmacyNavigation(instanceProvider.get(), AppComponentFactory.this.contextInstanceProvider.get());
       this.upgradeDialogShowerProvider = () -> new UpgradeDialogShower(appCompatActivityInstanceProvider.get());
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -4282,6 +4221,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -4316,7 +4256,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -4349,8 +4288,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<PharmacySearchLauncher> pharmacySearchLauncherProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
     private Provider<Themer> themerProvider;
 
     UiChangepharmacyNoSubscriptionDialogFragmentInjector(NoSubscriptionDialogFragment instance) {
@@ -4364,8 +4301,6 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.pharmacySearchLauncherProvider = PharmacySearchLauncherFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
     }
 
@@ -4373,7 +4308,7 @@ public final class AppComponentFactory implements AppComponent {
     public void inject(NoSubscriptionDialogFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       ChangePharmacySearchScreenInjector.setPharmacySearchSreen(instance, pharmacySearchLauncherProvider.get());
-      ChangePharmacyPromptInjector.setGetPhoneIntentUseCase(instance, phoneIntentMaybeProvider.get());
+      ChangePharmacyPromptInjector.setGetPhoneIntentUseCase(instance, AppComponentFactory.this.phoneIntentMaybeProvider.get());
       ChangePharmacyPromptInjector.setPharmacySearchSreen(instance, pharmacySearchLauncherProvider.get());
       BaseThemerTrackingInjector.injectThemer(instance, themerProvider.get());
       BaseThemerTrackingInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
@@ -4390,10 +4325,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private final Provider<ChangePharmacyRootFragment> changePharmacyRootFragmentInstanceProvider;
     private Provider<ChangePharmacyScreenNavigation> changePharmacyScreenNavigationProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -4430,10 +4361,6 @@ public final class AppComponentFactory implements AppComponent {
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.changePharmacyRootFragmentInstanceProvider = () -> ancestor(instance, ChangePharmacyRootFragment.class);
       this.changePharmacyScreenNavigationProvider = () -> ChangePharmacyNavigationFactory.provideChangePharmacyNavigation(changePharmacyRootFragmentInstanceProvider.get(), AppComponentFactory.this.contextInstanceProvider.get());
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -4462,6 +4389,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -4496,7 +4424,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -4634,10 +4561,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -4677,10 +4600,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -4709,6 +4628,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -4743,7 +4663,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -4824,10 +4743,6 @@ public final class AppComponentFactory implements AppComponent {
     private Provider<Themer> themerProvider;
     private Provider<TypedViewHolderAdapter<CartListItem>> typedViewHolderAdapterCartListItemProvider;
     private Provider<PreorderNavigation> preorderNavigationFromDevicePreorderNavigationFactoryProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -4865,10 +4780,6 @@ public final class AppComponentFactory implements AppComponent {
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
       this.typedViewHolderAdapterCartListItemProvider = () -> SwipeAdapterFactory.provideSwipeAdapter(instanceProvider.get(), AppComponentFactory.this.dateFormatFromDateFormatFactory2Provider.get(), AppComponentFactory.this.viewBinderHelperProvider.get(), themerProvider.get());
       this.preorderNavigationFromDevicePreorderNavigationFactoryProvider = () -> DevicePreorderNavigationFactory.providePreorderNavigation(AppComponentFactory.this.deviceTypeProvider.get(), preorderFragmentInstanceProvider.get());
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -4896,6 +4807,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -4930,7 +4842,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -4961,10 +4872,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -5000,10 +4907,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -5032,6 +4935,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -5066,7 +4970,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -5094,10 +4997,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -5133,10 +5032,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -5165,6 +5060,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -5199,7 +5095,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -5261,10 +5156,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -5298,10 +5189,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -5330,6 +5217,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -5364,7 +5252,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -5391,10 +5278,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -5429,10 +5312,6 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -5461,6 +5340,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -5495,7 +5375,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -5524,10 +5403,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -5562,10 +5437,6 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -5594,6 +5465,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -5628,7 +5500,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -5730,10 +5601,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<Themer> themerProvider;
     private Provider<PreorderErrorDialog> preorderErrorDialogProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -5769,10 +5636,6 @@ public final class AppComponentFactory implements AppComponent {
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
       this.preorderErrorDialogProvider = () -> new PreorderErrorDialog(AppComponentFactory.this.contextInstanceProvider.get(), themerProvider.get());
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -5800,6 +5663,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -5834,7 +5698,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -5867,10 +5730,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -5905,10 +5764,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -5937,6 +5792,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -5971,7 +5827,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -5999,10 +5854,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -6037,10 +5888,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -6069,6 +5916,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -6103,7 +5951,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -6131,10 +5978,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -6169,10 +6012,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -6201,6 +6040,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -6235,7 +6075,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -6265,10 +6104,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -6305,10 +6140,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -6337,6 +6168,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -6371,7 +6203,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -6407,10 +6238,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -6447,10 +6274,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -6479,6 +6302,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -6513,7 +6337,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -6548,10 +6371,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -6588,10 +6407,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -6620,6 +6435,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -6654,7 +6470,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -6689,10 +6504,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -6727,10 +6538,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -6759,6 +6566,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -6793,7 +6601,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -6823,10 +6630,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -6864,10 +6667,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -6896,6 +6695,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -6930,7 +6730,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -6967,10 +6766,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -7006,10 +6801,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -7038,6 +6829,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -7072,7 +6864,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -7104,10 +6895,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -7142,10 +6929,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -7174,6 +6957,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -7208,7 +6992,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -7239,10 +7022,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -7276,10 +7055,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -7308,6 +7083,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -7342,7 +7118,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -7370,10 +7145,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -7408,10 +7179,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -7440,6 +7207,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -7474,7 +7242,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -7506,10 +7273,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -7545,10 +7308,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -7577,6 +7336,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -7611,7 +7371,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -7646,10 +7405,6 @@ public final class AppComponentFactory implements AppComponent {
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
     private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
     private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
@@ -7688,10 +7443,6 @@ public final class AppComponentFactory implements AppComponent {
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
       this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
       this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
@@ -7717,6 +7468,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -7751,7 +7503,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -7783,10 +7534,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -7822,10 +7569,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -7854,6 +7597,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -7888,7 +7632,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -7914,10 +7657,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -7951,10 +7690,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -7983,6 +7718,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -8017,7 +7753,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -8079,10 +7814,6 @@ public final class AppComponentFactory implements AppComponent {
     private Provider<CompositeWidgetRules> compositeWidgetRulesProvider;
     private Provider<WidgetRulesSelector> widgetRulesSelectorProvider;
     private Provider<norlator.mobile.wub.de.apothekeelixier.modules.new_homescreen.business.HomeScreenManagerImpl> businessHomeScreenManagerImplProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -8127,10 +7858,6 @@ public final class AppComponentFactory implements AppComponent {
       this.compositeWidgetRulesProvider = HomescreenPresenterFactory.create(textWidgetRulesProvider, buttonWidgetRulesProvider);
       this.widgetRulesSelectorProvider = ScreenWidgetRulesFactory.create(newsAndOffersWidgetRulesProvider, compositeWidgetRulesProvider, AppComponentFactory.this.animationWidgetRulesProvider, AppComponentFactory.this.audioWidgetRulesProvider, AppComponentFactory.this.galleryScreenWidgetRuleProvider, AppComponentFactory.this.htmlPageScreenWidgetRuleProvider, AppComponentFactory.this.imageScreenWidgetRuleProvider, AppComponentFactory.this.linkScreenWidgetRuleProvider, AppComponentFactory.this.popoverWidgetRulesProvider, AppComponentFactory.this.galleryWidgetRulesProvider, AppComponentFactory.this.videoWidgetRulesProvider);
       this.businessHomeScreenManagerImplProvider = () -> new norlator.mobile.wub.de.apothekeelixier.modules.new_homescreen.business.HomeScreenManagerImpl(appCompatActivityInstanceProvider.get(), navigationDrawerControllerProvider.get(), AppComponentFactory.this.screenWidgetViewBuilderRegistryProvider.get(), widgetRulesSelectorProvider.get(), AppComponentFactory.this.deviceTypeProvider.get(), AppComponentFactory.this.homeScreenManager2Provider.get(), AppComponentFactory.this.homeScreenStreamUseCaseProvider.get());
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -8151,6 +7878,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -8185,7 +7913,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -8216,10 +7943,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -8253,10 +7976,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -8285,6 +8004,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -8319,7 +8039,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -8450,10 +8169,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -8488,10 +8203,6 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -8520,6 +8231,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -8554,7 +8266,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -8584,10 +8295,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private final Provider<MainActivity> mainActivityInstanceProvider;
     private Provider<KnowledgeSearchToolbarController> knowledgeSearchToolbarControllerProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -8623,10 +8330,6 @@ public final class AppComponentFactory implements AppComponent {
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.mainActivityInstanceProvider = () -> (MainActivity) instance.requireActivity();
       this.knowledgeSearchToolbarControllerProvider = () -> new KnowledgeSearchToolbarController(mainActivityInstanceProvider.get());
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -8655,6 +8358,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -8689,7 +8393,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -8717,10 +8420,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<ComponentActivity> componentActivityInstanceProvider;
     private final Provider<Activity> activityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -8761,10 +8460,6 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = (Provider) instanceProvider;
       this.componentActivityInstanceProvider = (Provider) instanceProvider;
       this.activityInstanceProvider = (Provider) instanceProvider;
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -8793,6 +8488,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -8827,7 +8523,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -8869,10 +8564,7 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<PlannerLauncher> plannerLauncherProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -8908,10 +8600,7 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.plannerLauncherProvider = PlannerLauncherFactory.create((Provider) activityInstanceProvider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -8940,6 +8629,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -8974,7 +8664,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -8986,7 +8675,7 @@ public final class AppComponentFactory implements AppComponent {
     @Override
     public void inject(MedPlanFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      DrugsScreenMembersInjector.injectMyDrugsScreen(instance, AppComponentFactory.this.plannerLauncherProvider.get());
+      DrugsScreenMembersInjector.injectMyDrugsScreen(instance, plannerLauncherProvider.get());
       DrugsScreenMembersInjector.injectSubtitleExtractor(instance, AppComponentFactory.this.drugDetailsFormatterProvider.get());
       DrugsScreenMembersInjector.injectTitleExtractor(instance, AppComponentFactory.this.itemTitleProviderProvider.get());
       DrugsScreenMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
@@ -9004,10 +8693,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -9042,10 +8727,6 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -9074,6 +8755,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -9108,7 +8790,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -9137,10 +8818,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<ActionDialogLauncher> actionDialogLauncherProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -9178,10 +8855,6 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.actionDialogLauncherProvider = () -> new ActionDialogLauncher(appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -9210,6 +8883,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -9244,7 +8918,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -9344,10 +9017,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -9381,10 +9050,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -9413,6 +9078,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -9447,7 +9113,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -9473,10 +9138,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -9510,10 +9171,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -9542,6 +9199,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -9576,7 +9234,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -9666,10 +9323,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -9703,10 +9356,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -9735,6 +9384,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -9769,7 +9419,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -9828,10 +9477,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<Themer> themerProvider;
     private Provider<ImportPasswordDialog> importPasswordDialogProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -9866,10 +9511,6 @@ public final class AppComponentFactory implements AppComponent {
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
       this.importPasswordDialogProvider = () -> new ImportPasswordDialog(AppComponentFactory.this.contextInstanceProvider.get(), themerProvider.get());
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -9897,6 +9538,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -9931,7 +9573,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -10057,10 +9698,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -10094,10 +9731,6 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -10126,6 +9759,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -10160,7 +9794,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -10189,10 +9822,6 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<ActionDialogLauncher> actionDialogLauncherProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -10227,10 +9856,6 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.actionDialogLauncherProvider = () -> new ActionDialogLauncher(appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -10259,6 +9884,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -10293,7 +9919,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
@@ -10352,10 +9977,6 @@ public final class AppComponentFactory implements AppComponent {
     private Provider<UpgradeDialogShower> upgradeDialogShowerProvider;
     private Provider<AvoMigrationProblemScreen> avoMigrationProblemScreenProvider;
     private Provider<NetworkErrorDialog> networkErrorDialogProvider;
-    private Provider<PackageManager> packageManagerProvider;
-    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
-    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
-    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
@@ -10393,10 +10014,6 @@ public final class AppComponentFactory implements AppComponent {
       this.upgradeDialogShowerProvider = () -> new UpgradeDialogShower(appCompatActivityInstanceProvider.get());
       this.avoMigrationProblemScreenProvider = () -> new AvoMigrationProblemScreen(appCompatActivityInstanceProvider.get());
       this.networkErrorDialogProvider = () -> new NetworkErrorDialog(appCompatActivityInstanceProvider.get());
-      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
-      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
-      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
-      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -10425,6 +10042,7 @@ public final class AppComponentFactory implements AppComponent {
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
         .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
         .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) AppComponentFactory.this.pharmacyViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
         .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
         .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
@@ -10459,7 +10077,6 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
         .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
         .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
         .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
