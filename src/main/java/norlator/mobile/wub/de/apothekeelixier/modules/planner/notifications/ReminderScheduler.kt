@@ -12,7 +12,10 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.display.ItemTitleProvider
 import org.threeten.bp.Instant
 import java.io.File
 import java.io.RandomAccessFile
+import javax.inject.Singleton
 
+// One per process: the schedule file stays locked while it lives.
+@Singleton
 class ReminderScheduler(private val alarmManager: AlarmManager,
 						private val app: Application,
 						private val notificationDataBundler: ReminderIntents,

@@ -1,0 +1,132 @@
+package norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders
+
+import android.Manifest
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.view.View
+import android.widget.EditText
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.FragmentActivity
+import mobile.wub.de.ModauApotheke.R
+import norlator.mobile.wub.de.apothekeelixier.AppRun
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.search.DrugSearchFragment
+import norlator.mobile.wub.de.apothekeelixier.ui.homescreen.ForegroundService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import norlator.mobile.wub.de.apothekeelixier.modules.planner.notifications.RescheduleAlarmsWork
+import java.util.concurrent.Executors
+import androidx.work.impl.utils.futures.SettableFuture
+
+/** The reminder jobs from the drawer entry "Erinnerungen": edit, alarm and notification, stock. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RemindersJobsTest {
+
+    @Before
+    fun setUp() {
+        AppRun.startServer()
+        AppRun.choosePharmacy()
+        AppRun.skipOnboarding()
+        // a device has an ANDROID_ID (the pre-order sends it); Robolectric's settings start without one
+        android.provider.Settings.Secure.putString(AppRun.app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+    }
+
+    @After
+    fun tearDown() = AppRun.stopServer()
+
+    private val notifications get() = shadowOf(AppRun.app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    private fun text(n: Notification, key: String) = n.extras.getCharSequence(key)?.toString().orEmpty()
+
+    /** Drawer "Erinnerungen", its notice, "new reminder", and the drug the search's package dialog hands back. */
+    private fun openNewReminder(pzn: String = "01126111") {
+        AppRun.launch()
+        AppRun.view<DrawerLayout>(R.id.material_drawer_layout)!!.openDrawer(GravityCompat.START, false)
+        AppRun.settle(500)
+        AppRun.click(AppRun.view("Erinnerungen")!!.parent as View)
+        AppRun.click(AppRun.view("OK")!!)
+        AppRun.click(AppRun.view("Später")!!)
+        AppRun.click(AppRun.view<View>(R.id.new_reminder)!!)
+        val reminders = (AppRun.current as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<RemindersFragment>().single()
+        reminders.childFragmentManager.fragments.filterIsInstance<DrugSearchFragment>().single().onDrugSelected(pzn)
+        AppRun.settle(2000)
+    }
+
+    private fun save(stock: String) {
+        AppRun.view<EditText>(R.id.uiReminderStock)!!.setText(stock)
+        AppRun.click(AppRun.view("Speichern")!!)
+        AppRun.settle(4000)
+    }
+
+    @Test
+    fun newReminderIsSavedAndListed() {
+        openNewReminder()
+        assertTrue(AppRun.describe(), AppRun.current is ReminderDetailsActivity)
+        assertEquals("Morgens: 08:00 Uhr, 1", (AppRun.view<android.widget.TextView>(R.id.interval_morining))!!.text.toString())
+        save("20")
+        assertTrue(AppRun.describe(), AppRun.view("Erinnerung gespeichert") != null)
+        // without calendar access the user is asked for it
+        assertTrue(notifications.any { text(it, Notification.EXTRA_TITLE).contains("Kalender") })
+    }
+
+    /**
+     * Runs the enqueued [RescheduleAlarmsWork] as the system's job would. (WorkManager 2.7.1 cannot hand it to
+     * JobScheduler here: its SystemJobInfoConverter calls BuildCompat.isAtLeastS, absent from androidx.core 1.3.2.)
+     */
+    private fun runAlarmWork(): ListenableWorker.Result {
+        val work = WorkManager.getInstance(AppRun.app).getWorkInfosForUniqueWork("ALARM").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+        val executor = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(work.id, Data.Builder().putLong("SCHEDULE_DAYS", 2).build(), work.tags,
+            WorkerParameters.RuntimeExtras(), 0, executor, WorkManagerTaskExecutor(executor),
+            WorkerFactory.getDefaultWorkerFactory(), { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() })
+        return RescheduleAlarmsWork(AppRun.app, params).doWork()
+    }
+
+    @Test
+    fun alarmOfASavedReminderPostsItsNotificationAndLowersTheStock() {
+        shadowOf(AppRun.app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        openNewReminder()
+        save("2")
+        assertEquals(ListenableWorker.Result.success(), runAlarmWork())
+        val alarms = shadowOf(AppRun.app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        assertTrue(alarms.isNotEmpty())
+        val at = Instant.ofEpochMilli(alarms.first().triggerAtTime).atZone(ZoneId.systemDefault())
+        assertEquals(8, at.hour)
+
+        alarms.first().operation!!.send()
+        AppRun.settle(500)
+        val start = shadowOf(AppRun.app).nextStartedService
+        assertEquals(ForegroundService::class.java.name, start.component!!.className)
+        Robolectric.buildService(ForegroundService::class.java, start).create().startCommand(0, 1)
+        AppRun.settle(2000)
+        assertTrue(notifications.any { lines(it) == "Aspirin 500 mg Tabletten 1" })
+        // the dose taken leaves 1 of 2; that runs low, and the notification's action puts the drug in a cart
+        val low = notifications.single { text(it, Notification.EXTRA_TITLE) == "Vorrat geht zur Neige" }
+        assertEquals("Aspirin 500 mg Tabletten: 1.0 St", lines(low))
+        AppRun.launch(shadowOf(low.contentIntent).savedIntents.last())
+        assertEquals("1 Medikamente hinzugefügt", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun lines(n: Notification) = n.extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES).orEmpty().joinToString()
+}
