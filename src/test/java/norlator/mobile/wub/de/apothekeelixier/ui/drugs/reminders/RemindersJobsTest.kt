@@ -4,6 +4,12 @@ import android.Manifest
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.CalendarContract
 import android.view.View
 import android.widget.EditText
 import androidx.core.view.GravityCompat
@@ -32,6 +38,8 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import androidx.work.Worker
+import norlator.mobile.wub.de.apothekeelixier.modules.planner.notifications.RescheduleCalendarWork
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import norlator.mobile.wub.de.apothekeelixier.modules.planner.notifications.RescheduleAlarmsWork
 import java.util.concurrent.Executors
@@ -90,17 +98,17 @@ class RemindersJobsTest {
     }
 
     /**
-     * Runs the enqueued [RescheduleAlarmsWork] as the system's job would. (WorkManager 2.7.1 cannot hand it to
+     * Runs the enqueued unique work [name] as the system's job would. (WorkManager 2.7.1 cannot hand it to
      * JobScheduler here: its SystemJobInfoConverter calls BuildCompat.isAtLeastS, absent from androidx.core 1.3.2.)
      */
-    private fun runAlarmWork(): ListenableWorker.Result {
-        val work = WorkManager.getInstance(AppRun.app).getWorkInfosForUniqueWork("ALARM").get().single()
+    private fun runWork(name: String, create: (WorkerParameters) -> Worker): ListenableWorker.Result {
+        val work = WorkManager.getInstance(AppRun.app).getWorkInfosForUniqueWork(name).get().single()
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
         val executor = Executors.newSingleThreadExecutor()
-        val params = WorkerParameters(work.id, Data.Builder().putLong("SCHEDULE_DAYS", 2).build(), work.tags,
-            WorkerParameters.RuntimeExtras(), 0, executor, WorkManagerTaskExecutor(executor),
-            WorkerFactory.getDefaultWorkerFactory(), { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() })
-        return RescheduleAlarmsWork(AppRun.app, params).doWork()
+        val params = WorkerParameters(work.id, Data.EMPTY, work.tags, WorkerParameters.RuntimeExtras(), 0, executor,
+            WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+            { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() })
+        return create(params).doWork()
     }
 
     @Test
@@ -108,7 +116,7 @@ class RemindersJobsTest {
         shadowOf(AppRun.app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
         openNewReminder()
         save("2")
-        assertEquals(ListenableWorker.Result.success(), runAlarmWork())
+        assertEquals(ListenableWorker.Result.success(), runWork("ALARM") { RescheduleAlarmsWork(AppRun.app, it) })
         val alarms = shadowOf(AppRun.app.getSystemService(AlarmManager::class.java)).scheduledAlarms
         assertTrue(alarms.isNotEmpty())
         val at = Instant.ofEpochMilli(alarms.first().triggerAtTime).atZone(ZoneId.systemDefault())
@@ -129,4 +137,55 @@ class RemindersJobsTest {
     }
 
     private fun lines(n: Notification) = n.extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES).orEmpty().joinToString()
+
+    @Test
+    fun savedReminderIsWrittenIntoTheSystemCalendar() {
+        shadowOf(AppRun.app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        val calendar = Robolectric.buildContentProvider(CalendarStandIn::class.java).create(CalendarContract.AUTHORITY).get()
+        openNewReminder()
+        save("20")
+        assertEquals(ListenableWorker.Result.success(), runWork("CALENDAR") { RescheduleCalendarWork(AppRun.app, it) })
+        // one event a day at 08:00 over the 180 days ahead, each with an alarm at its start
+        assertTrue(calendar.events.size in 179..181)
+        assertTrue(calendar.events.all { it.getAsLong(CalendarContract.Events.CALENDAR_ID) == 7L })
+        val first = Instant.ofEpochMilli(calendar.events.minOf { it.getAsLong(CalendarContract.Events.DTSTART) }).atZone(ZoneId.systemDefault())
+        assertEquals(8, first.hour)
+        assertEquals(calendar.events.size, calendar.reminders.size)
+    }
+}
+
+/** The system calendar of a device: one writable Google calendar (id 7); keeps the events and reminders inserted. */
+class CalendarStandIn : ContentProvider() {
+    val events = mutableListOf<ContentValues>()
+    val reminders = mutableListOf<ContentValues>()
+
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+        val cursor = MatrixCursor(projection)
+        when (uri.pathSegments.first()) {
+            "calendars" -> cursor.addRow(projection!!.map {
+                when (it) {
+                    CalendarContract.Calendars._ID -> 7L
+                    CalendarContract.Calendars.ACCOUNT_TYPE -> "com.google"
+                    CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL -> CalendarContract.Calendars.CAL_ACCESS_OWNER
+                    else -> null
+                }
+            })
+            "events" -> events.forEachIndexed { i, e ->
+                if (e.getAsString(CalendarContract.Events.CUSTOM_APP_PACKAGE) == args!![0]) cursor.addRow(arrayOf(i + 1L))
+            }
+        }
+        return cursor
+    }
+
+    override fun bulkInsert(uri: Uri, values: Array<out ContentValues>): Int {
+        (if (uri.pathSegments.first() == "events") events else reminders).addAll(values)
+        return values.size
+    }
+
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 }
