@@ -139,6 +139,22 @@ class RemindersJobsTest {
     private fun lines(n: Notification) = n.extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES).orEmpty().joinToString()
 
     @Test
+    fun hourlyReminderGetsAnAlarmEachHourFromSixToTwenty() {
+        shadowOf(AppRun.app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        openNewReminder()
+        AppRun.click(AppRun.view("Täglich zu Tageszeiten")!!)
+        val list = (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+        list.performItemClick(AppRun.view("Stündlich")!!, 1, 1L)
+        AppRun.settle(1000)
+        assertEquals("Stündlich 6 bis 20 Uhr", AppRun.view<android.widget.TextView>(R.id.uiReminderIntervalValue)!!.text.toString())
+        save("100")
+        assertEquals(ListenableWorker.Result.success(), runWork("ALARM") { RescheduleAlarmsWork(AppRun.app, it) })
+        val hours = shadowOf(AppRun.app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+            .map { Instant.ofEpochMilli(it.triggerAtTime).atZone(ZoneId.systemDefault()).hour }.toSet()
+        assertEquals((6..20).toSet(), hours)
+    }
+
+    @Test
     fun savedReminderIsWrittenIntoTheSystemCalendar() {
         shadowOf(AppRun.app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
         val calendar = Robolectric.buildContentProvider(CalendarStandIn::class.java).create(CalendarContract.AUTHORITY).get()
