@@ -87,7 +87,7 @@ class RemindersJobsTest {
     }
 
     @Test
-    fun newReminderIsSavedAndListed() {
+    fun newReminderIsSavedAndAsksForCalendarAccess() {
         openNewReminder()
         assertTrue(AppRun.describe(), AppRun.current is ReminderDetailsActivity)
         assertEquals("Morgens: 08:00 Uhr, 1", (AppRun.view<android.widget.TextView>(R.id.interval_morining))!!.text.toString())
