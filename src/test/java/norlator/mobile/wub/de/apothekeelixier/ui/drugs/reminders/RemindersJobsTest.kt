@@ -1,0 +1,207 @@
+package norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders
+
+import android.Manifest
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.CalendarContract
+import android.view.View
+import android.widget.EditText
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.FragmentActivity
+import mobile.wub.de.ModauApotheke.R
+import norlator.mobile.wub.de.apothekeelixier.AppRun
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.search.DrugSearchFragment
+import norlator.mobile.wub.de.apothekeelixier.ui.homescreen.ForegroundService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.Worker
+import norlator.mobile.wub.de.apothekeelixier.modules.planner.notifications.RescheduleCalendarWork
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import norlator.mobile.wub.de.apothekeelixier.modules.planner.notifications.RescheduleAlarmsWork
+import java.util.concurrent.Executors
+import androidx.work.impl.utils.futures.SettableFuture
+
+/** The reminder jobs from the drawer entry "Erinnerungen": edit, alarm and notification, stock. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RemindersJobsTest {
+
+    @Before
+    fun setUp() {
+        AppRun.startServer()
+        AppRun.choosePharmacy()
+        AppRun.skipOnboarding()
+        // a device has an ANDROID_ID (the pre-order sends it); Robolectric's settings start without one
+        android.provider.Settings.Secure.putString(AppRun.app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+    }
+
+    @After
+    fun tearDown() = AppRun.stopServer()
+
+    private val notifications get() = shadowOf(AppRun.app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    private fun text(n: Notification, key: String) = n.extras.getCharSequence(key)?.toString().orEmpty()
+
+    /** Drawer "Erinnerungen", its notice, "new reminder", and the drug the search's package dialog hands back. */
+    private fun openNewReminder(pzn: String = "01126111") {
+        AppRun.launch()
+        AppRun.view<DrawerLayout>(R.id.material_drawer_layout)!!.openDrawer(GravityCompat.START, false)
+        AppRun.settle(500)
+        AppRun.click(AppRun.view("Erinnerungen")!!.parent as View)
+        AppRun.click(AppRun.view("OK")!!)
+        AppRun.click(AppRun.view("Später")!!)
+        AppRun.click(AppRun.view<View>(R.id.new_reminder)!!)
+        val reminders = (AppRun.current as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<RemindersFragment>().single()
+        reminders.childFragmentManager.fragments.filterIsInstance<DrugSearchFragment>().single().onDrugSelected(pzn)
+        AppRun.settle(2000)
+    }
+
+    private fun save(stock: String) {
+        AppRun.view<EditText>(R.id.uiReminderStock)!!.setText(stock)
+        AppRun.click(AppRun.view("Speichern")!!)
+        AppRun.settle(4000)
+    }
+
+    @Test
+    fun newReminderIsSavedAndAsksForCalendarAccess() {
+        openNewReminder()
+        assertTrue(AppRun.describe(), AppRun.current is ReminderDetailsActivity)
+        assertEquals("Morgens: 08:00 Uhr, 1", (AppRun.view<android.widget.TextView>(R.id.interval_morining))!!.text.toString())
+        save("20")
+        assertTrue(AppRun.describe(), AppRun.view("Erinnerung gespeichert") != null)
+        // without calendar access the user is asked for it
+        assertTrue(notifications.any { text(it, Notification.EXTRA_TITLE).contains("Kalender") })
+    }
+
+    /**
+     * Runs the enqueued unique work [name] as the system's job would. (WorkManager 2.7.1 cannot hand it to
+     * JobScheduler here: its SystemJobInfoConverter calls BuildCompat.isAtLeastS, absent from androidx.core 1.3.2.)
+     */
+    private fun runWork(name: String, create: (WorkerParameters) -> Worker): ListenableWorker.Result {
+        val work = WorkManager.getInstance(AppRun.app).getWorkInfosForUniqueWork(name).get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+        val executor = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(work.id, Data.EMPTY, work.tags, WorkerParameters.RuntimeExtras(), 0, executor,
+            WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+            { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() })
+        return create(params).doWork()
+    }
+
+    @Test
+    fun alarmOfASavedReminderPostsItsNotificationAndLowersTheStock() {
+        shadowOf(AppRun.app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        openNewReminder()
+        save("2")
+        assertEquals(ListenableWorker.Result.success(), runWork("ALARM") { RescheduleAlarmsWork(AppRun.app, it) })
+        val alarms = shadowOf(AppRun.app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        assertTrue(alarms.isNotEmpty())
+        val at = Instant.ofEpochMilli(alarms.first().triggerAtTime).atZone(ZoneId.systemDefault())
+        assertEquals(8, at.hour)
+
+        alarms.first().operation!!.send()
+        AppRun.settle(500)
+        val start = shadowOf(AppRun.app).nextStartedService
+        assertEquals(ForegroundService::class.java.name, start.component!!.className)
+        Robolectric.buildService(ForegroundService::class.java, start).create().startCommand(0, 1)
+        AppRun.settle(2000)
+        assertTrue(notifications.any { lines(it) == "Aspirin 500 mg Tabletten 1" })
+        // the dose taken leaves 1 of 2; that runs low, and the notification's action puts the drug in a cart
+        val low = notifications.single { text(it, Notification.EXTRA_TITLE) == "Vorrat geht zur Neige" }
+        assertEquals("Aspirin 500 mg Tabletten: 1.0 St", lines(low))
+        AppRun.launch(shadowOf(low.contentIntent).savedIntents.last())
+        assertEquals("1 Medikamente hinzugefügt", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun lines(n: Notification) = n.extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES).orEmpty().joinToString()
+
+    @Test
+    fun hourlyReminderGetsAnAlarmEachHourFromSixToTwenty() {
+        shadowOf(AppRun.app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        openNewReminder()
+        AppRun.click(AppRun.view("Täglich zu Tageszeiten")!!)
+        val list = (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+        list.performItemClick(AppRun.view("Stündlich")!!, 1, 1L)
+        AppRun.settle(1000)
+        assertEquals("Stündlich 6 bis 20 Uhr", AppRun.view<android.widget.TextView>(R.id.uiReminderIntervalValue)!!.text.toString())
+        save("100")
+        assertEquals(ListenableWorker.Result.success(), runWork("ALARM") { RescheduleAlarmsWork(AppRun.app, it) })
+        val hours = shadowOf(AppRun.app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+            .map { Instant.ofEpochMilli(it.triggerAtTime).atZone(ZoneId.systemDefault()).hour }.toSet()
+        assertEquals((6..20).toSet(), hours)
+    }
+
+    @Test
+    fun savedReminderIsWrittenIntoTheSystemCalendar() {
+        shadowOf(AppRun.app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        val calendar = Robolectric.buildContentProvider(CalendarStandIn::class.java).create(CalendarContract.AUTHORITY).get()
+        openNewReminder()
+        save("20")
+        assertEquals(ListenableWorker.Result.success(), runWork("CALENDAR") { RescheduleCalendarWork(AppRun.app, it) })
+        // one event a day at 08:00 over the 180 days ahead, each with an alarm at its start
+        assertTrue(calendar.events.size in 179..181)
+        assertTrue(calendar.events.all { it.getAsLong(CalendarContract.Events.CALENDAR_ID) == 7L })
+        val first = Instant.ofEpochMilli(calendar.events.minOf { it.getAsLong(CalendarContract.Events.DTSTART) }).atZone(ZoneId.systemDefault())
+        assertEquals(8, first.hour)
+        assertEquals(calendar.events.size, calendar.reminders.size)
+    }
+}
+
+/** The system calendar of a device: one writable Google calendar (id 7); keeps the events and reminders inserted. */
+class CalendarStandIn : ContentProvider() {
+    val events = mutableListOf<ContentValues>()
+    val reminders = mutableListOf<ContentValues>()
+
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+        val cursor = MatrixCursor(projection)
+        when (uri.pathSegments.first()) {
+            "calendars" -> cursor.addRow(projection!!.map {
+                when (it) {
+                    CalendarContract.Calendars._ID -> 7L
+                    CalendarContract.Calendars.ACCOUNT_TYPE -> "com.google"
+                    CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL -> CalendarContract.Calendars.CAL_ACCESS_OWNER
+                    else -> null
+                }
+            })
+            "events" -> events.forEachIndexed { i, e ->
+                if (e.getAsString(CalendarContract.Events.CUSTOM_APP_PACKAGE) == args!![0]) cursor.addRow(arrayOf(i + 1L))
+            }
+        }
+        return cursor
+    }
+
+    override fun bulkInsert(uri: Uri, values: Array<out ContentValues>): Int {
+        (if (uri.pathSegments.first() == "events") events else reminders).addAll(values)
+        return values.size
+    }
+
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+}
