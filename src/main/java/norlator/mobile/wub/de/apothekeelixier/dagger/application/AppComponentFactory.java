@@ -241,6 +241,7 @@ import norlator.mobile.wub.de.apothekeelixier.domain.usecases.AddItemToCartUseCa
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.AddItemsToNewCartUseCase;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.AlarmsRescheduleUseCase;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.AppFlagChecker;
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.ArticleUseCaseFactory;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.ArticlesUseCaseFactory;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.AudioPlayingStatusUseCase;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.BaseUseCaseFactory;
@@ -319,6 +320,7 @@ import norlator.mobile.wub.de.apothekeelixier.domain.usecases.LocationPermission
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.LocationPermissionUseCaseFactory;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.MagazineBookingDataUseCase;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.MagazineBookingTitleUseCase;
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.MagazinePreviewUseCase;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.MakeReservationUseCaseFactory;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.MarkersInBoundsUseCase;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.MarkersInBoundsUseCaseFactory;
@@ -331,6 +333,8 @@ import norlator.mobile.wub.de.apothekeelixier.domain.usecases.NotificationUseCas
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.OrderItemMatcher;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.PersistenceUseCaseFactory;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.PersistenceUseCaseFactory2;
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.PharmacyBusinessUseCaseFactory;
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.PharmacyColorHexUseCase;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.PharmacyDataUseCaseFactory;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.PharmacyDetailsByCodeUseCase;
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.PharmacyDetailsStateUseCase;
@@ -519,10 +523,14 @@ import norlator.mobile.wub.de.apothekeelixier.modules.onboarding.OnboardingActiv
 import norlator.mobile.wub.de.apothekeelixier.modules.onboarding.OnboardingActivityMembersInjector;
 import norlator.mobile.wub.de.apothekeelixier.modules.onboarding.OnboardingManager;
 import norlator.mobile.wub.de.apothekeelixier.modules.onboarding.OnboardingPageFragment;
+import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacyColorResolver;
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacyInfoFactory;
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacyManager;
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacyManagerImpl;
+import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacyScreenFactory;
+import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacySearchActivityCheck;
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacySearchRepository;
+import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacyTrackerFactory;
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.endpoints.EmergencyPharmacySearchService;
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.endpoints.PharmacySearchService;
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacylocations.ChildWorkerFactory;
@@ -746,11 +754,17 @@ import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.PharmacyMarkerFa
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.SearchItemSubscriptionFilter;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.ChangePharmacyDetailsFragment;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.ChangePharmacyMembersInjector;
+import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.ChangePharmacyPresenterFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.IndividualAppDialog;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.IndividualAppDialogFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.PharmacyViewModel;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.AppInfoFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.AppSubscriptionSingle;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.DialIntentSingle;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.MapIntentSingle;
+import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.NavigationIntentMaybe;
+import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.NoArgFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.PackageInfoProviderFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.PharmacyInteractorFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.PhoneIntentMaybe;
 import norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy.di.providers.PreferenceHelperFactory;
@@ -826,16 +840,24 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.PreorderItemFactory
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.PreorderStateFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.RemoveCartCompletable;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.TabletFirstOpenCartIdMaybe;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.DrugPhotoViewModel;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.NoteCreateFragment;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.NoteCreateFragmentMembersInjector;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.NoteCreateViewModel;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.NoteCreateViewModelFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.PhotoCreateFragment;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.PhotoCreateFragmentMembersInjector;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.PhotoCreateViewModelFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.item.BlankChecker;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.item.BlankCheckerFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.item.CreatePhotoItemUseCase;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.item.DeletePhotoFileUseCase;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.item.FreetextItemBuilder;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.item.ItemBuilderFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.item.ItemCreatorFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.item.ItemSourceFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.item.PhotoItemHandlerFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.create.item.ValidatePhotoItemValuesUseCase;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.display.ContextProviderFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.display.DrugDetailsFormatter;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.display.DrugSubtitleFormatter;
@@ -888,7 +910,11 @@ import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.entries.
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.entries.ReloadInteractionItemUseCase;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.entries.ReloadInteractionItems;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.entries.RemoveDrugFromInteractionUseCase;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.factories.DrugInteractionCheckFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.factories.InteractionCheckDataFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.factories.InteractionCheckUseCaseFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.factories.InteractionCheckViewModel;
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.factories.InteractionCheckViewModel2;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.factories.InteractionListViewModel;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemactions.ApplicationUtilsFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemactions.CommonsRouterFactory;
@@ -1172,7 +1198,9 @@ import norlator.mobile.wub.de.apothekeelixier.ui.homescreen.widget.HomeScreenMas
 import norlator.mobile.wub.de.apothekeelixier.ui.homescreen.widget.HomeScreenMenuFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.homescreen.widget.HomeScreenMenuPresenterFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.inject.MagazinesFragment;
+import norlator.mobile.wub.de.apothekeelixier.ui.inject.MagazinesViewModel;
 import norlator.mobile.wub.de.apothekeelixier.ui.inject.ScreenActivityMembersInjector;
+import norlator.mobile.wub.de.apothekeelixier.ui.inject.ScreenPresenterFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.issuedrawer.IssueDrawerFragment;
 import norlator.mobile.wub.de.apothekeelixier.ui.issuedrawer.IssueDrawerInjector;
 import norlator.mobile.wub.de.apothekeelixier.ui.kiosk.DebugKioskFragment;
@@ -1335,7 +1363,9 @@ import norlator.mobile.wub.de.apothekeelixier.ui.pharmacysearchhelp.PharmacySear
 import norlator.mobile.wub.de.apothekeelixier.ui.pharmacysearchhelp.PharmacySearchHelpActivityLand;
 import norlator.mobile.wub.de.apothekeelixier.ui.pharmacysearchhelp.PharmacySearchHelpLauncher;
 import norlator.mobile.wub.de.apothekeelixier.ui.pharmacysearchhelp.PharmacySearchHelpLauncherFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.pharmacyservices.ActionScreenFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.pharmacyservices.DeviceTypeInjector;
+import norlator.mobile.wub.de.apothekeelixier.ui.pharmacyservices.PharmacyContactViewModel;
 import norlator.mobile.wub.de.apothekeelixier.ui.pharmacyservices.PharmacyServicesFragment;
 import norlator.mobile.wub.de.apothekeelixier.ui.pharmacyservices.PharmacyServicesListFragment;
 import norlator.mobile.wub.de.apothekeelixier.ui.pharmacyservices.PharmacyServicesViewModel;
@@ -1457,10 +1487,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class AppComponentFactory implements AppComponent {
   private final App application;
   private final Provider<App> applicationProvider;
-  private final Provider<Application> applicationInstanceProvider;
   private final Provider<ContextWrapper> contextWrapperInstanceProvider;
-  private final Provider<dagger.android.DaggerApplication> daggerApplicationInstanceProvider;
   private final Provider<Context> contextInstanceProvider;
+  private final Provider<Application> applicationInstanceProvider;
+  private final Provider<dagger.android.DaggerApplication> daggerApplicationInstanceProvider;
   private Provider<AppPreferences> appPreferencesProvider;
   private Provider<VersionChecker> versionCheckerProvider;
   private Provider<DeviceInfo> deviceInfoProvider;
@@ -1528,12 +1558,26 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<SystemCalendarFinder> systemCalendarFinderProvider;
   private Provider<EventValuesBuilder> eventValuesBuilderProvider;
   private Provider<CalendarManager> calendarManagerProvider;
+  private Provider<RxLocation> rxLocationProvider;
+  private Provider<RxLocationManager> rxLocationManagerProvider;
+  private Provider<LocationManager> locationManagerProvider;
+  private Provider<CurrentLocationUseCase> currentLocationUseCaseProvider;
+  private Provider<CurrentLocationSource> currentLocationSourceProvider;
+  private Provider<LocationPermissionUseCase> locationPermissionUseCaseProvider;
+  private Provider<LocationEnabledCheckUseCase> locationEnabledCheckUseCaseProvider;
+  private Provider<ClusterBoundsUseCase> clusterBoundsUseCaseProvider;
+  private Provider<EmergencyPharmacyByCoordinates> emergencyPharmacyByCoordinatesProvider;
+  private Provider<Geocoder> geocoderProvider;
+  private Provider<GeocodingLocationSource> geocodingLocationSourceProvider;
+  private Provider<EmergencyPharmacyStream> emergencyPharmacyStreamProvider;
+  private Provider<EmergencyPharmacySearchUseCase> emergencyPharmacySearchUseCaseProvider;
+  private Provider<DeviceType> deviceTypeProvider;
+  private Provider<EmergencyPharmacyViewModel> emergencyPharmacyViewModelProvider;
   private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapProvider;
   private Provider<ViewModelFactory> viewModelFactoryProvider;
   private Provider<ScreenTracker2> screenTracker2Provider;
   private Provider<EventBus> eventBusProvider;
   private Provider<OnboardingManager> onboardingManagerProvider;
-  private Provider<DeviceType> deviceTypeProvider;
   private Provider<java.lang.String> stringFromConfigStringFactoryProvider;
   private Provider<OrmDatabaseHelper> ormDatabaseHelperFromOpenHelperFactoryProvider;
   private Provider<ConnectionSource> connectionSourceFromAlternateConnectionSourceFactoryProvider;
@@ -1557,69 +1601,307 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<SecurityManager> securityManagerProvider;
   private Provider<FeedbackDialogBuilder> feedbackDialogBuilderProvider;
   private Provider<MarkerDetector> markerDetectorProvider;
+  private Provider<ArApi> arApiProvider;
+  private Provider<JsonAdapter<ArConfig>> jsonAdapterArConfigProvider;
+  private Provider<ArConfigStore> arConfigStoreProvider;
+  private Provider<OkHttpClient> okHttpClientFromOkHttpClientFactoryProvider;
+  private Provider<ArDataSynchronizer> arDataSynchronizerProvider;
+  private Provider<ArAvailabilityUseCase> arAvailabilityUseCaseProvider;
+  private Provider<DrugManagerImpl> drugManagerImplProvider;
+  private Provider<DrugManager> drugManagerProvider;
+  private Provider<SearchDrugByPznUseCase> searchDrugByPznUseCaseProvider;
+  private Provider<Dao<LeafletHistory,Long>> daoLeafletHistoryLongProvider;
+  private Provider<LeafletsHistoryManagerImpl> leafletsHistoryManagerImplProvider;
+  private Provider<PendingDrugSaver> pendingDrugSaverProvider;
+  private Provider<IsOnlineUseCase> isOnlineUseCaseProvider;
+  private Provider<Serializer> serializerProvider;
+  private Provider<DeserializeMedicationPlan> deserializeMedicationPlanProvider;
+  private Provider<GetDrugByPznAsItemUseCase> getDrugByPznAsItemUseCaseProvider;
+  private Provider<GetNoteContentFromMedPlanItemUseCase> getNoteContentFromMedPlanItemUseCaseProvider;
+  private Provider<CreateItemFromMedPlanItemUseCase> createItemFromMedPlanItemUseCaseProvider;
+  private Provider<CreateNoteFromMedPlanItemUseCase> createNoteFromMedPlanItemUseCaseProvider;
+  private Provider<MergeItemsReducer> mergeItemsReducerProvider;
+  private Provider<ScheduleItemsUseCase> scheduleItemsUseCaseProvider;
+  private Provider<MergeFoundMedicationPlanItems> mergeFoundMedicationPlanItemsProvider;
+  private Provider<XmlMedicationPlanParser> xmlMedicationPlanParserProvider;
+  private Provider<PipeSeparatedPznParser> pipeSeparatedPznParserProvider;
+  private Provider<ParseCsvToFoundItemsUseCase> parseCsvToFoundItemsUseCaseProvider;
+  private Provider<OnlinePlanParser> onlinePlanParserProvider;
+  private Provider<ScreenTracker> screenTrackerProvider;
+  private Provider<ArViewModel> arViewModelProvider;
   private Provider<CameraPreviewSizeFinder> cameraPreviewSizeFinderProvider;
   private Provider<PznValidator> pznValidatorProvider;
   private Provider<IssueService> issueServiceProvider;
   private Provider<ChunkUnpackSubscriber> chunkUnpackSubscriberProvider;
   private Provider<IssueCache> issueCacheProvider;
   private Provider<IssueCountUseCase> issueCountUseCaseProvider;
-  private Provider<ExternalIntents> externalIntentsProvider;
-  private Provider<DialIntentSingle> dialIntentSingleProvider;
-  private Provider<ResetNoReservationDialogUseCase> resetNoReservationDialogUseCaseProvider;
-  private Provider<DistanceFormatter> distanceFormatterProvider;
-  private Provider<PharmacyAddressFormatter> pharmacyAddressFormatterProvider;
-  private Provider<DrawablesCache> drawablesCacheProvider;
-  private Provider<BubbleFactory> bubbleFactoryProvider;
-  private Provider<MarkerIconFactory> markerIconFactoryProvider;
-  private Provider<MarkerOptionsBinder> markerOptionsBinderProvider;
-  private Provider<ClusterContentGenerator> clusterContentGeneratorProvider;
-  private Provider<Integer> integerFromIntegerValueFactoryProvider;
-  private Provider<ClusterManagerBuilder> clusterManagerBuilderProvider;
-  private Provider<RxLocation> rxLocationProvider;
-  private Provider<RxLocationManager> rxLocationManagerProvider;
-  private Provider<LocationManager> locationManagerProvider;
-  private Provider<FragmentBusyTracker> fragmentBusyTrackerProvider;
-  private Provider<CouldNotLoadOnlineDataScreen> couldNotLoadOnlineDataScreenProvider;
-  private Provider<MarkerOptionsGenerator> markerOptionsGeneratorProvider;
-  private Provider<PharmacyMarkerFactory> pharmacyMarkerFactoryProvider;
-  private Provider<IndividualAppDialog> individualAppDialogProvider;
+  private Provider<ArticleService> articleServiceProvider;
+  private Provider<ArticlesManagerImpl> articlesManagerImplProvider;
+  private Provider<ArticlesManager> articlesManagerProvider;
+  private Provider<ArticleDetailSource> articleDetailSourceProvider;
+  private Provider<ArticleDetailsViewModel> articleDetailsViewModelProvider;
+  private Provider<CustomerNumberSingle> customerNumberSingleProvider;
+  private Provider<PharmacyDetailsByCodeUseCase> pharmacyDetailsByCodeUseCaseProvider;
+  private Provider<GetPharmacyForCartUseCase> getPharmacyForCartUseCaseProvider;
   private Provider<Retrofit> retrofitFromGsonRetrofitFactoryProvider;
   private Provider<PreorderService> preorderServiceProvider;
   private Provider<Dao<Cart,Long>> daoCartLongProvider;
   private Provider<Dao<Order,Long>> daoOrderLongProvider;
   private Provider<TransactionManager> transactionManagerProvider;
   private Provider<CartRepository> cartRepositoryProvider;
-  private Provider<DrugManagerImpl> drugManagerImplProvider;
-  private Provider<DrugManager> drugManagerProvider;
   private Provider<DrugInventoryService> drugInventoryServiceProvider;
   private Provider<PreorderManagerImpl> preorderManagerImplProvider;
   private Provider<PreorderManager> preorderManagerProvider;
+  private Provider<CartWithPharmacyLoader> cartWithPharmacyLoaderProvider;
+  private Provider<CalendarEventIntentFactory> calendarEventIntentFactoryProvider;
+  private Provider<CartPharmacyNameSingle> cartPharmacyNameSingleProvider;
+  private Provider<OrderDueDateProvider> orderDueDateProviderProvider;
+  private Provider<CalendarEventLoader> calendarEventLoaderProvider;
+  private Provider<RatingUseCase> ratingUseCaseProvider;
+  private Provider<CreateCalendarEventViewModel> createCalendarEventViewModelProvider;
+  private Provider<ExternalIntents> externalIntentsProvider;
+  private Provider<DialIntentSingle> dialIntentSingleProvider;
+  private Provider<ResetNoReservationDialogUseCase> resetNoReservationDialogUseCaseProvider;
+  private Provider<DistanceFormatter> distanceFormatterProvider;
+  private Provider<PharmacyAddressFormatter> pharmacyAddressFormatterProvider;
+  private Provider<PharmacyLocationsService> pharmacyLocationsServiceProvider;
+  private Provider<CooperationParser> cooperationParserProvider;
+  private Provider<JsonAdapter<CustomerCooperationsInfo>> jsonAdapterCustomerCooperationsInfoProvider;
+  private Provider<AssetManager> assetManagerProvider;
+  private Provider<CooperationMappings> cooperationMappingsProvider;
+  private Provider<CooperationColorRepository> cooperationColorRepositoryProvider;
+  private Provider<PharmacySearchRepository> pharmacySearchRepositoryProvider;
+  private Provider<SearchTypeSingle> searchTypeSingleProvider;
+  private Provider<CreateSearchInput> createSearchInputProvider;
+  private Provider<SearchItemSubscriptionFilter> searchItemSubscriptionFilterProvider;
+  private Provider<PharmacySearchListSource> pharmacySearchListSourceProvider;
+  private Provider<PharmaciesByLocationSingle> pharmaciesByLocationSingleProvider;
+  private Provider<CurrentLocationPharmacies> currentLocationPharmaciesProvider;
+  private Provider<PharmaciesBoundsMaybe> pharmaciesBoundsMaybeProvider;
+  private Provider<MapCameraBounds> mapCameraBoundsProvider;
+  private Provider<GermanyBoundsProvider> germanyBoundsProviderProvider;
+  private Provider<PharmacyNearbySearch> pharmacyNearbySearchProvider;
+  private Provider<PharmaciesByBoundsSingle> pharmaciesByBoundsSingleProvider;
+  private Provider<BoundsCameraUpdate> boundsCameraUpdateProvider;
+  private Provider<ActivityManager> activityManagerProvider;
+  private Provider<AppFlagChecker> appFlagCheckerProvider;
+  private Provider<LargeHeapMemoryLimit> largeHeapMemoryLimitProvider;
+  private Provider<PharmacyListTrimmer> pharmacyListTrimmerProvider;
+  private Provider<JsonAdapter<LocalStorageData>> jsonAdapterLocalStorageDataProvider;
+  private Provider<PharmacyAssetLoader> pharmacyAssetLoaderProvider;
+  private Provider<File> fileProvider;
+  private Provider<ReentrantReadWriteLock> reentrantReadWriteLockProvider;
+  private Provider<FileExistenceChecker> fileExistenceCheckerProvider;
+  private Provider<OkioSourceProvider> okioSourceProviderProvider;
+  private Provider<PharmacyFileCache> pharmacyFileCacheProvider;
+  private Provider<PharmacyStorageRepository> pharmacyStorageRepositoryProvider;
+  private Provider<AppUniversalUseCase> appUniversalUseCaseProvider;
+  private Provider<LoadLocalPharmacyClusters> loadLocalPharmacyClustersProvider;
+  private Provider<Integer> integerFromIntegerValueFactoryProvider;
+  private Provider<MarkersInBoundsUseCase> markersInBoundsUseCaseFromMarkersInBoundsUseCaseFactoryProvider;
+  private Provider<PharmacySearchUseCase> pharmacySearchUseCaseProvider;
+  private Provider<ClusterPharmacyDetailsUseCase> clusterPharmacyDetailsUseCaseProvider;
+  private Provider<ChangePharmacyViewModel> changePharmacyViewModelProvider;
+  private Provider<DrawablesCache> drawablesCacheProvider;
+  private Provider<BubbleFactory> bubbleFactoryProvider;
+  private Provider<MarkerIconFactory> markerIconFactoryProvider;
+  private Provider<MarkerOptionsBinder> markerOptionsBinderProvider;
+  private Provider<ClusterContentGenerator> clusterContentGeneratorProvider;
+  private Provider<ClusterManagerBuilder> clusterManagerBuilderProvider;
+  private Provider<FragmentBusyTracker> fragmentBusyTrackerProvider;
+  private Provider<CouldNotLoadOnlineDataScreen> couldNotLoadOnlineDataScreenProvider;
+  private Provider<MapIntentSingle> mapIntentSingleProvider;
+  private Provider<CartResetCompletable> cartResetCompletableProvider;
+  private Provider<ResetPharmacySetupCompletable> resetPharmacySetupCompletableProvider;
+  private Provider<AppSubscriptionSingle> appSubscriptionSingleProvider;
+  private Provider<MarkerOptionsGenerator> markerOptionsGeneratorProvider;
+  private Provider<PharmacyMarkerFactory> pharmacyMarkerFactoryProvider;
+  private Provider<IndividualAppDialog> individualAppDialogProvider;
   private Provider<DrugTabPageListener> drugTabPageListenerProvider;
+  private Provider<ItemDetailsLoader> itemDetailsLoaderProvider;
+  private Provider<OrderDrugRefresher> orderDrugRefresherProvider;
+  private Provider<CartContentLoader> cartContentLoaderProvider;
+  private Provider<CartOrderRemover> cartOrderRemoverProvider;
+  private Provider<OrderAmountUpdater> orderAmountUpdaterProvider;
+  private Provider<CartOpenStatus> cartOpenStatusProvider;
+  private Provider<CartOpener> cartOpenerProvider;
+  private Provider<OrderSubmitter> orderSubmitterProvider;
+  private Provider<OrderItemMatcher> orderItemMatcherProvider;
+  private Provider<CartsWithItemUseCase> cartsWithItemUseCaseProvider;
+  private Provider<FindOrderByItemUseCase> findOrderByItemUseCaseProvider;
+  private Provider<RecentOrdersForItemsUseCase> recentOrdersForItemsUseCaseProvider;
+  private Provider<UpdateCartItems> updateCartItemsProvider;
+  private Provider<CartByIdSingle> cartByIdSingleProvider;
+  private Provider<OrderFlagUpdater> orderFlagUpdaterProvider;
+  private Provider<PreferenceFlagsStore> preferenceFlagsStoreProvider;
+  private Provider<GetUserAcceptedPreorderTermsUseCase> getUserAcceptedPreorderTermsUseCaseProvider;
+  private Provider<UserAcceptedPreorderTermsUseCase> userAcceptedPreorderTermsUseCaseProvider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.TabletChecker> tabletCheckerProvider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel> cartViewModelProvider;
+  private Provider<FirstOpenCartIdMaybe> firstOpenCartIdMaybeProvider;
+  private Provider<TabletFirstOpenCartIdMaybe> tabletFirstOpenCartIdMaybeProvider;
+  private Provider<CloseAllCartsCompletable> closeAllCartsCompletableProvider;
+  private Provider<CreateOpenCartSingle> createOpenCartSingleProvider;
+  private Provider<FirstCartIdOrNewUseCase> firstCartIdOrNewUseCaseProvider;
+  private Provider<RemoveCartCompletable> removeCartCompletableProvider;
+  private Provider<AllCartsSingle> allCartsSingleProvider;
+  private Provider<CartListItemsSingle> cartListItemsSingleProvider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.TabletChecker> cartsTabletCheckerProvider;
+  private Provider<CartListUseCase> cartListUseCaseProvider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel> cartlistCartViewModelProvider;
   private Provider<ItemSizeFormatter> itemSizeFormatterProvider;
   private Provider<CartValidator> cartValidatorProvider;
   private Provider<DateFormat> dateFormatFromDateFormatFactory2Provider;
   private Provider<ViewBinderHelper> viewBinderHelperProvider;
-  private Provider<DrugDetailsFormatter> drugDetailsFormatterProvider;
-  private Provider<IngredientFormatter> ingredientFormatterProvider;
+  private Provider<BlankChecker> blankCheckerProvider;
+  private Provider<FreetextItemBuilder> freetextItemBuilderProvider;
+  private Provider<NoteCreateViewModel> noteCreateViewModelProvider;
+  private Provider<InteractionService> interactionServiceProvider;
+  private Provider<Dao<InteractionEntry,Long>> daoInteractionEntryLongProvider;
+  private Provider<Dao<InteractionItem,Long>> daoInteractionItemLongProvider;
+  private Provider<InteractionEntryStore> interactionEntryStoreProvider;
+  private Provider<InteractionManagerImpl> interactionManagerImplProvider;
+  private Provider<InteractionManager> interactionManagerProvider;
+  private Provider<InteractionCreator> interactionCreatorProvider;
   private Provider<UserManagerImpl> userManagerImplProvider;
   private Provider<UserManager> userManagerProvider;
   private Provider<PharmacyMapLauncher> pharmacyMapLauncherProvider;
-  private Provider<PackagingSummaryFormatter> packagingSummaryFormatterProvider;
-  private Provider<ReminderLegalInfoScreen> reminderLegalInfoScreenProvider;
-  private Provider<LeafletTermsAndConditionsScreen> leafletTermsAndConditionsScreenProvider;
-  private Provider<RatingUseCase> ratingUseCaseProvider;
-  private Provider<ItemDescriptionProvider> itemDescriptionProviderProvider;
-  private Provider<MyDrugsMenu> myDrugsMenuProvider;
-  private Provider<PreorderErrorMapper> preorderErrorMapperProvider;
-  private Provider<OrderErrorHandler> orderErrorHandlerProvider;
-  private Provider<IntervalPickerFactory> intervalPickerFactoryProvider;
+  private Provider<InteractionEntryLoader> interactionEntryLoaderProvider;
+  private Provider<ItemDrugLookup> itemDrugLookupProvider;
+  private Provider<UpdateItem> updateItemProvider;
+  private Provider<LoadDrugDataById> loadDrugDataByIdProvider;
+  private Provider<DrugInfoRefresher> drugInfoRefresherProvider;
+  private Provider<ReloadInteractionItemUseCase> reloadInteractionItemUseCaseProvider;
+  private Provider<ReloadInteractionItems> reloadInteractionItemsProvider;
+  private Provider<InteractionUpdateCompletable> interactionUpdateCompletableProvider;
+  private Provider<ReloadAndUpdateInteractionEntry> reloadAndUpdateInteractionEntryProvider;
+  private Provider<LoadInteractionWithDetails> loadInteractionWithDetailsProvider;
+  private Provider<InteractionItemAdder> interactionItemAdderProvider;
+  private Provider<RemoveDrugFromInteractionUseCase> removeDrugFromInteractionUseCaseProvider;
+  private Provider<InteractionItemRemover> interactionItemRemoverProvider;
+  private Provider<InteractionRenamer> interactionRenamerProvider;
+  private Provider<InteractionItemLoader> interactionItemLoaderProvider;
+  private Provider<InteractionDetailsBuilder> interactionDetailsBuilderProvider;
+  private Provider<DrugDetailsFormatter> drugDetailsFormatterProvider;
+  private Provider<InteractionLister> interactionListerProvider;
+  private Provider<InteractionDeleter> interactionDeleterProvider;
+  private Provider<InteractionListViewModel> interactionListViewModelProvider;
+  private Provider<IngredientFormatter> ingredientFormatterProvider;
+  private Provider<ItemFreeTextUpdater> itemFreeTextUpdaterProvider;
+  private Provider<ItemFavoriteUpdater> itemFavoriteUpdaterProvider;
+  private Provider<RefreshDrugItem> refreshDrugItemProvider;
+  private Provider<AddItemsToNewCartUseCase> addItemsToNewCartUseCaseProvider;
+  private Provider<AddItemToCartUseCase> addItemToCartUseCaseProvider;
   private Provider<ReminderManagerImpl> reminderManagerImplProvider;
   private Provider<ReminderManager> reminderManagerProvider;
-  private Provider<GetTodayRemindersUseCase> getTodayRemindersUseCaseProvider;
+  private Provider<GetReminderForItemUseCase> getReminderForItemUseCaseProvider;
+  private Provider<FavoriteWithoutReminder> favoriteWithoutReminderProvider;
+  private Provider<ItemReminderVisibility> itemReminderVisibilityProvider;
+  private Provider<SavePendingReminderItemUseCase> savePendingReminderItemUseCaseProvider;
+  private Provider<ItemDetailsViewModel> itemDetailsViewModelProvider;
+  private Provider<PackagingSummaryFormatter> packagingSummaryFormatterProvider;
+  private Provider<ReminderLegalInfoScreen> reminderLegalInfoScreenProvider;
+  private Provider<NoteUpdateChecker> noteUpdateCheckerProvider;
+  private Provider<NonDrugVisibility> nonDrugVisibilityProvider;
+  private Provider<NoteItemDetailsViewModel> noteItemDetailsViewModelProvider;
+  private Provider<ItemPhotoAndTextUpdater> itemPhotoAndTextUpdaterProvider;
+  private Provider<NoteChangeChecker> noteChangeCheckerProvider;
+  private Provider<PhotoItemDetailsViewModel> photoItemDetailsViewModelProvider;
+  private Provider<LeafletTermsAndConditionsScreen> leafletTermsAndConditionsScreenProvider;
+  private Provider<LeafletHistoryDeleter> leafletHistoryDeleterProvider;
+  private Provider<TrimLeafletHistory> trimLeafletHistoryProvider;
+  private Provider<DrugItemLoader> drugItemLoaderProvider;
+  private Provider<LeafletHistoryFinder> leafletHistoryFinderProvider;
+  private Provider<LeafletHistorySaver> leafletHistorySaverProvider;
+  private Provider<PendingDrugItemProvider> pendingDrugItemProviderProvider;
+  private Provider<GetLeafletsUseCase> getLeafletsUseCaseProvider;
+  private Provider<LeafletConditionsAcceptor> leafletConditionsAcceptorProvider;
+  private Provider<LeafletRootViewModel> leafletRootViewModelProvider;
+  private Provider<GetAllRemindersUseCase> getAllRemindersUseCaseProvider;
+  private Provider<DrugListLoader> drugListLoaderProvider;
+  private Provider<DrugDetailsLoader> drugDetailsLoaderProvider;
+  private Provider<LoadHistoryDrugList> loadHistoryDrugListProvider;
+  private Provider<LeafletHistoryCleaner> leafletHistoryCleanerProvider;
+  private Provider<ItemPairUpdater> itemPairUpdaterProvider;
+  private Provider<RecentLeafletsViewModel> recentLeafletsViewModelProvider;
+  private Provider<ItemDescriptionProvider> itemDescriptionProviderProvider;
+  private Provider<UnfavouriteItems> unfavouriteItemsProvider;
+  private Provider<ScheduleCalendarUseCase> scheduleCalendarUseCaseProvider;
+  private Provider<RemoveReminderUseCase> removeReminderUseCaseProvider;
+  private Provider<DeleteRemindersUseCase> deleteRemindersUseCaseProvider;
   private Provider<GetPendingReminderItemUseCase> getPendingReminderItemUseCaseProvider;
+  private Provider<RemoveFavouriteItemsAndReminders> removeFavouriteItemsAndRemindersProvider;
+  private Provider<SelectionStateMapper> selectionStateMapperProvider;
+  private Provider<LoadFavouriteDrugList> loadFavouriteDrugListProvider;
+  private Provider<MyDrugsViewModel> myDrugsViewModelProvider;
+  private Provider<DrugSelectPresenter> drugSelectPresenterProvider;
+  private Provider<NotificationConfig> notificationConfigProvider;
+  private Provider<DrugSelectNavigator> drugSelectNavigatorProvider;
+  private Provider<MyDrugsListViewModel> myDrugsListViewModelProvider;
+  private Provider<MyDrugsMenu> myDrugsMenuProvider;
+  private Provider<LoadUserUseCase> loadUserUseCaseProvider;
+  private Provider<UserDetailsModel> userDetailsModelProvider;
+  private Provider<UserProvider> userProviderProvider;
+  private Provider<CommentProvider> commentProviderProvider;
+  private Provider<PreorderBranchesSingle> preorderBranchesSingleProvider;
+  private Provider<BranchProvider> branchProviderProvider;
+  private Provider<BranchCountChecker> branchCountCheckerProvider;
+  private Provider<PreorderBranchRepository> preorderBranchRepositoryProvider;
+  private Provider<PreorderBranchObservable> preorderBranchObservableProvider;
+  private Provider<CommentUpdater> commentUpdaterProvider;
+  private Provider<UpdateUserCompletable> updateUserCompletableProvider;
+  private Provider<OrderDueUpdater> orderDueUpdaterProvider;
+  private Provider<CurrentUserSingle> currentUserSingleProvider;
+  private Provider<MarkCartSentAction> markCartSentActionProvider;
+  private Provider<CartPickupCompletable> cartPickupCompletableProvider;
+  private Provider<CartSaveUseCase> cartSaveUseCaseProvider;
+  private Provider<SendOrdersCompletable> sendOrdersCompletableProvider;
+  private Provider<CartBranchAssignmentUseCase> cartBranchAssignmentUseCaseProvider;
+  private Provider<ReservationSubmitter> reservationSubmitterProvider;
+  private Provider<RequiredNameValidator> requiredNameValidatorProvider;
+  private Provider<EmailValidator> emailValidatorProvider;
+  private Provider<PhoneValidator> phoneValidatorProvider;
+  private Provider<VerifyAllFieldsUseCase> verifyAllFieldsUseCaseProvider;
+  private Provider<NoFieldErrorsCheck> noFieldErrorsCheckProvider;
+  private Provider<FirstErrorWithCount> firstErrorWithCountProvider;
+  private Provider<UserDetailsUpdater> userDetailsUpdaterProvider;
+  private Provider<FreeOfChargeUseCase> freeOfChargeUseCaseProvider;
+  private Provider<MakeReservationViewModel> makeReservationViewModelProvider;
+  private Provider<PreorderErrorMapper> preorderErrorMapperProvider;
+  private Provider<OrderErrorHandler> orderErrorHandlerProvider;
+  private Provider<SaveDrugInventoryItemUseCase> saveDrugInventoryItemUseCaseProvider;
+  private Provider<DrugInventoryItemUnscheduleUseCase> drugInventoryItemUnscheduleUseCaseProvider;
+  private Provider<ReminderDrugInventoryUpdater> reminderDrugInventoryUpdaterProvider;
+  private Provider<UpdateReminderUseCase> updateReminderUseCaseProvider;
+  private Provider<GetDrugInventoryItemUseCase> getDrugInventoryItemUseCaseProvider;
+  private Provider<ItemReminderChecker> itemReminderCheckerProvider;
+  private Provider<DosageFormatter> dosageFormatterProvider;
+  private Provider<LocalDateProvider> localDateProviderProvider;
+  private Provider<ReminderDetailsViewModel> reminderDetailsViewModelProvider;
+  private Provider<IntervalPickerFactory> intervalPickerFactoryProvider;
+  private Provider<GetTodayRemindersUseCase> getTodayRemindersUseCaseProvider;
   private Provider<RemindersRootViewModel> remindersRootViewModelProvider;
   private Provider<RemindersMenu> remindersMenuProvider;
+  private Provider<GetDrugListItemsUseCase> getDrugListItemsUseCaseProvider;
+  private Provider<RemindersListViewModel> remindersListViewModelProvider;
+  private Provider<GetTodayRemindersWithDosageUseCase> getTodayRemindersWithDosageUseCaseProvider;
+  private Provider<RemindersViewModel> remindersViewModelProvider;
   private Provider<DrugSubtitleFormatter> drugSubtitleFormatterProvider;
+  private Provider<SearchItemByPznUseCase> searchItemByPznUseCaseProvider;
+  private Provider<SearchDrugsByNameUseCase> searchDrugsByNameUseCaseProvider;
+  private Provider<SearchDrugsOrPznUseCase> searchDrugsOrPznUseCaseProvider;
+  private Provider<DrugSearchViewModel> drugSearchViewModelProvider;
+  private Provider<DeviceParamsInterceptor> deviceParamsInterceptorProvider;
+  private Provider<OkHttpClient> okHttpClientFromSessionOkHttpClientFactoryProvider;
+  private Provider<Retrofit> retrofitFromRxRetrofitFactoryProvider;
+  private Provider<VoiceService> voiceServiceProvider;
+  private Provider<VoiceRecorder> voiceRecorderProvider;
+  private Provider<VoiceManagerImpl> voiceManagerImplProvider;
+  private Provider<VoiceManager> voiceManagerProvider;
+  private Provider<RecordVoiceInputUseCase> recordVoiceInputUseCaseProvider;
+  private Provider<RecognitionUseCase> recognitionUseCaseProvider;
+  private Provider<VoiceSamplesUseCase> voiceSamplesUseCaseProvider;
+  private Provider<VoiceSearchViewModel> voiceSearchViewModelProvider;
   private Provider<NotificationManager> notificationManagerProvider;
   private Provider<PackageShortageFilter> packageShortageFilterProvider;
   private Provider<AdjustNotificationsUseCase> adjustNotificationsUseCaseProvider;
@@ -1637,7 +1919,6 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<norlator.mobile.wub.de.apothekeelixier.ui.norlator.views.viewbuilders.PopoverViewBuilder> popoverViewBuilderProvider;
   private Provider<norlator.mobile.wub.de.apothekeelixier.ui.norlator.views.viewbuilders.GalleryViewBuilder2> galleryViewBuilder2Provider;
   private Provider<norlator.mobile.wub.de.apothekeelixier.ui.norlator.views.viewbuilders.VideoViewBuilder> videoViewBuilderProvider;
-  private Provider<AssetManager> assetManagerProvider;
   private Provider<AssetImageUrlResolver> assetImageUrlResolverProvider;
   private Provider<StyleDirectories> styleDirectoriesProvider;
   private Provider<LayoutStorageApi> layoutStorageApiProvider;
@@ -1664,10 +1945,6 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<V4ParamsInterceptor> v4ParamsInterceptorProvider;
   private Provider<Picasso> picassoProvider;
   private Provider<IssuePreviewLoader> issuePreviewLoaderProvider;
-  private Provider<CustomerNumberSingle> customerNumberSingleProvider;
-  private Provider<ArticleService> articleServiceProvider;
-  private Provider<ArticlesManagerImpl> articlesManagerImplProvider;
-  private Provider<ArticlesManager> articlesManagerProvider;
   private Provider<SearchArticlesUseCase> searchArticlesUseCaseProvider;
   private Provider<LoadNewsTeasers> loadNewsTeasersProvider;
   private Provider<SpecialOffersService> specialOffersServiceProvider;
@@ -1709,276 +1986,7 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<HomeScreenLoader> homeScreenLoaderProvider;
   private Provider<DarkModeDetector> darkModeDetectorProvider;
   private Provider<LoadHomeScreenLayout> loadHomeScreenLayoutProvider;
-  private Provider<AppUniversalUseCase> appUniversalUseCaseProvider;
   private Provider<HomeScreenStreamUseCase> homeScreenStreamUseCaseProvider;
-  private Provider<SaveIssueDescriptorUseCase> saveIssueDescriptorUseCaseProvider;
-  private Provider<UriToFileCopier> uriToFileCopierProvider;
-  private Provider<RemoveUnknownIssueDescriptors> removeUnknownIssueDescriptorsProvider;
-  private Provider<LatestIssueSource> latestIssueSourceProvider;
-  private Provider<LastOpenedIssueViewModel> lastOpenedIssueViewModelProvider;
-  private Provider<DeviceDrawerInflater> deviceDrawerInflaterProvider;
-  private Provider<PlannerLauncher> plannerLauncherProvider;
-  private Provider<DynamicTextsService> dynamicTextsServiceProvider;
-  private Provider<DynamicTextsRepository> dynamicTextsRepositoryProvider;
-  private Provider<FirstOpenCartIdMaybe> firstOpenCartIdMaybeProvider;
-  private Provider<CartLoader> cartLoaderProvider;
-  private Provider<PharmacySearchHelpLauncher> pharmacySearchHelpLauncherProvider;
-  private Provider<BackupSAFAccess> backupSAFAccessProvider;
-  private Provider<SimpleContentService> simpleContentServiceProvider;
-  private Provider<PrivacyCacheWriter> privacyCacheWriterProvider;
-  private Provider<ImprintCacheWriter> imprintCacheWriterProvider;
-  private Provider<ImprintErrorFallback> imprintErrorFallbackProvider;
-  private Provider<PrivacyErrorFallback> privacyErrorFallbackProvider;
-  private Provider<LegalContentRepository> legalContentRepositoryProvider;
-  private Provider<Dao<InteractionEntry,Long>> daoInteractionEntryLongProvider;
-  private Provider<Dao<InteractionItem,Long>> daoInteractionItemLongProvider;
-  private Provider<InteractionEntryStore> interactionEntryStoreProvider;
-  private Provider<InteractionService> interactionServiceProvider;
-  private Provider<InteractionManagerImpl> interactionManagerImplProvider;
-  private Provider<InteractionManager> interactionManagerProvider;
-  private Provider<AvoDatabaseMigrator> avoDatabaseMigratorProvider;
-  private Provider<AvoMigrator> avoMigratorProvider;
-  private Provider<AvoMigrationTask> avoMigrationTaskProvider;
-  private Provider<PharmacyPageContentLoader> pharmacyPageContentLoaderProvider;
-  private Provider<OpenStoreAction> openStoreActionProvider;
-  private Provider<LocalDataMigrator> localDataMigratorProvider;
-  private Provider<CurrentLocationUseCase> currentLocationUseCaseProvider;
-  private Provider<CurrentLocationSource> currentLocationSourceProvider;
-  private Provider<LocationPermissionUseCase> locationPermissionUseCaseProvider;
-  private Provider<LocationEnabledCheckUseCase> locationEnabledCheckUseCaseProvider;
-  private Provider<ClusterBoundsUseCase> clusterBoundsUseCaseProvider;
-  private Provider<EmergencyPharmacyByCoordinates> emergencyPharmacyByCoordinatesProvider;
-  private Provider<Geocoder> geocoderProvider;
-  private Provider<GeocodingLocationSource> geocodingLocationSourceProvider;
-  private Provider<EmergencyPharmacyStream> emergencyPharmacyStreamProvider;
-  private Provider<EmergencyPharmacySearchUseCase> emergencyPharmacySearchUseCaseProvider;
-  private Provider<EmergencyPharmacyViewModel> emergencyPharmacyViewModelProvider;
-  private Provider<ArApi> arApiProvider;
-  private Provider<JsonAdapter<ArConfig>> jsonAdapterArConfigProvider;
-  private Provider<ArConfigStore> arConfigStoreProvider;
-  private Provider<OkHttpClient> okHttpClientFromOkHttpClientFactoryProvider;
-  private Provider<ArDataSynchronizer> arDataSynchronizerProvider;
-  private Provider<ArAvailabilityUseCase> arAvailabilityUseCaseProvider;
-  private Provider<SearchDrugByPznUseCase> searchDrugByPznUseCaseProvider;
-  private Provider<Dao<LeafletHistory,Long>> daoLeafletHistoryLongProvider;
-  private Provider<LeafletsHistoryManagerImpl> leafletsHistoryManagerImplProvider;
-  private Provider<PendingDrugSaver> pendingDrugSaverProvider;
-  private Provider<IsOnlineUseCase> isOnlineUseCaseProvider;
-  private Provider<Serializer> serializerProvider;
-  private Provider<DeserializeMedicationPlan> deserializeMedicationPlanProvider;
-  private Provider<GetDrugByPznAsItemUseCase> getDrugByPznAsItemUseCaseProvider;
-  private Provider<GetNoteContentFromMedPlanItemUseCase> getNoteContentFromMedPlanItemUseCaseProvider;
-  private Provider<CreateItemFromMedPlanItemUseCase> createItemFromMedPlanItemUseCaseProvider;
-  private Provider<CreateNoteFromMedPlanItemUseCase> createNoteFromMedPlanItemUseCaseProvider;
-  private Provider<MergeItemsReducer> mergeItemsReducerProvider;
-  private Provider<ScheduleItemsUseCase> scheduleItemsUseCaseProvider;
-  private Provider<MergeFoundMedicationPlanItems> mergeFoundMedicationPlanItemsProvider;
-  private Provider<XmlMedicationPlanParser> xmlMedicationPlanParserProvider;
-  private Provider<PipeSeparatedPznParser> pipeSeparatedPznParserProvider;
-  private Provider<ParseCsvToFoundItemsUseCase> parseCsvToFoundItemsUseCaseProvider;
-  private Provider<OnlinePlanParser> onlinePlanParserProvider;
-  private Provider<ScreenTracker> screenTrackerProvider;
-  private Provider<ArViewModel> arViewModelProvider;
-  private Provider<ArticleDetailSource> articleDetailSourceProvider;
-  private Provider<ArticleDetailsViewModel> articleDetailsViewModelProvider;
-  private Provider<PharmacyDetailsByCodeUseCase> pharmacyDetailsByCodeUseCaseProvider;
-  private Provider<GetPharmacyForCartUseCase> getPharmacyForCartUseCaseProvider;
-  private Provider<CartWithPharmacyLoader> cartWithPharmacyLoaderProvider;
-  private Provider<CalendarEventIntentFactory> calendarEventIntentFactoryProvider;
-  private Provider<CartPharmacyNameSingle> cartPharmacyNameSingleProvider;
-  private Provider<OrderDueDateProvider> orderDueDateProviderProvider;
-  private Provider<CalendarEventLoader> calendarEventLoaderProvider;
-  private Provider<CreateCalendarEventViewModel> createCalendarEventViewModelProvider;
-  private Provider<PharmacyLocationsService> pharmacyLocationsServiceProvider;
-  private Provider<CooperationParser> cooperationParserProvider;
-  private Provider<JsonAdapter<CustomerCooperationsInfo>> jsonAdapterCustomerCooperationsInfoProvider;
-  private Provider<CooperationMappings> cooperationMappingsProvider;
-  private Provider<CooperationColorRepository> cooperationColorRepositoryProvider;
-  private Provider<PharmacySearchRepository> pharmacySearchRepositoryProvider;
-  private Provider<SearchTypeSingle> searchTypeSingleProvider;
-  private Provider<CreateSearchInput> createSearchInputProvider;
-  private Provider<SearchItemSubscriptionFilter> searchItemSubscriptionFilterProvider;
-  private Provider<PharmacySearchListSource> pharmacySearchListSourceProvider;
-  private Provider<PharmaciesByLocationSingle> pharmaciesByLocationSingleProvider;
-  private Provider<CurrentLocationPharmacies> currentLocationPharmaciesProvider;
-  private Provider<PharmaciesBoundsMaybe> pharmaciesBoundsMaybeProvider;
-  private Provider<MapCameraBounds> mapCameraBoundsProvider;
-  private Provider<GermanyBoundsProvider> germanyBoundsProviderProvider;
-  private Provider<PharmacyNearbySearch> pharmacyNearbySearchProvider;
-  private Provider<PharmaciesByBoundsSingle> pharmaciesByBoundsSingleProvider;
-  private Provider<BoundsCameraUpdate> boundsCameraUpdateProvider;
-  private Provider<ActivityManager> activityManagerProvider;
-  private Provider<AppFlagChecker> appFlagCheckerProvider;
-  private Provider<LargeHeapMemoryLimit> largeHeapMemoryLimitProvider;
-  private Provider<PharmacyListTrimmer> pharmacyListTrimmerProvider;
-  private Provider<JsonAdapter<LocalStorageData>> jsonAdapterLocalStorageDataProvider;
-  private Provider<PharmacyAssetLoader> pharmacyAssetLoaderProvider;
-  private Provider<File> fileProvider;
-  private Provider<ReentrantReadWriteLock> reentrantReadWriteLockProvider;
-  private Provider<FileExistenceChecker> fileExistenceCheckerProvider;
-  private Provider<OkioSourceProvider> okioSourceProviderProvider;
-  private Provider<PharmacyFileCache> pharmacyFileCacheProvider;
-  private Provider<PharmacyStorageRepository> pharmacyStorageRepositoryProvider;
-  private Provider<LoadLocalPharmacyClusters> loadLocalPharmacyClustersProvider;
-  private Provider<MarkersInBoundsUseCase> markersInBoundsUseCaseFromMarkersInBoundsUseCaseFactoryProvider;
-  private Provider<PharmacySearchUseCase> pharmacySearchUseCaseProvider;
-  private Provider<ClusterPharmacyDetailsUseCase> clusterPharmacyDetailsUseCaseProvider;
-  private Provider<ChangePharmacyViewModel> changePharmacyViewModelProvider;
-  private Provider<MapIntentSingle> mapIntentSingleProvider;
-  private Provider<ItemDetailsLoader> itemDetailsLoaderProvider;
-  private Provider<OrderDrugRefresher> orderDrugRefresherProvider;
-  private Provider<CartContentLoader> cartContentLoaderProvider;
-  private Provider<CartOrderRemover> cartOrderRemoverProvider;
-  private Provider<OrderAmountUpdater> orderAmountUpdaterProvider;
-  private Provider<CartOpenStatus> cartOpenStatusProvider;
-  private Provider<CartOpener> cartOpenerProvider;
-  private Provider<OrderSubmitter> orderSubmitterProvider;
-  private Provider<OrderItemMatcher> orderItemMatcherProvider;
-  private Provider<CartsWithItemUseCase> cartsWithItemUseCaseProvider;
-  private Provider<FindOrderByItemUseCase> findOrderByItemUseCaseProvider;
-  private Provider<RecentOrdersForItemsUseCase> recentOrdersForItemsUseCaseProvider;
-  private Provider<UpdateCartItems> updateCartItemsProvider;
-  private Provider<CartByIdSingle> cartByIdSingleProvider;
-  private Provider<OrderFlagUpdater> orderFlagUpdaterProvider;
-  private Provider<PreferenceFlagsStore> preferenceFlagsStoreProvider;
-  private Provider<GetUserAcceptedPreorderTermsUseCase> getUserAcceptedPreorderTermsUseCaseProvider;
-  private Provider<UserAcceptedPreorderTermsUseCase> userAcceptedPreorderTermsUseCaseProvider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.TabletChecker> tabletCheckerProvider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel> cartViewModelProvider;
-  private Provider<TabletFirstOpenCartIdMaybe> tabletFirstOpenCartIdMaybeProvider;
-  private Provider<CloseAllCartsCompletable> closeAllCartsCompletableProvider;
-  private Provider<CreateOpenCartSingle> createOpenCartSingleProvider;
-  private Provider<FirstCartIdOrNewUseCase> firstCartIdOrNewUseCaseProvider;
-  private Provider<RemoveCartCompletable> removeCartCompletableProvider;
-  private Provider<AllCartsSingle> allCartsSingleProvider;
-  private Provider<CartListItemsSingle> cartListItemsSingleProvider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.TabletChecker> cartsTabletCheckerProvider;
-  private Provider<CartListUseCase> cartListUseCaseProvider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel> cartlistCartViewModelProvider;
-  private Provider<BlankChecker> blankCheckerProvider;
-  private Provider<FreetextItemBuilder> freetextItemBuilderProvider;
-  private Provider<NoteCreateViewModel> noteCreateViewModelProvider;
-  private Provider<InteractionEntryLoader> interactionEntryLoaderProvider;
-  private Provider<ItemDrugLookup> itemDrugLookupProvider;
-  private Provider<UpdateItem> updateItemProvider;
-  private Provider<LoadDrugDataById> loadDrugDataByIdProvider;
-  private Provider<DrugInfoRefresher> drugInfoRefresherProvider;
-  private Provider<ReloadInteractionItemUseCase> reloadInteractionItemUseCaseProvider;
-  private Provider<ReloadInteractionItems> reloadInteractionItemsProvider;
-  private Provider<InteractionUpdateCompletable> interactionUpdateCompletableProvider;
-  private Provider<ReloadAndUpdateInteractionEntry> reloadAndUpdateInteractionEntryProvider;
-  private Provider<LoadInteractionWithDetails> loadInteractionWithDetailsProvider;
-  private Provider<InteractionItemAdder> interactionItemAdderProvider;
-  private Provider<RemoveDrugFromInteractionUseCase> removeDrugFromInteractionUseCaseProvider;
-  private Provider<InteractionItemRemover> interactionItemRemoverProvider;
-  private Provider<InteractionRenamer> interactionRenamerProvider;
-  private Provider<InteractionItemLoader> interactionItemLoaderProvider;
-  private Provider<InteractionDetailsBuilder> interactionDetailsBuilderProvider;
-  private Provider<InteractionCreator> interactionCreatorProvider;
-  private Provider<InteractionLister> interactionListerProvider;
-  private Provider<InteractionDeleter> interactionDeleterProvider;
-  private Provider<InteractionListViewModel> interactionListViewModelProvider;
-  private Provider<ItemFreeTextUpdater> itemFreeTextUpdaterProvider;
-  private Provider<ItemFavoriteUpdater> itemFavoriteUpdaterProvider;
-  private Provider<RefreshDrugItem> refreshDrugItemProvider;
-  private Provider<AddItemsToNewCartUseCase> addItemsToNewCartUseCaseProvider;
-  private Provider<AddItemToCartUseCase> addItemToCartUseCaseProvider;
-  private Provider<GetReminderForItemUseCase> getReminderForItemUseCaseProvider;
-  private Provider<FavoriteWithoutReminder> favoriteWithoutReminderProvider;
-  private Provider<ItemReminderVisibility> itemReminderVisibilityProvider;
-  private Provider<SavePendingReminderItemUseCase> savePendingReminderItemUseCaseProvider;
-  private Provider<ItemDetailsViewModel> itemDetailsViewModelProvider;
-  private Provider<NoteUpdateChecker> noteUpdateCheckerProvider;
-  private Provider<NonDrugVisibility> nonDrugVisibilityProvider;
-  private Provider<NoteItemDetailsViewModel> noteItemDetailsViewModelProvider;
-  private Provider<ItemPhotoAndTextUpdater> itemPhotoAndTextUpdaterProvider;
-  private Provider<NoteChangeChecker> noteChangeCheckerProvider;
-  private Provider<PhotoItemDetailsViewModel> photoItemDetailsViewModelProvider;
-  private Provider<LeafletHistoryDeleter> leafletHistoryDeleterProvider;
-  private Provider<TrimLeafletHistory> trimLeafletHistoryProvider;
-  private Provider<DrugItemLoader> drugItemLoaderProvider;
-  private Provider<LeafletHistoryFinder> leafletHistoryFinderProvider;
-  private Provider<LeafletHistorySaver> leafletHistorySaverProvider;
-  private Provider<PendingDrugItemProvider> pendingDrugItemProviderProvider;
-  private Provider<GetLeafletsUseCase> getLeafletsUseCaseProvider;
-  private Provider<LeafletConditionsAcceptor> leafletConditionsAcceptorProvider;
-  private Provider<LeafletRootViewModel> leafletRootViewModelProvider;
-  private Provider<GetAllRemindersUseCase> getAllRemindersUseCaseProvider;
-  private Provider<DrugListLoader> drugListLoaderProvider;
-  private Provider<DrugDetailsLoader> drugDetailsLoaderProvider;
-  private Provider<LoadHistoryDrugList> loadHistoryDrugListProvider;
-  private Provider<LeafletHistoryCleaner> leafletHistoryCleanerProvider;
-  private Provider<ItemPairUpdater> itemPairUpdaterProvider;
-  private Provider<RecentLeafletsViewModel> recentLeafletsViewModelProvider;
-  private Provider<LoadFavouriteDrugList> loadFavouriteDrugListProvider;
-  private Provider<DrugSelectPresenter> drugSelectPresenterProvider;
-  private Provider<NotificationConfig> notificationConfigProvider;
-  private Provider<DrugSelectNavigator> drugSelectNavigatorProvider;
-  private Provider<MyDrugsListViewModel> myDrugsListViewModelProvider;
-  private Provider<UnfavouriteItems> unfavouriteItemsProvider;
-  private Provider<ScheduleCalendarUseCase> scheduleCalendarUseCaseProvider;
-  private Provider<RemoveReminderUseCase> removeReminderUseCaseProvider;
-  private Provider<DeleteRemindersUseCase> deleteRemindersUseCaseProvider;
-  private Provider<RemoveFavouriteItemsAndReminders> removeFavouriteItemsAndRemindersProvider;
-  private Provider<SelectionStateMapper> selectionStateMapperProvider;
-  private Provider<MyDrugsViewModel> myDrugsViewModelProvider;
-  private Provider<LoadUserUseCase> loadUserUseCaseProvider;
-  private Provider<UserDetailsModel> userDetailsModelProvider;
-  private Provider<UserProvider> userProviderProvider;
-  private Provider<CommentProvider> commentProviderProvider;
-  private Provider<PreorderBranchesSingle> preorderBranchesSingleProvider;
-  private Provider<BranchProvider> branchProviderProvider;
-  private Provider<BranchCountChecker> branchCountCheckerProvider;
-  private Provider<PreorderBranchRepository> preorderBranchRepositoryProvider;
-  private Provider<PreorderBranchObservable> preorderBranchObservableProvider;
-  private Provider<CommentUpdater> commentUpdaterProvider;
-  private Provider<UpdateUserCompletable> updateUserCompletableProvider;
-  private Provider<OrderDueUpdater> orderDueUpdaterProvider;
-  private Provider<CurrentUserSingle> currentUserSingleProvider;
-  private Provider<MarkCartSentAction> markCartSentActionProvider;
-  private Provider<CartPickupCompletable> cartPickupCompletableProvider;
-  private Provider<CartSaveUseCase> cartSaveUseCaseProvider;
-  private Provider<SendOrdersCompletable> sendOrdersCompletableProvider;
-  private Provider<CartBranchAssignmentUseCase> cartBranchAssignmentUseCaseProvider;
-  private Provider<ReservationSubmitter> reservationSubmitterProvider;
-  private Provider<RequiredNameValidator> requiredNameValidatorProvider;
-  private Provider<EmailValidator> emailValidatorProvider;
-  private Provider<PhoneValidator> phoneValidatorProvider;
-  private Provider<VerifyAllFieldsUseCase> verifyAllFieldsUseCaseProvider;
-  private Provider<NoFieldErrorsCheck> noFieldErrorsCheckProvider;
-  private Provider<FirstErrorWithCount> firstErrorWithCountProvider;
-  private Provider<UserDetailsUpdater> userDetailsUpdaterProvider;
-  private Provider<FreeOfChargeUseCase> freeOfChargeUseCaseProvider;
-  private Provider<MakeReservationViewModel> makeReservationViewModelProvider;
-  private Provider<PreorderTermsViewModel> preorderTermsViewModelProvider;
-  private Provider<SaveDrugInventoryItemUseCase> saveDrugInventoryItemUseCaseProvider;
-  private Provider<DrugInventoryItemUnscheduleUseCase> drugInventoryItemUnscheduleUseCaseProvider;
-  private Provider<ReminderDrugInventoryUpdater> reminderDrugInventoryUpdaterProvider;
-  private Provider<UpdateReminderUseCase> updateReminderUseCaseProvider;
-  private Provider<GetDrugInventoryItemUseCase> getDrugInventoryItemUseCaseProvider;
-  private Provider<ItemReminderChecker> itemReminderCheckerProvider;
-  private Provider<DosageFormatter> dosageFormatterProvider;
-  private Provider<LocalDateProvider> localDateProviderProvider;
-  private Provider<ReminderDetailsViewModel> reminderDetailsViewModelProvider;
-  private Provider<GetDrugListItemsUseCase> getDrugListItemsUseCaseProvider;
-  private Provider<RemindersListViewModel> remindersListViewModelProvider;
-  private Provider<GetTodayRemindersWithDosageUseCase> getTodayRemindersWithDosageUseCaseProvider;
-  private Provider<RemindersViewModel> remindersViewModelProvider;
-  private Provider<SearchItemByPznUseCase> searchItemByPznUseCaseProvider;
-  private Provider<SearchDrugsByNameUseCase> searchDrugsByNameUseCaseProvider;
-  private Provider<SearchDrugsOrPznUseCase> searchDrugsOrPznUseCaseProvider;
-  private Provider<DrugSearchViewModel> drugSearchViewModelProvider;
-  private Provider<DeviceParamsInterceptor> deviceParamsInterceptorProvider;
-  private Provider<OkHttpClient> okHttpClientFromSessionOkHttpClientFactoryProvider;
-  private Provider<Retrofit> retrofitFromRxRetrofitFactoryProvider;
-  private Provider<VoiceService> voiceServiceProvider;
-  private Provider<VoiceRecorder> voiceRecorderProvider;
-  private Provider<VoiceManagerImpl> voiceManagerImplProvider;
-  private Provider<VoiceManager> voiceManagerProvider;
-  private Provider<RecordVoiceInputUseCase> recordVoiceInputUseCaseProvider;
-  private Provider<RecognitionUseCase> recognitionUseCaseProvider;
-  private Provider<VoiceSamplesUseCase> voiceSamplesUseCaseProvider;
-  private Provider<VoiceSearchViewModel> voiceSearchViewModelProvider;
   private Provider<LoadPharmacy> loadPharmacyProvider;
   private Provider<EmergencyPharmacyProvider> emergencyPharmacyProviderProvider;
   private Provider<LoadCurrentEmergencyPharmacy> loadCurrentEmergencyPharmacyProvider;
@@ -1988,14 +1996,20 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<MagazineBookingDataUseCase> magazineBookingDataUseCaseProvider;
   private Provider<MagazinesService> magazinesServiceProvider;
   private Provider<MagazinesRepository> magazinesRepositoryProvider;
-  private Provider<KnowledgeSectionSource> knowledgeSectionSourceProvider;
-  private Provider<LanguageSelectionSource> languageSelectionSourceProvider;
+  private Provider<PharmacySearchActivityCheck> pharmacySearchActivityCheckProvider;
+  private Provider<SaveIssueDescriptorUseCase> saveIssueDescriptorUseCaseProvider;
+  private Provider<UriToFileCopier> uriToFileCopierProvider;
+  private Provider<RemoveUnknownIssueDescriptors> removeUnknownIssueDescriptorsProvider;
+  private Provider<LatestIssueSource> latestIssueSourceProvider;
+  private Provider<LastOpenedIssueViewModel> lastOpenedIssueViewModelProvider;
   private Provider<BehaviorProcessor<ArticleLanguageCodes>> behaviorProcessorArticleLanguageCodesProvider;
   private Provider<BehaviorProcessor<TextHolder>> behaviorProcessorTextHolderProvider;
-  private Provider<KnowledgeViewModel> knowledgeViewModelProvider;
   private Provider<ArticleTeaserSource> articleTeaserSourceProvider;
   private Provider<TeaserSearchFilter> teaserSearchFilterProvider;
   private Provider<KnowledgeViewModel2> knowledgeViewModel2Provider;
+  private Provider<KnowledgeSectionSource> knowledgeSectionSourceProvider;
+  private Provider<LanguageSelectionSource> languageSelectionSourceProvider;
+  private Provider<KnowledgeViewModel> knowledgeViewModelProvider;
   private Provider<MessageDialogSingle> messageDialogSingleProvider;
   private Provider<UniversalAppDialogSingle> universalAppDialogSingleProvider;
   private Provider<PreorderDialogSingle> preorderDialogSingleProvider;
@@ -2006,24 +2020,28 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<MainMessageStreams> mainMessageStreamsProvider;
   private Provider<OnboardingShownStream> onboardingShownStreamProvider;
   private Provider<MainViewModel> mainViewModelProvider;
+  private Provider<DeviceDrawerInflater> deviceDrawerInflaterProvider;
+  private Provider<PlannerLauncher> plannerLauncherProvider;
   private Provider<FavouriteItemsCompletable> favouriteItemsCompletableProvider;
   private Provider<MedPlanViewModel> medPlanViewModelProvider;
   private Provider<LoadNewsListUseCase> loadNewsListUseCaseProvider;
   private Provider<NewsListViewModel> newsListViewModelProvider;
+  private Provider<DynamicTextsService> dynamicTextsServiceProvider;
+  private Provider<DynamicTextsRepository> dynamicTextsRepositoryProvider;
   private Provider<LoadSpecialOffersUseCase> loadSpecialOffersUseCaseProvider;
   private Provider<FirstOpenCartOrderUpdate> firstOpenCartOrderUpdateProvider;
   private Provider<OfferToOrderSingle> offerToOrderSingleProvider;
   private Provider<OfferCartAddition> offerCartAdditionProvider;
+  private Provider<CartLoader> cartLoaderProvider;
   private Provider<SpecialOfferCartCounter> specialOfferCartCounterProvider;
   private Provider<SpecialOffersTermsObservable> specialOffersTermsObservableProvider;
   private Provider<SpecialOffersTermsAcceptance> specialOffersTermsAcceptanceProvider;
   private Provider<SpecialOffersViewModel> specialOffersViewModelProvider;
+  private Provider<PharmacySearchHelpLauncher> pharmacySearchHelpLauncherProvider;
   private Provider<PharmacyDetailsStateUseCase> pharmacyDetailsStateUseCaseProvider;
   private Provider<PharmacyServicesService> pharmacyServicesServiceProvider;
   private Provider<PharmacyServiceCatalogUseCase> pharmacyServiceCatalogUseCaseProvider;
   private Provider<PharmacyServicesViewModel> pharmacyServicesViewModelProvider;
-  private Provider<PreorderBranchUpdater> preorderBranchUpdaterProvider;
-  private Provider<PreorderBranchPickerViewModel> preorderBranchPickerViewModelProvider;
   private Provider<DaysSinceEpochUseCase> daysSinceEpochUseCaseProvider;
   private Provider<UpdateScheduleUseCase> updateScheduleUseCaseProvider;
   private Provider<SimpleDateFormat> simpleDateFormatProvider;
@@ -2037,15 +2055,24 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<PharmacyStorageUpdateScheduler> pharmacyStorageUpdateSchedulerProvider;
   private Provider<ScheduleRemindersCompletable> scheduleRemindersCompletableProvider;
   private Provider<DeveloperViewModel> developerViewModelProvider;
+  private Provider<BackupSAFAccess> backupSAFAccessProvider;
   private Provider<BackupExporter> backupExporterProvider;
   private Provider<BackupImporter> backupImporterProvider;
   private Provider<DataViewModel> dataViewModelProvider;
+  private Provider<SimpleContentService> simpleContentServiceProvider;
+  private Provider<PrivacyCacheWriter> privacyCacheWriterProvider;
+  private Provider<ImprintCacheWriter> imprintCacheWriterProvider;
+  private Provider<ImprintErrorFallback> imprintErrorFallbackProvider;
+  private Provider<PrivacyErrorFallback> privacyErrorFallbackProvider;
+  private Provider<LegalContentRepository> legalContentRepositoryProvider;
+  private Provider<PharmacyPageContentLoader> pharmacyPageContentLoaderProvider;
   private Provider<ContentViewModel> contentViewModelProvider;
   private Provider<ImportedUserSource> importedUserSourceProvider;
   private Provider<ProfileViewModel> profileViewModelProvider;
+  private Provider<AvoDatabaseMigrator> avoDatabaseMigratorProvider;
+  private Provider<AvoMigrator> avoMigratorProvider;
+  private Provider<AvoMigrationTask> avoMigrationTaskProvider;
   private Provider<norlator.mobile.wub.de.apothekeelixier.ui.start.usecases.MigrationCompletable> migrationCompletableProvider;
-  private Provider<CartResetCompletable> cartResetCompletableProvider;
-  private Provider<ResetPharmacySetupCompletable> resetPharmacySetupCompletableProvider;
   private Provider<ChangeAppPharmacyStep> changeAppPharmacyStepProvider;
   private Provider<PharmacySetupNeededSingle> pharmacySetupNeededSingleProvider;
   private Provider<AvoMigrationNeededSingle> avoMigrationNeededSingleProvider;
@@ -2069,6 +2096,11 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<norlator.mobile.wub.de.apothekeelixier.ui.start.viewmodel.MigrationCompletable> viewmodelMigrationCompletableProvider;
   private Provider<StartupSequence> startupSequenceProvider;
   private Provider<StartViewModel> startViewModelProvider;
+  private Provider<OpenStoreAction> openStoreActionProvider;
+  private Provider<LocalDataMigrator> localDataMigratorProvider;
+  private Provider<PreorderTermsViewModel> preorderTermsViewModelProvider;
+  private Provider<PreorderBranchUpdater> preorderBranchUpdaterProvider;
+  private Provider<PreorderBranchPickerViewModel> preorderBranchPickerViewModelProvider;
   private Provider<UpdateLocalPharmaciesStorageWorker.WorkerFactory> workerFactoryProvider;
   private Provider<RescheduleAlarmsWork.Companion.AlarmWorkerFactory> alarmWorkerFactoryProvider;
   private Provider<RescheduleCalendarWork.CalendarWorkerFactory> calendarWorkerFactoryProvider;
@@ -2137,10 +2169,10 @@ public final class AppComponentFactory implements AppComponent {
     this.homeScreenModule = new HomeScreenModule();
     this.networkModule = new NetworkModule();
     this.applicationProvider = InstanceFactory.create(application);
-    this.applicationInstanceProvider = (Provider) applicationProvider;
     this.contextWrapperInstanceProvider = (Provider) applicationProvider;
-    this.daggerApplicationInstanceProvider = (Provider) applicationProvider;
     this.contextInstanceProvider = (Provider) applicationProvider;
+    this.applicationInstanceProvider = (Provider) applicationProvider;
+    this.daggerApplicationInstanceProvider = (Provider) applicationProvider;
     initialize();
   }
 
@@ -2218,11 +2250,25 @@ public final class AppComponentFactory implements AppComponent {
     this.systemCalendarFinderProvider = norlator.mobile.wub.de.apothekeelixier.modules.planner.notifications.ContentResolverFactory.create(contentResolverProvider);
     this.eventValuesBuilderProvider = NotificationTextFactory.create(stringFromPackageNameFactoryProvider, stringFromPackageNameFactoryProvider);
     this.calendarManagerProvider = norlator.mobile.wub.de.apothekeelixier.modules.planner.notifications.ReminderManagerFactory.create(applicationInstanceProvider, contentResolverProvider, stringFromPackageNameFactoryProvider, systemCalendarFinderProvider, eventValuesBuilderProvider);
+    this.rxLocationProvider = DoubleCheck.provider(RxLocationFactory.create(AppComponentFactory.this.locationModule, contextInstanceProvider));
+    this.rxLocationManagerProvider = norlator.mobile.wub.de.apothekeelixier.modules.locationManager.LocationManagerFactory.create(contextInstanceProvider, rxLocationProvider);
+    this.locationManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.LocationManagerFactory.create(AppComponentFactory.this.locationModule, rxLocationManagerProvider));
+    this.currentLocationUseCaseProvider = CurrentLocationUseCaseFactory.create(locationManagerProvider);
+    this.currentLocationSourceProvider = norlator.mobile.wub.de.apothekeelixier.ui.emergency.factory.EmergencyUseCaseFactory.create(currentLocationUseCaseProvider);
+    this.locationPermissionUseCaseProvider = LocationPermissionUseCaseFactory.create(contextInstanceProvider);
+    this.locationEnabledCheckUseCaseProvider = LocationEnabledCheckUseCaseFactory.create(locationManagerProvider);
+    this.clusterBoundsUseCaseProvider = NoArgUseCaseFactory.create();
+    this.emergencyPharmacyByCoordinatesProvider = EmergencyPharmacyFactory.create(pharmacyManagerProvider);
+    this.geocoderProvider = DoubleCheck.provider(GeocoderFactory.create(AppComponentFactory.this.systemServiceModule, applicationInstanceProvider));
+    this.geocodingLocationSourceProvider = EmergencyGeocoderFactory.create(geocoderProvider);
+    this.emergencyPharmacyStreamProvider = EmergencyManagerFactory.create(pharmacyManagerProvider);
+    this.emergencyPharmacySearchUseCaseProvider = norlator.mobile.wub.de.apothekeelixier.domain.usecases.EmergencyUseCaseFactory.create(emergencyPharmacyByCoordinatesProvider, geocodingLocationSourceProvider, emergencyPharmacyStreamProvider);
+    this.deviceTypeProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.DeviceTypeFactory.create(AppComponentFactory.this.appProvidersModule, deviceInfoProvider));
+    this.emergencyPharmacyViewModelProvider = new EmergencyPharmacyViewModelFactory(currentLocationSourceProvider, locationPermissionUseCaseProvider, locationEnabledCheckUseCaseProvider, clusterBoundsUseCaseProvider, emergencyPharmacySearchUseCaseProvider, deviceTypeProvider);
     this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapProvider);
     this.screenTracker2Provider = PharmacyServiceFactory.create(trackingPreferencesProvider, pharmacyManagerProvider, contextInstanceProvider);
     this.eventBusProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.AppHelperFactory.create(AppComponentFactory.this.systemServiceModule));
     this.onboardingManagerProvider = () -> new OnboardingManager(contextInstanceProvider.get());
-    this.deviceTypeProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.DeviceTypeFactory.create(AppComponentFactory.this.appProvidersModule, deviceInfoProvider));
     this.stringFromConfigStringFactoryProvider = DoubleCheck.provider(ConfigStringFactory.create(AppComponentFactory.this.databaseModule));
     this.ormDatabaseHelperFromOpenHelperFactoryProvider = DoubleCheck.provider(OpenHelperFactory.create(AppComponentFactory.this.databaseModule, contextInstanceProvider, databaseMigrationsProvider, stringFromConfigStringFactoryProvider, integerFromDatabaseVersionFactoryProvider));
     this.connectionSourceFromAlternateConnectionSourceFactoryProvider = DoubleCheck.provider(AlternateConnectionSourceFactory.create(AppComponentFactory.this.databaseModule, ormDatabaseHelperFromOpenHelperFactoryProvider));
@@ -2246,69 +2292,307 @@ public final class AppComponentFactory implements AppComponent {
     this.securityManagerProvider = SecurityLock_Factory.create(securityPreferencesProvider, securityStrategySelectorProvider);
     this.feedbackDialogBuilderProvider = FeedbackDialogBuilderFactory.create(contextInstanceProvider);
     this.markerDetectorProvider = DoubleCheck.provider(ContextServiceFactory.create(AppComponentFactory.this.arNetworkModule, contextInstanceProvider));
+    this.arApiProvider = DoubleCheck.provider(ArApiFactory.create(AppComponentFactory.this.arNetworkModule, retrofitFromRetrofitFactoryProvider));
+    this.jsonAdapterArConfigProvider = DoubleCheck.provider(ArConfigAdapterFactory.create(AppComponentFactory.this.arNetworkModule, moshiFromMoshiFactoryProvider));
+    this.arConfigStoreProvider = ArConfigStoreFactory.create(jsonAdapterArConfigProvider, contextInstanceProvider);
+    this.okHttpClientFromOkHttpClientFactoryProvider = DoubleCheck.provider(OkHttpClientFactory.create(AppComponentFactory.this.arNetworkModule, httpLoggingInterceptorProvider));
+    this.arDataSynchronizerProvider = ArRepositoryFactory.create(arApiProvider, markerDetectorProvider, appPreferencesProvider, arConfigStoreProvider, okHttpClientFromOkHttpClientFactoryProvider);
+    this.arAvailabilityUseCaseProvider = GeneratorFactory.create(arDataSynchronizerProvider, markerDetectorProvider);
+    this.drugManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.drug.business.DrugManagerFactory.create(drugApiServiceProvider, itemRepositoryProvider);
+    this.drugManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DrugManagerFactory.create(AppComponentFactory.this.drugModule, drugManagerImplProvider));
+    this.searchDrugByPznUseCaseProvider = SearchDrugByPznUseCaseFactory.create(drugManagerProvider);
+    this.daoLeafletHistoryLongProvider = DoubleCheck.provider(LeafletHistoryDaoFactory.create(AppComponentFactory.this.databaseModule, connectionSourceFromConnectionSourceFactoryProvider));
+    this.leafletsHistoryManagerImplProvider = LeafletBusinessFactory.create(itemRepositoryProvider, daoItemLongProvider, daoLeafletHistoryLongProvider);
+    this.pendingDrugSaverProvider = LeafletsPresenterFactory.create(searchDrugByPznUseCaseProvider, (Provider) leafletsHistoryManagerImplProvider);
+    this.isOnlineUseCaseProvider = UtilsUseCaseFactory.create(networkCheckerProvider);
+    this.serializerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.SerializerFactory.create(AppComponentFactory.this.arNetworkModule));
+    this.deserializeMedicationPlanProvider = norlator.mobile.wub.de.apothekeelixier.ui.ar.notes.SerializerFactory.create(serializerProvider);
+    this.getDrugByPznAsItemUseCaseProvider = GetDrugByPznAsItemUseCaseFactory.create(searchDrugByPznUseCaseProvider);
+    this.getNoteContentFromMedPlanItemUseCaseProvider = GetNoteContentFromMedPlanItemUseCaseFactory.create();
+    this.createItemFromMedPlanItemUseCaseProvider = CreateItemFromMedPlanItemUseCaseFactory.create(getDrugByPznAsItemUseCaseProvider, getNoteContentFromMedPlanItemUseCaseProvider);
+    this.createNoteFromMedPlanItemUseCaseProvider = CreateNoteFromMedPlanItemUseCaseFactory.create(getNoteContentFromMedPlanItemUseCaseProvider);
+    this.mergeItemsReducerProvider = MergeItemsReducerFactory.create();
+    this.scheduleItemsUseCaseProvider = ScheduleItemsUseCaseFactory.create(createItemFromMedPlanItemUseCaseProvider, createNoteFromMedPlanItemUseCaseProvider, mergeItemsReducerProvider);
+    this.mergeFoundMedicationPlanItemsProvider = MergeFoundMedicationPlanItemsFactory.create(mergeItemsReducerProvider);
+    this.xmlMedicationPlanParserProvider = XmlMedicationPlanParserFactory.create(deserializeMedicationPlanProvider, scheduleItemsUseCaseProvider, mergeFoundMedicationPlanItemsProvider);
+    this.pipeSeparatedPznParserProvider = PipeSeparatedPznParserFactory.create();
+    this.parseCsvToFoundItemsUseCaseProvider = ParseCsvToFoundItemsUseCaseFactory.create(pipeSeparatedPznParserProvider, getDrugByPznAsItemUseCaseProvider);
+    this.onlinePlanParserProvider = OnlinePlanParserFactory.create(isOnlineUseCaseProvider, xmlMedicationPlanParserProvider, parseCsvToFoundItemsUseCaseProvider);
+    this.screenTrackerProvider = ServiceFactory.create(screenTracker2Provider);
+    this.arViewModelProvider = ArViewModelFactory.create(appPreferencesProvider, arAvailabilityUseCaseProvider, pendingDrugSaverProvider, onlinePlanParserProvider, screenTrackerProvider);
     this.cameraPreviewSizeFinderProvider = () -> new CameraPreviewSizeFinder();
     this.pznValidatorProvider = () -> new PznValidator();
     this.issueServiceProvider = DoubleCheck.provider(IssueServiceFactory.create(AppComponentFactory.this.issueModule, retrofitFromRetrofitFactoryProvider));
     this.chunkUnpackSubscriberProvider = IssueRepositoryFactory.create(issueDescriptorRepositoryProvider, contextInstanceProvider);
     this.issueCacheProvider = IssueEndpointFactory.create(issueServiceProvider, contextInstanceProvider, chunkUnpackSubscriberProvider);
     this.issueCountUseCaseProvider = () -> new IssueCountUseCase(issueCacheProvider.get());
-    this.externalIntentsProvider = () -> new ExternalIntents(contextInstanceProvider.get());
-    this.dialIntentSingleProvider = ScreenNavigatorFactory.create(externalIntentsProvider);
-    this.resetNoReservationDialogUseCaseProvider = PreferenceHelperFactory.create(appPreferencesProvider);
-    this.distanceFormatterProvider = () -> new DistanceFormatter();
-    this.pharmacyAddressFormatterProvider = PharmacyAddressFormatterFactory.create(distanceFormatterProvider);
-    this.drawablesCacheProvider = DrawablesCacheFactory.create(contextInstanceProvider);
-    this.bubbleFactoryProvider = BubbleFactoryFactory.create(contextInstanceProvider);
-    this.markerIconFactoryProvider = MarkerIconFactoryFactory.create(contextInstanceProvider, drawablesCacheProvider, bubbleFactoryProvider);
-    this.markerOptionsBinderProvider = MarkerOptionsBinderFactory.create(markerIconFactoryProvider);
-    this.clusterContentGeneratorProvider = ClusterContentGeneratorFactory.create(markerIconFactoryProvider);
-    this.integerFromIntegerValueFactoryProvider = DoubleCheck.provider(IntegerValueFactory.create(AppComponentFactory.this.pharmacyModule));
-    this.clusterManagerBuilderProvider = ClusterManagerBuilderFactory.create(contextInstanceProvider, markerOptionsBinderProvider, clusterContentGeneratorProvider, integerFromIntegerValueFactoryProvider);
-    this.rxLocationProvider = DoubleCheck.provider(RxLocationFactory.create(AppComponentFactory.this.locationModule, contextInstanceProvider));
-    this.rxLocationManagerProvider = norlator.mobile.wub.de.apothekeelixier.modules.locationManager.LocationManagerFactory.create(contextInstanceProvider, rxLocationProvider);
-    this.locationManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.LocationManagerFactory.create(AppComponentFactory.this.locationModule, rxLocationManagerProvider));
-    this.fragmentBusyTrackerProvider = FragmentBusyTrackerFactory.create();
-    this.couldNotLoadOnlineDataScreenProvider = CouldNotLoadOnlineDataScreenFactory.create(contextInstanceProvider);
-    this.markerOptionsGeneratorProvider = MarkerOptionsGeneratorFactory.create(markerIconFactoryProvider);
-    this.pharmacyMarkerFactoryProvider = PharmacyMarkerFactoryFactory.create(markerOptionsGeneratorProvider);
-    this.individualAppDialogProvider = IndividualAppDialogFactory.create(contextInstanceProvider, externalIntentsProvider);
+    this.articleServiceProvider = DoubleCheck.provider(ArticleServiceFactory.create(AppComponentFactory.this.articlesModule, retrofitFromRetrofitWithRxFactoryProvider));
+    this.articlesManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.articles.business.ArticlesManagerFactory.create(articleServiceProvider);
+    this.articlesManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.ArticlesManagerFactory.create(AppComponentFactory.this.articlesModule, articlesManagerImplProvider));
+    this.articleDetailSourceProvider = norlator.mobile.wub.de.apothekeelixier.ui.knowledge.factories.KnowledgePresenterFactory.create(articlesManagerProvider, appPreferencesProvider);
+    this.articleDetailsViewModelProvider = ArticleDetailsFactory.create(appPreferencesProvider, articleDetailSourceProvider, screenTracker2Provider);
+    this.customerNumberSingleProvider = CustomerNumberSingleFactory.create(getCurrentPharmacyUseCaseProvider);
+    this.pharmacyDetailsByCodeUseCaseProvider = PharmacyManagerUseCaseFactory.create(pharmacyManagerProvider);
+    this.getPharmacyForCartUseCaseProvider = SourceUseCaseFactory.create(customerNumberSingleProvider, pharmacyDetailsByCodeUseCaseProvider);
     this.retrofitFromGsonRetrofitFactoryProvider = DoubleCheck.provider(GsonRetrofitFactory.create(AppComponentFactory.this.networkModule, okHttpClientFromLoggingOkHttpClientFactoryProvider, gsonConverterFactoryProvider, rxJava2CallAdapterFactoryProvider));
     this.preorderServiceProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PreorderServiceFactory.create(AppComponentFactory.this.preorderServiceModule, retrofitFromGsonRetrofitFactoryProvider));
     this.daoCartLongProvider = DoubleCheck.provider(CartDaoFactory.create(AppComponentFactory.this.databaseModule, connectionSourceFromConnectionSourceFactoryProvider));
     this.daoOrderLongProvider = DoubleCheck.provider(OrderDaoFactory.create(AppComponentFactory.this.databaseModule, connectionSourceFromConnectionSourceFactoryProvider));
     this.transactionManagerProvider = DoubleCheck.provider(TransactionManagerFactory.create(AppComponentFactory.this.databaseModule, connectionSourceFromConnectionSourceFactoryProvider));
     this.cartRepositoryProvider = PreorderStore_Factory.create(daoCartLongProvider, daoOrderLongProvider, daoItemLongProvider, transactionManagerProvider);
-    this.drugManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.drug.business.DrugManagerFactory.create(drugApiServiceProvider, itemRepositoryProvider);
-    this.drugManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DrugManagerFactory.create(AppComponentFactory.this.drugModule, drugManagerImplProvider));
     this.drugInventoryServiceProvider = DrugInventoryRepositoryFactory.create(drugInventoryRepositoryProvider);
     this.preorderManagerImplProvider = PreorderHandlerFactory.create(preorderServiceProvider, itemRepositoryProvider, cartRepositoryProvider, drugManagerProvider, drugInventoryServiceProvider, stringFromPackageNameFactoryProvider);
     this.preorderManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PreorderManagerFactory.create(AppComponentFactory.this.preorderServiceModule, preorderManagerImplProvider));
+    this.cartWithPharmacyLoaderProvider = SourcePreorderFactory.create(getPharmacyForCartUseCaseProvider, preorderManagerProvider);
+    this.calendarEventIntentFactoryProvider = ContextualFactory.create(cartWithPharmacyLoaderProvider, contextInstanceProvider);
+    this.cartPharmacyNameSingleProvider = PreorderPharmacyFactory.create(preorderManagerProvider, pharmacyManagerProvider, pharmacyDetailsByCodeUseCaseProvider);
+    this.orderDueDateProviderProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.PreorderManagerFactory.create(preorderManagerProvider);
+    this.calendarEventLoaderProvider = ThreeSourceFactory.create(calendarEventIntentFactoryProvider, cartPharmacyNameSingleProvider, orderDueDateProviderProvider);
+    this.ratingUseCaseProvider = RatingDeviceFactory.create(versionCheckerProvider, deviceTypeProvider);
+    this.createCalendarEventViewModelProvider = norlator.mobile.wub.de.apothekeelixier.ui.calendarevent.PreorderViewModelFactory.create(calendarEventLoaderProvider, ratingUseCaseProvider);
+    this.externalIntentsProvider = () -> new ExternalIntents(contextInstanceProvider.get());
+    this.dialIntentSingleProvider = ScreenNavigatorFactory.create(externalIntentsProvider);
+    this.resetNoReservationDialogUseCaseProvider = PreferenceHelperFactory.create(appPreferencesProvider);
+    this.distanceFormatterProvider = () -> new DistanceFormatter();
+    this.pharmacyAddressFormatterProvider = PharmacyAddressFormatterFactory.create(distanceFormatterProvider);
+    this.pharmacyLocationsServiceProvider = DoubleCheck.provider(PharmacyLocationsServiceFactory.create(AppComponentFactory.this.pharmacyModule, retrofitFromRetrofitWithRxFactoryProvider));
+    this.cooperationParserProvider = DoubleCheck.provider(CooperationsRepositoryFactory.create(AppComponentFactory.this.cooperationsModule, applicationInstanceProvider));
+    this.jsonAdapterCustomerCooperationsInfoProvider = DoubleCheck.provider(CustomerCooperationsAdapterFactory.create(AppComponentFactory.this.cooperationsModule, moshiFromMoshiFactoryProvider));
+    this.assetManagerProvider = DoubleCheck.provider(AssetManagerFactory.create(AppComponentFactory.this.appProvidersModule, applicationInstanceProvider));
+    this.cooperationMappingsProvider = DoubleCheck.provider(CooperationsLoaderFactory.create(AppComponentFactory.this.cooperationsModule, jsonAdapterCustomerCooperationsInfoProvider, assetManagerProvider));
+    this.cooperationColorRepositoryProvider = DoubleCheck.provider(CooperationsFactory.create(AppComponentFactory.this.cooperationsModule, cooperationParserProvider, jsonAdapterCustomerCooperationsInfoProvider, cooperationMappingsProvider));
+    this.pharmacySearchRepositoryProvider = PharmacyInfoFactory.create(pharmacySearchServiceProvider, pharmacyLocationsServiceProvider, cooperationColorRepositoryProvider);
+    this.searchTypeSingleProvider = ChangePharmacyDetailsSourceFactory.getInstance();
+    this.createSearchInputProvider = ChangePharmacyDetailsCallbacksFactory.create(searchTypeSingleProvider);
+    this.searchItemSubscriptionFilterProvider = ChangePharmacyDefaultsFactory.getInstance();
+    this.pharmacySearchListSourceProvider = ChangePharmacySearchPresenterFactory.create(pharmacySearchRepositoryProvider, createSearchInputProvider, searchItemSubscriptionFilterProvider);
+    this.pharmaciesByLocationSingleProvider = ChangePharmacyRemoteSourceFactory.create(pharmacySearchRepositoryProvider);
+    this.currentLocationPharmaciesProvider = ChangePharmacyDetailsPresenterFactory.create(pharmaciesByLocationSingleProvider, currentLocationUseCaseProvider, searchItemSubscriptionFilterProvider);
+    this.pharmaciesBoundsMaybeProvider = ChangePharmacyStateFactory.getInstance();
+    this.mapCameraBoundsProvider = LazyServiceFactory.getInstance();
+    this.germanyBoundsProviderProvider = ChangePharmacyRouterFactory.create(mapCameraBoundsProvider);
+    this.pharmacyNearbySearchProvider = ChangePharmacyDataSourceFactory.create(pharmacySearchRepositoryProvider);
+    this.pharmaciesByBoundsSingleProvider = ChangePharmacyOnlineDataScreenFactory.create(pharmacyNearbySearchProvider);
+    this.boundsCameraUpdateProvider = BoundsCameraUpdateFactory.create(contextInstanceProvider);
+    this.activityManagerProvider = DoubleCheck.provider(ActivityManagerFactory.create(AppComponentFactory.this.systemServiceModule, applicationInstanceProvider));
+    this.appFlagCheckerProvider = ContextUseCaseFactory.create(contextInstanceProvider);
+    this.largeHeapMemoryLimitProvider = MemoryMonitorUseCaseFactory.create(activityManagerProvider, appFlagCheckerProvider);
+    this.pharmacyListTrimmerProvider = ServiceStateUseCaseFactory.create(largeHeapMemoryLimitProvider);
+    this.jsonAdapterLocalStorageDataProvider = DoubleCheck.provider(LocalStorageAdapterFactory.create(AppComponentFactory.this.pharmacyModule, moshiFromMoshiFactoryProvider));
+    this.pharmacyAssetLoaderProvider = PharmacyStorageFactory.create(jsonAdapterLocalStorageDataProvider, assetManagerProvider);
+    this.fileProvider = DoubleCheck.provider(AppFilesDirFactory.create(AppComponentFactory.this.pharmacyModule, applicationProvider));
+    this.reentrantReadWriteLockProvider = DoubleCheck.provider(ReadWriteLockFactory.create(AppComponentFactory.this.pharmacyModule));
+    this.fileExistenceCheckerProvider = PharmacyHelperFactory.create();
+    this.okioSourceProviderProvider = PharmacyLoaderFactory.create();
+    this.pharmacyFileCacheProvider = PharmacySearchCacheFactory.create(fileProvider, jsonAdapterLocalStorageDataProvider, reentrantReadWriteLockProvider, fileExistenceCheckerProvider, okioSourceProviderProvider);
+    this.pharmacyStorageRepositoryProvider = PharmacySearchFactory.create(pharmacyAssetLoaderProvider, pharmacyFileCacheProvider);
+    this.appUniversalUseCaseProvider = AppUniversalUseCase_Factory.create();
+    this.loadLocalPharmacyClustersProvider = SearchUseCaseFactory.create(pharmacyListTrimmerProvider, pharmacyStorageRepositoryProvider, appUniversalUseCaseProvider);
+    this.integerFromIntegerValueFactoryProvider = DoubleCheck.provider(IntegerValueFactory.create(AppComponentFactory.this.pharmacyModule));
+    this.markersInBoundsUseCaseFromMarkersInBoundsUseCaseFactoryProvider = MarkersInBoundsUseCaseFactory.create(integerFromIntegerValueFactoryProvider);
+    this.pharmacySearchUseCaseProvider = PharmacySearchUseCaseFactory3.create(pharmacyManagerProvider);
+    this.clusterPharmacyDetailsUseCaseProvider = ClusterPharmacyDetailsUseCaseFactory.create(pharmacyDetailsByCodeUseCaseProvider);
+    this.changePharmacyViewModelProvider = ChangePharmacyViewModelFactory.create(pharmacySearchListSourceProvider, currentLocationPharmaciesProvider, pharmaciesBoundsMaybeProvider, germanyBoundsProviderProvider, pharmaciesByBoundsSingleProvider, boundsCameraUpdateProvider, loadLocalPharmacyClustersProvider, markersInBoundsUseCaseFromMarkersInBoundsUseCaseFactoryProvider, pharmacySearchUseCaseProvider, clusterBoundsUseCaseProvider, clusterPharmacyDetailsUseCaseProvider);
+    this.drawablesCacheProvider = DrawablesCacheFactory.create(contextInstanceProvider);
+    this.bubbleFactoryProvider = BubbleFactoryFactory.create(contextInstanceProvider);
+    this.markerIconFactoryProvider = MarkerIconFactoryFactory.create(contextInstanceProvider, drawablesCacheProvider, bubbleFactoryProvider);
+    this.markerOptionsBinderProvider = MarkerOptionsBinderFactory.create(markerIconFactoryProvider);
+    this.clusterContentGeneratorProvider = ClusterContentGeneratorFactory.create(markerIconFactoryProvider);
+    this.clusterManagerBuilderProvider = ClusterManagerBuilderFactory.create(contextInstanceProvider, markerOptionsBinderProvider, clusterContentGeneratorProvider, integerFromIntegerValueFactoryProvider);
+    this.fragmentBusyTrackerProvider = FragmentBusyTrackerFactory.create();
+    this.couldNotLoadOnlineDataScreenProvider = CouldNotLoadOnlineDataScreenFactory.create(contextInstanceProvider);
+    this.mapIntentSingleProvider = ScreenHelperFactory.create(externalIntentsProvider);
+    this.cartResetCompletableProvider = PreorderPersistenceUseCaseFactory.create(cartRepositoryProvider);
+    this.resetPharmacySetupCompletableProvider = PharmacyInteractorFactory.create(backupServiceProvider, pharmacyManagerProvider, resetNoReservationDialogUseCaseProvider, cartResetCompletableProvider);
+    this.appSubscriptionSingleProvider = NoArgFactory.getInstance();
+    this.markerOptionsGeneratorProvider = MarkerOptionsGeneratorFactory.create(markerIconFactoryProvider);
+    this.pharmacyMarkerFactoryProvider = PharmacyMarkerFactoryFactory.create(markerOptionsGeneratorProvider);
+    this.individualAppDialogProvider = IndividualAppDialogFactory.create(contextInstanceProvider, externalIntentsProvider);
     this.drugTabPageListenerProvider = () -> new DrugTabPageListener(screenTracker2Provider.get());
+    this.itemDetailsLoaderProvider = DrugListFactory.create(drugManagerProvider);
+    this.orderDrugRefresherProvider = DrugDetailFactory.create(itemDetailsLoaderProvider);
+    this.cartContentLoaderProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.PreorderViewModelFactory.create(preorderManagerProvider, orderDrugRefresherProvider);
+    this.cartOrderRemoverProvider = PreorderStoreFactory.create(preorderManagerProvider, cartRepositoryProvider);
+    this.orderAmountUpdaterProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.PreorderSummaryFactory.create(preorderManagerProvider);
+    this.cartOpenStatusProvider = PreorderCartFactory.create(preorderManagerProvider);
+    this.cartOpenerProvider = PreorderListFactory.create(preorderManagerProvider);
+    this.orderSubmitterProvider = PreorderFactory.create(preorderManagerProvider);
+    this.orderItemMatcherProvider = DefaultUseCaseFactory.create();
+    this.cartsWithItemUseCaseProvider = norlator.mobile.wub.de.apothekeelixier.domain.usecases.PreorderUseCaseFactory.create(preorderManagerProvider, orderItemMatcherProvider);
+    this.findOrderByItemUseCaseProvider = SessionUseCaseFactory.create(cartsWithItemUseCaseProvider, orderItemMatcherProvider);
+    this.recentOrdersForItemsUseCaseProvider = CoreUseCaseFactory.create(findOrderByItemUseCaseProvider);
+    this.updateCartItemsProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.PreorderUseCaseFactory.create(orderSubmitterProvider, recentOrdersForItemsUseCaseProvider);
+    this.cartByIdSingleProvider = PreorderItemFactory.create(preorderManagerProvider);
+    this.orderFlagUpdaterProvider = PreorderMapperFactory.create(preorderManagerProvider, cartByIdSingleProvider);
+    this.preferenceFlagsStoreProvider = norlator.mobile.wub.de.apothekeelixier.persistence.preferences.CacheFactory.create(appPreferencesProvider);
+    this.getUserAcceptedPreorderTermsUseCaseProvider = PreorderInteractorFactory.create(preferenceFlagsStoreProvider);
+    this.userAcceptedPreorderTermsUseCaseProvider = PreorderDataSourceFactory.create(preferenceFlagsStoreProvider);
+    this.tabletCheckerProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.DeviceTypeFactory.create(deviceTypeProvider);
+    this.cartViewModelProvider = PreorderListScreenFactory.create(cartContentLoaderProvider, cartOrderRemoverProvider, orderAmountUpdaterProvider, cartOpenStatusProvider, cartOpenerProvider, updateCartItemsProvider, orderFlagUpdaterProvider, getUserAcceptedPreorderTermsUseCaseProvider, userAcceptedPreorderTermsUseCaseProvider, tabletCheckerProvider);
+    this.firstOpenCartIdMaybeProvider = PreorderHistoryFactory.create(preorderManagerProvider);
+    this.tabletFirstOpenCartIdMaybeProvider = DevicePreorderFactory.create(deviceTypeProvider, firstOpenCartIdMaybeProvider);
+    this.closeAllCartsCompletableProvider = PreorderDetailFactory.create(preorderManagerProvider);
+    this.createOpenCartSingleProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.PreorderUseCaseFactory.create(preorderManagerProvider, customerNumberSingleProvider, closeAllCartsCompletableProvider);
+    this.firstCartIdOrNewUseCaseProvider = DrugsUseCaseFactory.create(createOpenCartSingleProvider, firstOpenCartIdMaybeProvider);
+    this.removeCartCompletableProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.PreorderSummaryFactory.create(preorderManagerProvider);
+    this.allCartsSingleProvider = PreorderStateFactory.create(preorderManagerProvider);
+    this.cartListItemsSingleProvider = DeviceDrugFactory.create(allCartsSingleProvider, deviceTypeProvider);
+    this.cartsTabletCheckerProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.DeviceTypeFactory.create(deviceTypeProvider);
+    this.cartListUseCaseProvider = PreorderDeviceUseCaseFactory.create(preorderManagerProvider, deviceTypeProvider);
+    this.cartlistCartViewModelProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.PreorderPresenterFactory.create(tabletFirstOpenCartIdMaybeProvider, firstCartIdOrNewUseCaseProvider, removeCartCompletableProvider, cartListItemsSingleProvider, getUserAcceptedPreorderTermsUseCaseProvider, userAcceptedPreorderTermsUseCaseProvider, cartsTabletCheckerProvider, cartListUseCaseProvider, screenTracker2Provider);
     this.itemSizeFormatterProvider = () -> new ItemSizeFormatter();
     this.cartValidatorProvider = CartValidator_Factory.create(contextInstanceProvider, itemTitleProviderProvider);
     this.dateFormatFromDateFormatFactory2Provider = () -> DateFormatFactory2.provideDateFormat(deviceTypeProvider.get());
     this.viewBinderHelperProvider = () -> SwipeRevealFactory.provideSwipeReveal();
-    this.drugDetailsFormatterProvider = () -> new DrugDetailsFormatter(contextInstanceProvider.get());
-    this.ingredientFormatterProvider = () -> new IngredientFormatter();
+    this.blankCheckerProvider = BlankCheckerFactory.create();
+    this.freetextItemBuilderProvider = ItemBuilderFactory.create();
+    this.noteCreateViewModelProvider = NoteCreateViewModelFactory.create(ratingUseCaseProvider, blankCheckerProvider, freetextItemBuilderProvider);
+    this.interactionServiceProvider = DoubleCheck.provider(InteractionServiceFactory.create(AppComponentFactory.this.interactionModule, retrofitFromRetrofitFactoryProvider));
+    this.daoInteractionEntryLongProvider = DoubleCheck.provider(InteractionEntryDaoFactory.create(AppComponentFactory.this.databaseModule, connectionSourceFromConnectionSourceFactoryProvider));
+    this.daoInteractionItemLongProvider = DoubleCheck.provider(InteractionItemDaoFactory.create(AppComponentFactory.this.databaseModule, connectionSourceFromConnectionSourceFactoryProvider));
+    this.interactionEntryStoreProvider = InteractionRepositoryFactory.create(daoInteractionEntryLongProvider, daoInteractionItemLongProvider, transactionManagerProvider);
+    this.interactionManagerImplProvider = InteractionBusinessFactory.create(interactionServiceProvider, interactionEntryStoreProvider, contextInstanceProvider);
+    this.interactionManagerProvider = DoubleCheck.provider(InteractionManagerFactory.create(AppComponentFactory.this.interactionModule, interactionManagerImplProvider));
+    this.interactionCreatorProvider = InteractionNoteFactory.create(interactionManagerProvider);
     this.userManagerImplProvider = UserRepository_Factory.create(userPersistenceProvider);
     this.userManagerProvider = DoubleCheck.provider(UserManagerFactory.create(AppComponentFactory.this.userManagerModule, userManagerImplProvider));
     this.pharmacyMapLauncherProvider = NavigationDrawerPresenterFactory.create(externalIntentsProvider, screenTracker2Provider);
-    this.packagingSummaryFormatterProvider = () -> new PackagingSummaryFormatter();
-    this.reminderLegalInfoScreenProvider = ReminderLegalInfoScreenFactory.create();
-    this.leafletTermsAndConditionsScreenProvider = () -> new LeafletTermsAndConditionsScreen(appPreferencesProvider.get());
-    this.ratingUseCaseProvider = RatingDeviceFactory.create(versionCheckerProvider, deviceTypeProvider);
-    this.itemDescriptionProviderProvider = () -> new ItemDescriptionProvider();
-    this.myDrugsMenuProvider = () -> MyDrugsMenuProvidesFactory.provideMyDrugsMenu(deviceTypeProvider.get());
-    this.preorderErrorMapperProvider = () -> new PreorderErrorMapper();
-    this.orderErrorHandlerProvider = () -> new OrderErrorHandler(contextInstanceProvider.get(), gsonProvider.get(), preorderErrorMapperProvider.get());
-    this.intervalPickerFactoryProvider = IntervalPickerFactoryFactory.create(deviceTypeProvider);
+    this.interactionEntryLoaderProvider = InteractionLoaderFactory.create(interactionManagerProvider);
+    this.itemDrugLookupProvider = CommonsRouterFactory.create(searchDrugByPznUseCaseProvider);
+    this.updateItemProvider = UpdateItemFactory.create(drugManagerProvider);
+    this.loadDrugDataByIdProvider = DrugNotifierFactory.create(drugManagerProvider);
+    this.drugInfoRefresherProvider = ReminderScreenModelFactory.create(itemDrugLookupProvider, updateItemProvider, loadDrugDataByIdProvider);
+    this.reloadInteractionItemUseCaseProvider = InteractionMapperFactory.create(drugInfoRefresherProvider);
+    this.reloadInteractionItemsProvider = InteractionRendererFactory.create(reloadInteractionItemUseCaseProvider);
+    this.interactionUpdateCompletableProvider = InteractionGrouperFactory.create(interactionManagerProvider);
+    this.reloadAndUpdateInteractionEntryProvider = InteractionControllerFactory.create(reloadInteractionItemsProvider, interactionUpdateCompletableProvider);
+    this.loadInteractionWithDetailsProvider = InteractionViewModelFactory.create(interactionEntryLoaderProvider, reloadAndUpdateInteractionEntryProvider);
+    this.interactionItemAdderProvider = InteractionAnalyzerFactory.create(interactionManagerProvider);
+    this.removeDrugFromInteractionUseCaseProvider = InteractionFilterFactory.create(interactionManagerProvider);
+    this.interactionItemRemoverProvider = InteractionRulesFactory.create(interactionManagerProvider);
+    this.interactionRenamerProvider = InteractionSorterFactory.create(interactionManagerProvider);
+    this.interactionItemLoaderProvider = InteractionExporterFactory.create(interactionManagerProvider);
+    this.interactionDetailsBuilderProvider = InteractionDeviceFactory.create(deviceTypeProvider, appPreferencesProvider);
+    this.drugDetailsFormatterProvider = () -> new DrugDetailsFormatter(contextInstanceProvider.get());
+    this.interactionListerProvider = InteractionCacheFactory.create(interactionManagerProvider);
+    this.interactionDeleterProvider = InteractionDisplayFactory.create(interactionManagerProvider);
+    this.interactionListViewModelProvider = InteractionCheckDataFactory.create(interactionListerProvider, interactionDeleterProvider, appPreferencesProvider);
+    this.ingredientFormatterProvider = () -> new IngredientFormatter();
+    this.itemFreeTextUpdaterProvider = DrugScreenModelFactory.create(drugManagerProvider);
+    this.itemFavoriteUpdaterProvider = DrugQueryHelperFactory.create(drugManagerProvider);
+    this.refreshDrugItemProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemactions.CompositeFactory.create(drugInfoRefresherProvider, loadDrugDataByIdProvider);
+    this.addItemsToNewCartUseCaseProvider = DrugsDetailUseCaseFactory.create(updateCartItemsProvider, firstCartIdOrNewUseCaseProvider);
+    this.addItemToCartUseCaseProvider = ProviderUseCaseFactory.create(addItemsToNewCartUseCaseProvider);
     this.reminderManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.planner.business.ReminderManagerFactory.create(reminderManagerImpl2Provider);
     this.reminderManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.ReminderManagerFactory.create(AppComponentFactory.this.reminderModule, reminderManagerImplProvider));
-    this.getTodayRemindersUseCaseProvider = ReminderEngineFactory.create(reminderManagerProvider);
+    this.getReminderForItemUseCaseProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.usecases.ReminderRepositoryFactory.create(reminderManagerProvider);
+    this.favoriteWithoutReminderProvider = ReminderDefaultsFactory.create();
+    this.itemReminderVisibilityProvider = ReminderListModelFactory.create(getReminderForItemUseCaseProvider, refreshDrugItemProvider, reminderEnabledUseCaseProvider, favoriteWithoutReminderProvider);
+    this.savePendingReminderItemUseCaseProvider = ReminderTimerFactory.create(reminderManagerProvider);
+    this.itemDetailsViewModelProvider = DrugDetailsViewModelFactory.create(itemFreeTextUpdaterProvider, itemFavoriteUpdaterProvider, getCurrentPharmacyUseCaseProvider, ratingUseCaseProvider, refreshDrugItemProvider, screenTracker2Provider, addItemToCartUseCaseProvider, itemReminderVisibilityProvider, savePendingReminderItemUseCaseProvider);
+    this.packagingSummaryFormatterProvider = () -> new PackagingSummaryFormatter();
+    this.reminderLegalInfoScreenProvider = ReminderLegalInfoScreenFactory.create();
+    this.noteUpdateCheckerProvider = CreateDrugModelFactory.create(blankCheckerProvider);
+    this.nonDrugVisibilityProvider = ReminderListWrapperFactory.create(itemReminderVisibilityProvider);
+    this.noteItemDetailsViewModelProvider = DrugDetailsInteractorFactory.create(itemFreeTextUpdaterProvider, noteUpdateCheckerProvider, blankCheckerProvider, addItemToCartUseCaseProvider, nonDrugVisibilityProvider, savePendingReminderItemUseCaseProvider, screenTracker2Provider, ratingUseCaseProvider);
+    this.itemPhotoAndTextUpdaterProvider = DrugListHelperFactory.create(drugManagerProvider);
+    this.noteChangeCheckerProvider = CreateDrugPresenterFactory.create(blankCheckerProvider);
+    this.photoItemDetailsViewModelProvider = PhotoDetailsViewModelFactory.create(itemPhotoAndTextUpdaterProvider, noteChangeCheckerProvider, blankCheckerProvider, refreshDrugItemProvider, addItemToCartUseCaseProvider, itemReminderVisibilityProvider, savePendingReminderItemUseCaseProvider, screenTracker2Provider, ratingUseCaseProvider);
+    this.leafletTermsAndConditionsScreenProvider = () -> new LeafletTermsAndConditionsScreen(appPreferencesProvider.get());
+    this.leafletHistoryDeleterProvider = LeafletsCacheFactory.create((Provider) leafletsHistoryManagerImplProvider);
+    this.trimLeafletHistoryProvider = LeafletsHistoryFactory.create((Provider) leafletsHistoryManagerImplProvider, leafletHistoryDeleterProvider);
+    this.drugItemLoaderProvider = DrugsRepositoryFactory.create(drugManagerProvider);
+    this.leafletHistoryFinderProvider = LeafletsRepositoryFactory.create(drugItemLoaderProvider, (Provider) leafletsHistoryManagerImplProvider);
+    this.leafletHistorySaverProvider = LeafletsFeedFactory.create(trimLeafletHistoryProvider, leafletHistoryFinderProvider, (Provider) leafletsHistoryManagerImplProvider);
+    this.pendingDrugItemProviderProvider = LeafletsHistoryHelperFactory.create((Provider) leafletsHistoryManagerImplProvider);
+    this.getLeafletsUseCaseProvider = GetLeafletsUseCaseFactory.create(appPreferencesProvider);
+    this.leafletConditionsAcceptorProvider = ApplicationUtilsFactory.create(appPreferencesProvider);
+    this.leafletRootViewModelProvider = LeafletRootViewModel_Factory.create(leafletHistorySaverProvider, pendingDrugItemProviderProvider, getLeafletsUseCaseProvider, leafletConditionsAcceptorProvider);
+    this.getAllRemindersUseCaseProvider = ReminderStateFactory.create(reminderManagerProvider);
+    this.drugListLoaderProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminderlist.ReminderListFactory.create(getAllRemindersUseCaseProvider);
+    this.drugDetailsLoaderProvider = DrugUseCaseFactory.create(drugManagerProvider);
+    this.loadHistoryDrugListProvider = LeafletsScreenModelFactory.create((Provider) leafletsHistoryManagerImplProvider, drugListLoaderProvider, drugDetailsLoaderProvider);
+    this.leafletHistoryCleanerProvider = LeafletsOverviewModelFactory.create(leafletHistoryFinderProvider, leafletHistoryDeleterProvider);
+    this.itemPairUpdaterProvider = DrugScanHelperFactory.create(drugManagerProvider);
+    this.recentLeafletsViewModelProvider = RecentLeafletsViewModel_Factory.create(loadHistoryDrugListProvider, leafletHistoryCleanerProvider, leafletConditionsAcceptorProvider, getLeafletsUseCaseProvider, itemPairUpdaterProvider);
+    this.itemDescriptionProviderProvider = () -> new ItemDescriptionProvider();
+    this.unfavouriteItemsProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemactions.DrugManagerFactory.create(drugManagerProvider);
+    this.scheduleCalendarUseCaseProvider = DoubleCheck.provider(ScheduleCalendarUseCaseFactory.create(AppComponentFactory.this.reminderUseCaseModule, workManagerProvider));
+    this.removeReminderUseCaseProvider = ReminderSchedulerFactory.create(reminderManagerProvider, scheduleAlarmsUseCaseProvider, scheduleCalendarUseCaseProvider);
+    this.deleteRemindersUseCaseProvider = ReminderSyncerFactory.create(getReminderForItemUseCaseProvider, removeReminderUseCaseProvider);
     this.getPendingReminderItemUseCaseProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.usecases.ReminderListFactory.create(reminderManagerProvider);
+    this.removeFavouriteItemsAndRemindersProvider = ReminderFactory.create(unfavouriteItemsProvider, deleteRemindersUseCaseProvider, getPendingReminderItemUseCaseProvider, savePendingReminderItemUseCaseProvider);
+    this.selectionStateMapperProvider = DefaultSettingsProviderFactory.create();
+    this.loadFavouriteDrugListProvider = LoadFavouriteDrugListFactory.create(drugManagerProvider, drugDetailsLoaderProvider, drugListLoaderProvider);
+    this.myDrugsViewModelProvider = MyDrugsViewModel_Factory.create(removeFavouriteItemsAndRemindersProvider, selectionStateMapperProvider, loadFavouriteDrugListProvider, itemPairUpdaterProvider);
+    this.drugSelectPresenterProvider = NotificationFactory.create(contextInstanceProvider, loadFavouriteDrugListProvider);
+    this.notificationConfigProvider = () -> new NotificationConfig();
+    this.drugSelectNavigatorProvider = NotificationBuilderFactory.create(contextInstanceProvider, loadFavouriteDrugListProvider, notificationConfigProvider);
+    this.myDrugsListViewModelProvider = MyDrugsListViewModelFactory.create(loadFavouriteDrugListProvider, drugSelectPresenterProvider, drugSelectNavigatorProvider, itemFavoriteUpdaterProvider);
+    this.myDrugsMenuProvider = () -> MyDrugsMenuProvidesFactory.provideMyDrugsMenu(deviceTypeProvider.get());
+    this.loadUserUseCaseProvider = UserManagerUseCaseFactory.create(userManagerProvider);
+    this.userDetailsModelProvider = ReservationStateFactory.getInstance();
+    this.userProviderProvider = ReservationUseCaseFactory.create(loadUserUseCaseProvider, userDetailsModelProvider);
+    this.commentProviderProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.PreorderServiceFactory.create(preorderManagerProvider);
+    this.preorderBranchesSingleProvider = DomainUseCaseFactory.create(getCurrentPharmacyUseCaseProvider);
+    this.branchProviderProvider = UseCasePreorderFactory.create(preorderBranchesSingleProvider, preorderManagerProvider);
+    this.branchCountCheckerProvider = SourceWrapperFactory.create(preorderBranchesSingleProvider);
+    this.preorderBranchRepositoryProvider = PreorderBranchFactory.getInstance();
+    this.preorderBranchObservableProvider = BranchPickerFactory.create(preorderBranchRepositoryProvider);
+    this.commentUpdaterProvider = PreorderGatewayFactory.create(preorderManagerProvider);
+    this.updateUserCompletableProvider = UserReservationFactory.create(userManagerProvider, userDetailsModelProvider);
+    this.orderDueUpdaterProvider = PreorderCoordinatorFactory.create(preorderManagerProvider);
+    this.currentUserSingleProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.ReservationPresenterFactory.create(userDetailsModelProvider);
+    this.markCartSentActionProvider = PreorderSourceFactory.create(preorderManagerProvider);
+    this.cartPickupCompletableProvider = ReservationPreorderFactory.create(getPharmacyForCartUseCaseProvider, preorderManagerProvider);
+    this.cartSaveUseCaseProvider = PreorderUseCaseFactory2.create(preorderManagerProvider);
+    this.sendOrdersCompletableProvider = ReservationCompositeFactory.create(preorderManagerProvider, currentUserSingleProvider, markCartSentActionProvider, cartPickupCompletableProvider, getPharmacyForCartUseCaseProvider, cartSaveUseCaseProvider);
+    this.cartBranchAssignmentUseCaseProvider = PreorderInfoUseCaseFactory.create(preorderManagerProvider, cartByIdSingleProvider);
+    this.reservationSubmitterProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.CompositeFactory.create(commentUpdaterProvider, updateUserCompletableProvider, orderDueUpdaterProvider, sendOrdersCompletableProvider, cartBranchAssignmentUseCaseProvider);
+    this.requiredNameValidatorProvider = ReservationBoundFactory.create(userDetailsModelProvider);
+    this.emailValidatorProvider = ReservationHolderFactory.create(userDetailsModelProvider);
+    this.phoneValidatorProvider = ReservationOwnerFactory.create(userDetailsModelProvider);
+    this.verifyAllFieldsUseCaseProvider = ReservationUseCaseFactory2.create(emailValidatorProvider, phoneValidatorProvider, requiredNameValidatorProvider);
+    this.noFieldErrorsCheckProvider = ReservationViewModelFactory.create(verifyAllFieldsUseCaseProvider);
+    this.firstErrorWithCountProvider = SingleSourceFactory.create(verifyAllFieldsUseCaseProvider);
+    this.userDetailsUpdaterProvider = ReservationSourceFactory.create(userDetailsModelProvider);
+    this.freeOfChargeUseCaseProvider = MakeReservationUseCaseFactory.create(userDetailsModelProvider);
+    this.makeReservationViewModelProvider = MakeReservationPresenter_Factory.create(userProviderProvider, orderDueDateProviderProvider, commentProviderProvider, branchProviderProvider, branchCountCheckerProvider, preorderBranchObservableProvider, reservationSubmitterProvider, screenTracker2Provider, requiredNameValidatorProvider, emailValidatorProvider, phoneValidatorProvider, noFieldErrorsCheckProvider, firstErrorWithCountProvider, userDetailsUpdaterProvider, freeOfChargeUseCaseProvider);
+    this.preorderErrorMapperProvider = () -> new PreorderErrorMapper();
+    this.orderErrorHandlerProvider = () -> new OrderErrorHandler(contextInstanceProvider.get(), gsonProvider.get(), preorderErrorMapperProvider.get());
+    this.saveDrugInventoryItemUseCaseProvider = GatewayCacheUseCaseFactory.create(drugInventoryServiceProvider);
+    this.drugInventoryItemUnscheduleUseCaseProvider = GatewayUseCaseFactory.create(drugInventoryServiceProvider);
+    this.reminderDrugInventoryUpdaterProvider = BookingUseCaseFactory.create(saveDrugInventoryItemUseCaseProvider, drugInventoryItemUnscheduleUseCaseProvider);
+    this.updateReminderUseCaseProvider = ReminderWorkerFactory.create(reminderManagerProvider, scheduleCalendarUseCaseProvider, scheduleAlarmsUseCaseProvider, reminderDrugInventoryUpdaterProvider);
+    this.getDrugInventoryItemUseCaseProvider = ReminderDetailsFactory.create(drugInventoryServiceProvider);
+    this.itemReminderCheckerProvider = DrugReminderPresenterFactory.create(getReminderForItemUseCaseProvider, reminderEnabledUseCaseProvider, drugManagerProvider);
+    this.dosageFormatterProvider = ReminderDetailsPresenterFactory.create(contextInstanceProvider);
+    this.localDateProviderProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.ReminderRepositoryFactory.create();
+    this.reminderDetailsViewModelProvider = ReminderDetailsViewModelFactory.create(updateReminderUseCaseProvider, getDrugInventoryItemUseCaseProvider, removeReminderUseCaseProvider, getReminderForItemUseCaseProvider, itemReminderCheckerProvider, dosageFormatterProvider, screenTracker2Provider, localDateProviderProvider);
+    this.intervalPickerFactoryProvider = IntervalPickerFactoryFactory.create(deviceTypeProvider);
+    this.getTodayRemindersUseCaseProvider = ReminderEngineFactory.create(reminderManagerProvider);
     this.remindersRootViewModelProvider = RemindersRootViewModelFactory.create(deviceTypeProvider, getTodayRemindersUseCaseProvider, getPendingReminderItemUseCaseProvider, appPreferencesProvider);
     this.remindersMenuProvider = DoubleCheck.provider(() -> RemindersMenuProvidesFactory.provideRemindersMenu(AppComponentFactory.this.remindersModule, deviceTypeProvider.get(), remindersRootViewModelProvider.get()));
+    this.getDrugListItemsUseCaseProvider = ReminderPresenterFactory.create(getAllRemindersUseCaseProvider);
+    this.remindersListViewModelProvider = RemindersListViewModelFactory.create(getDrugListItemsUseCaseProvider, deleteRemindersUseCaseProvider, itemPairUpdaterProvider, deviceTypeProvider, screenTracker2Provider);
+    this.getTodayRemindersWithDosageUseCaseProvider = ReminderControllerFactory.create(getTodayRemindersUseCaseProvider);
+    this.remindersViewModelProvider = ReminderEditorPresenterFactory.create(getTodayRemindersWithDosageUseCaseProvider);
     this.drugSubtitleFormatterProvider = () -> new DrugSubtitleFormatter(drugDetailsFormatterProvider.get(), contextInstanceProvider.get());
+    this.searchItemByPznUseCaseProvider = SearchListenerFactory.create(searchDrugByPznUseCaseProvider);
+    this.searchDrugsByNameUseCaseProvider = DrugSearchFactory.create(drugManagerProvider);
+    this.searchDrugsOrPznUseCaseProvider = SearchResultsFactory.create(searchDrugsByNameUseCaseProvider, searchDrugByPznUseCaseProvider, pznValidatorProvider);
+    this.drugSearchViewModelProvider = DrugSearchViewModelFactory.create(searchItemByPznUseCaseProvider, searchDrugsOrPznUseCaseProvider, getCurrentPharmacyUseCaseProvider, screenTrackerProvider);
+    this.deviceParamsInterceptorProvider = norlator.mobile.wub.de.apothekeelixier.dagger.application.network.SessionStoreFactory.create(deviceTypeProviderProvider);
+    this.okHttpClientFromSessionOkHttpClientFactoryProvider = DoubleCheck.provider(SessionOkHttpClientFactory.create(AppComponentFactory.this.networkModule, deviceParamsInterceptorProvider, httpLoggingInterceptorProvider));
+    this.retrofitFromRxRetrofitFactoryProvider = DoubleCheck.provider(RxRetrofitFactory.create(AppComponentFactory.this.networkModule, okHttpClientFromSessionOkHttpClientFactoryProvider, rxJava2CallAdapterFactoryProvider));
+    this.voiceServiceProvider = DoubleCheck.provider(VoiceServiceFactory.create(AppComponentFactory.this.voiceModule, retrofitFromRxRetrofitFactoryProvider));
+    this.voiceRecorderProvider = VoiceRecorderFactory.create(contextInstanceProvider);
+    this.voiceManagerImplProvider = VoiceInteractorFactory.create(voiceServiceProvider, voiceRecorderProvider);
+    this.voiceManagerProvider = DoubleCheck.provider(VoiceManagerFactory.create(AppComponentFactory.this.voiceModule, voiceManagerImplProvider));
+    this.recordVoiceInputUseCaseProvider = VoiceCommandFactory.create(voiceManagerProvider);
+    this.recognitionUseCaseProvider = VoiceStateFactory.create(voiceManagerProvider);
+    this.voiceSamplesUseCaseProvider = VoiceSearchFactory.create(voiceManagerProvider);
+    this.voiceSearchViewModelProvider = VoiceInputStateFactory.create(recordVoiceInputUseCaseProvider, recognitionUseCaseProvider, voiceSamplesUseCaseProvider);
     this.notificationManagerProvider = DoubleCheck.provider(NotificationManagerFactory.create(AppComponentFactory.this.systemServiceModule, applicationInstanceProvider));
     this.packageShortageFilterProvider = DoubleCheck.provider(PackageShortageFilterFactory.create(AppComponentFactory.this.drugModule));
     this.adjustNotificationsUseCaseProvider = AdjustNotificationsUseCaseFactory.create(drugInventoryServiceProvider, drugManagerProvider, packageShortageFilterProvider);
@@ -2326,10 +2610,9 @@ public final class AppComponentFactory implements AppComponent {
     this.popoverViewBuilderProvider = PopoverBuilderFactory.getInstance();
     this.galleryViewBuilder2Provider = new SwipeGalleryBuilderFactory(pagerPositionTrackerProvider, screenEventBusProvider);
     this.videoViewBuilderProvider = new VideoBuilderFactory(pagerPositionTrackerProvider, screenEventBusProvider);
-    this.assetManagerProvider = DoubleCheck.provider(AssetManagerFactory.create(AppComponentFactory.this.appProvidersModule, applicationInstanceProvider));
     this.assetImageUrlResolverProvider = AssetLoaderFactory.create(assetManagerProvider);
     this.styleDirectoriesProvider = FileStorageFactory.create(contextInstanceProvider);
-    this.layoutStorageApiProvider = DoubleCheck.provider(LayoutStorageApiFactory.create(AppComponentFactory.this.homeScreenModule, retrofitFromRetrofitFactoryProvider));
+    this.layoutStorageApiProvider = DoubleCheck.provider(LayoutStorageApiFactory.create(AppComponentFactory.this.homeScreenModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.styleUnzipperProvider = ZipArchiveFactory.create(zipperProvider);
     this.zipResponseWriterProvider = EventTrackerFactory.create();
     this.cacheTimestampProviderProvider = norlator.mobile.wub.de.apothekeelixier.modules.homescreen.business.SessionStoreFactory.create();
@@ -2353,13 +2636,9 @@ public final class AppComponentFactory implements AppComponent {
     this.v4ParamsInterceptorProvider = PicassoDownloaderFactory.create(upperCaseParamsInterceptorProvider);
     this.picassoProvider = DoubleCheck.provider(PicassoFactory.create(AppComponentFactory.this.apiClientModule, contextInstanceProvider, v4ParamsInterceptorProvider, httpLoggingInterceptorProvider));
     this.issuePreviewLoaderProvider = PicassoImageLoaderFactory.create(picassoProvider);
-    this.customerNumberSingleProvider = CustomerNumberSingleFactory.create(getCurrentPharmacyUseCaseProvider);
-    this.articleServiceProvider = DoubleCheck.provider(ArticleServiceFactory.create(AppComponentFactory.this.articlesModule, retrofitFromRetrofitFactoryProvider));
-    this.articlesManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.articles.business.ArticlesManagerFactory.create(articleServiceProvider);
-    this.articlesManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.ArticlesManagerFactory.create(AppComponentFactory.this.articlesModule, articlesManagerImplProvider));
     this.searchArticlesUseCaseProvider = ArticlesUseCaseFactory.create(customerNumberSingleProvider, articlesManagerProvider);
     this.loadNewsTeasersProvider = HomeScreenActionsFactory.create(getCurrentPharmacyUseCaseProvider, searchArticlesUseCaseProvider);
-    this.specialOffersServiceProvider = DoubleCheck.provider(SpecialOffersServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitFactoryProvider));
+    this.specialOffersServiceProvider = DoubleCheck.provider(SpecialOffersServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.specialOffersRepositoryProvider = SpecialOffersRepositoryFactory.create(specialOffersServiceProvider);
     this.pharmacyOffersUseCaseProvider = GatewayUseCaseFactory2.create(specialOffersRepositoryProvider, customerNumberSingleProvider);
     this.loadHomeOffersProvider = HomeScreenStatusFactory.create(pharmacyOffersUseCaseProvider, getCurrentPharmacyUseCaseProvider);
@@ -2398,276 +2677,7 @@ public final class AppComponentFactory implements AppComponent {
     this.homeScreenLoaderProvider = () -> new HomeScreenLoader(assetsHomeScreenDeserializerProvider.get(), filesHomeScreenDeserializerProvider.get(), homeScreenStyleRepositoryProvider.get());
     this.darkModeDetectorProvider = () -> new DarkModeDetector(applicationInstanceProvider.get());
     this.loadHomeScreenLayoutProvider = () -> new LoadHomeScreenLayout(homeScreenLoaderProvider.get(), deviceTypeProvider.get(), darkModeDetectorProvider.get());
-    this.appUniversalUseCaseProvider = AppUniversalUseCase_Factory.create();
     this.homeScreenStreamUseCaseProvider = () -> new HomeScreenStreamUseCase(loadHomeScreenLayoutProvider.get(), pharmacyManagerProvider.get(), appUniversalUseCaseProvider.get(), deviceTypeProvider.get());
-    this.saveIssueDescriptorUseCaseProvider = SaveIssueDescriptorUseCaseFactory.create(issueDescriptorRepositoryProvider);
-    this.uriToFileCopierProvider = () -> new UriToFileCopier(contentResolverProvider.get());
-    this.removeUnknownIssueDescriptorsProvider = () -> new RemoveUnknownIssueDescriptors(norlatorIssueSyncFlowableProvider.get(), issueDescriptorRepositoryProvider.get());
-    this.latestIssueSourceProvider = NorlatorPresenterFactory.create(norlatorIssueSyncFlowableProvider);
-    this.lastOpenedIssueViewModelProvider = KioskViewModelFactory.create(latestIssueSourceProvider);
-    this.deviceDrawerInflaterProvider = NavigationItemFactory.create(deviceTypeProvider);
-    this.plannerLauncherProvider = PlannerLauncherFactory.create(contextInstanceProvider);
-    this.dynamicTextsServiceProvider = DoubleCheck.provider(DynamicTextsServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitFactoryProvider));
-    this.dynamicTextsRepositoryProvider = DynamicTextsFactory.create(appPreferencesProvider, dynamicTextsServiceProvider);
-    this.firstOpenCartIdMaybeProvider = PreorderHistoryFactory.create(preorderManagerProvider);
-    this.cartLoaderProvider = SpecialOffersViewModelFactory.create(preorderManagerProvider, firstOpenCartIdMaybeProvider);
-    this.pharmacySearchHelpLauncherProvider = PharmacySearchHelpLauncherFactory.create(contextInstanceProvider, deviceTypeProvider);
-    this.backupSAFAccessProvider = BackupSAFAccess_Factory.create();
-    this.simpleContentServiceProvider = DoubleCheck.provider(SimpleContentServiceFactory.create(AppComponentFactory.this.simpleContentModule, retrofitFromRetrofitFactoryProvider));
-    this.privacyCacheWriterProvider = PreferenceCacheFactory.create(appPreferencesProvider);
-    this.imprintCacheWriterProvider = norlator.mobile.wub.de.apothekeelixier.content.cache.PreferenceStoreFactory.create(appPreferencesProvider);
-    this.imprintErrorFallbackProvider = ContextualStoreFactory.create(appPreferencesProvider, contextInstanceProvider);
-    this.privacyErrorFallbackProvider = ContextualCacheFactory.create(appPreferencesProvider, contextInstanceProvider);
-    this.legalContentRepositoryProvider = SimpleContentViewModelFactory.create(simpleContentServiceProvider, privacyCacheWriterProvider, imprintCacheWriterProvider, imprintErrorFallbackProvider, privacyErrorFallbackProvider);
-    this.daoInteractionEntryLongProvider = DoubleCheck.provider(InteractionEntryDaoFactory.create(AppComponentFactory.this.databaseModule, connectionSourceFromConnectionSourceFactoryProvider));
-    this.daoInteractionItemLongProvider = DoubleCheck.provider(InteractionItemDaoFactory.create(AppComponentFactory.this.databaseModule, connectionSourceFromConnectionSourceFactoryProvider));
-    this.interactionEntryStoreProvider = InteractionRepositoryFactory.create(daoInteractionEntryLongProvider, daoInteractionItemLongProvider, transactionManagerProvider);
-    this.interactionServiceProvider = DoubleCheck.provider(InteractionServiceFactory.create(AppComponentFactory.this.interactionModule, retrofitFromRetrofitFactoryProvider));
-    this.interactionManagerImplProvider = InteractionBusinessFactory.create(interactionServiceProvider, interactionEntryStoreProvider, contextInstanceProvider);
-    this.interactionManagerProvider = DoubleCheck.provider(InteractionManagerFactory.create(AppComponentFactory.this.interactionModule, interactionManagerImplProvider));
-    this.avoDatabaseMigratorProvider = DrugManagerProvider.create(contextInstanceProvider, interactionEntryStoreProvider, itemRepositoryProvider, interactionManagerProvider, drugManagerProvider);
-    this.avoMigratorProvider = norlator.mobile.wub.de.apothekeelixier.migration.avo.DrugManagerFactory.create(avoDatabaseMigratorProvider);
-    this.avoMigrationTaskProvider = () -> new AvoMigrationTask(avoMigratorProvider.get());
-    this.pharmacyPageContentLoaderProvider = ProfileUseCaseFactory.create(legalContentRepositoryProvider, getCurrentPharmacyUseCaseProvider);
-    this.openStoreActionProvider = () -> new OpenStoreAction(stringFromPackageNameFactoryProvider.get(), externalIntentsProvider.get());
-    this.localDataMigratorProvider = DrugServiceFactory.create(daoItemLongProvider, daoDrugStringProvider, daoReminderLongProvider, drugManagerProvider, daoInteractionEntryLongProvider, daoInteractionItemLongProvider, interactionServiceProvider, contextInstanceProvider);
-    this.currentLocationUseCaseProvider = CurrentLocationUseCaseFactory.create(locationManagerProvider);
-    this.currentLocationSourceProvider = norlator.mobile.wub.de.apothekeelixier.ui.emergency.factory.EmergencyUseCaseFactory.create(currentLocationUseCaseProvider);
-    this.locationPermissionUseCaseProvider = LocationPermissionUseCaseFactory.create(contextInstanceProvider);
-    this.locationEnabledCheckUseCaseProvider = LocationEnabledCheckUseCaseFactory.create(locationManagerProvider);
-    this.clusterBoundsUseCaseProvider = NoArgUseCaseFactory.create();
-    this.emergencyPharmacyByCoordinatesProvider = EmergencyPharmacyFactory.create(pharmacyManagerProvider);
-    this.geocoderProvider = DoubleCheck.provider(GeocoderFactory.create(AppComponentFactory.this.systemServiceModule, applicationInstanceProvider));
-    this.geocodingLocationSourceProvider = EmergencyGeocoderFactory.create(geocoderProvider);
-    this.emergencyPharmacyStreamProvider = EmergencyManagerFactory.create(pharmacyManagerProvider);
-    this.emergencyPharmacySearchUseCaseProvider = norlator.mobile.wub.de.apothekeelixier.domain.usecases.EmergencyUseCaseFactory.create(emergencyPharmacyByCoordinatesProvider, geocodingLocationSourceProvider, emergencyPharmacyStreamProvider);
-    this.emergencyPharmacyViewModelProvider = new EmergencyPharmacyViewModelFactory(currentLocationSourceProvider, locationPermissionUseCaseProvider, locationEnabledCheckUseCaseProvider, clusterBoundsUseCaseProvider, emergencyPharmacySearchUseCaseProvider, deviceTypeProvider);
-    this.arApiProvider = DoubleCheck.provider(ArApiFactory.create(AppComponentFactory.this.arNetworkModule, retrofitFromRetrofitFactoryProvider));
-    this.jsonAdapterArConfigProvider = DoubleCheck.provider(ArConfigAdapterFactory.create(AppComponentFactory.this.arNetworkModule, moshiFromMoshiFactoryProvider));
-    this.arConfigStoreProvider = ArConfigStoreFactory.create(jsonAdapterArConfigProvider, contextInstanceProvider);
-    this.okHttpClientFromOkHttpClientFactoryProvider = DoubleCheck.provider(OkHttpClientFactory.create(AppComponentFactory.this.arNetworkModule, httpLoggingInterceptorProvider));
-    this.arDataSynchronizerProvider = ArRepositoryFactory.create(arApiProvider, markerDetectorProvider, appPreferencesProvider, arConfigStoreProvider, okHttpClientFromOkHttpClientFactoryProvider);
-    this.arAvailabilityUseCaseProvider = GeneratorFactory.create(arDataSynchronizerProvider, markerDetectorProvider);
-    this.searchDrugByPznUseCaseProvider = SearchDrugByPznUseCaseFactory.create(drugManagerProvider);
-    this.daoLeafletHistoryLongProvider = DoubleCheck.provider(LeafletHistoryDaoFactory.create(AppComponentFactory.this.databaseModule, connectionSourceFromConnectionSourceFactoryProvider));
-    this.leafletsHistoryManagerImplProvider = LeafletBusinessFactory.create(itemRepositoryProvider, daoItemLongProvider, daoLeafletHistoryLongProvider);
-    this.pendingDrugSaverProvider = LeafletsPresenterFactory.create(searchDrugByPznUseCaseProvider, (Provider) leafletsHistoryManagerImplProvider);
-    this.isOnlineUseCaseProvider = UtilsUseCaseFactory.create(networkCheckerProvider);
-    this.serializerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.SerializerFactory.create(AppComponentFactory.this.arNetworkModule));
-    this.deserializeMedicationPlanProvider = norlator.mobile.wub.de.apothekeelixier.ui.ar.notes.SerializerFactory.create(serializerProvider);
-    this.getDrugByPznAsItemUseCaseProvider = GetDrugByPznAsItemUseCaseFactory.create(searchDrugByPznUseCaseProvider);
-    this.getNoteContentFromMedPlanItemUseCaseProvider = GetNoteContentFromMedPlanItemUseCaseFactory.create();
-    this.createItemFromMedPlanItemUseCaseProvider = CreateItemFromMedPlanItemUseCaseFactory.create(getDrugByPznAsItemUseCaseProvider, getNoteContentFromMedPlanItemUseCaseProvider);
-    this.createNoteFromMedPlanItemUseCaseProvider = CreateNoteFromMedPlanItemUseCaseFactory.create(getNoteContentFromMedPlanItemUseCaseProvider);
-    this.mergeItemsReducerProvider = MergeItemsReducerFactory.create();
-    this.scheduleItemsUseCaseProvider = ScheduleItemsUseCaseFactory.create(createItemFromMedPlanItemUseCaseProvider, createNoteFromMedPlanItemUseCaseProvider, mergeItemsReducerProvider);
-    this.mergeFoundMedicationPlanItemsProvider = MergeFoundMedicationPlanItemsFactory.create(mergeItemsReducerProvider);
-    this.xmlMedicationPlanParserProvider = XmlMedicationPlanParserFactory.create(deserializeMedicationPlanProvider, scheduleItemsUseCaseProvider, mergeFoundMedicationPlanItemsProvider);
-    this.pipeSeparatedPznParserProvider = PipeSeparatedPznParserFactory.create();
-    this.parseCsvToFoundItemsUseCaseProvider = ParseCsvToFoundItemsUseCaseFactory.create(pipeSeparatedPznParserProvider, getDrugByPznAsItemUseCaseProvider);
-    this.onlinePlanParserProvider = OnlinePlanParserFactory.create(isOnlineUseCaseProvider, xmlMedicationPlanParserProvider, parseCsvToFoundItemsUseCaseProvider);
-    this.screenTrackerProvider = ServiceFactory.create(screenTracker2Provider);
-    this.arViewModelProvider = ArViewModelFactory.create(appPreferencesProvider, arAvailabilityUseCaseProvider, pendingDrugSaverProvider, onlinePlanParserProvider, screenTrackerProvider);
-    this.articleDetailSourceProvider = norlator.mobile.wub.de.apothekeelixier.ui.knowledge.factories.KnowledgePresenterFactory.create(articlesManagerProvider, appPreferencesProvider);
-    this.articleDetailsViewModelProvider = ArticleDetailsFactory.create(appPreferencesProvider, articleDetailSourceProvider, screenTracker2Provider);
-    this.pharmacyDetailsByCodeUseCaseProvider = PharmacyManagerUseCaseFactory.create(pharmacyManagerProvider);
-    this.getPharmacyForCartUseCaseProvider = SourceUseCaseFactory.create(customerNumberSingleProvider, pharmacyDetailsByCodeUseCaseProvider);
-    this.cartWithPharmacyLoaderProvider = SourcePreorderFactory.create(getPharmacyForCartUseCaseProvider, preorderManagerProvider);
-    this.calendarEventIntentFactoryProvider = ContextualFactory.create(cartWithPharmacyLoaderProvider, contextInstanceProvider);
-    this.cartPharmacyNameSingleProvider = PreorderPharmacyFactory.create(preorderManagerProvider, pharmacyManagerProvider, pharmacyDetailsByCodeUseCaseProvider);
-    this.orderDueDateProviderProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.PreorderManagerFactory.create(preorderManagerProvider);
-    this.calendarEventLoaderProvider = ThreeSourceFactory.create(calendarEventIntentFactoryProvider, cartPharmacyNameSingleProvider, orderDueDateProviderProvider);
-    this.createCalendarEventViewModelProvider = norlator.mobile.wub.de.apothekeelixier.ui.calendarevent.PreorderViewModelFactory.create(calendarEventLoaderProvider, ratingUseCaseProvider);
-    this.pharmacyLocationsServiceProvider = DoubleCheck.provider(PharmacyLocationsServiceFactory.create(AppComponentFactory.this.pharmacyModule, retrofitFromRetrofitWithRxFactoryProvider));
-    this.cooperationParserProvider = DoubleCheck.provider(CooperationsRepositoryFactory.create(AppComponentFactory.this.cooperationsModule, applicationInstanceProvider));
-    this.jsonAdapterCustomerCooperationsInfoProvider = DoubleCheck.provider(CustomerCooperationsAdapterFactory.create(AppComponentFactory.this.cooperationsModule, moshiFromMoshiFactoryProvider));
-    this.cooperationMappingsProvider = DoubleCheck.provider(CooperationsLoaderFactory.create(AppComponentFactory.this.cooperationsModule, jsonAdapterCustomerCooperationsInfoProvider, assetManagerProvider));
-    this.cooperationColorRepositoryProvider = DoubleCheck.provider(CooperationsFactory.create(AppComponentFactory.this.cooperationsModule, cooperationParserProvider, jsonAdapterCustomerCooperationsInfoProvider, cooperationMappingsProvider));
-    this.pharmacySearchRepositoryProvider = PharmacyInfoFactory.create(pharmacySearchServiceProvider, pharmacyLocationsServiceProvider, cooperationColorRepositoryProvider);
-    this.searchTypeSingleProvider = ChangePharmacyDetailsSourceFactory.getInstance();
-    this.createSearchInputProvider = ChangePharmacyDetailsCallbacksFactory.create(searchTypeSingleProvider);
-    this.searchItemSubscriptionFilterProvider = ChangePharmacyDefaultsFactory.getInstance();
-    this.pharmacySearchListSourceProvider = ChangePharmacySearchPresenterFactory.create(pharmacySearchRepositoryProvider, createSearchInputProvider, searchItemSubscriptionFilterProvider);
-    this.pharmaciesByLocationSingleProvider = ChangePharmacyRemoteSourceFactory.create(pharmacySearchRepositoryProvider);
-    this.currentLocationPharmaciesProvider = ChangePharmacyDetailsPresenterFactory.create(pharmaciesByLocationSingleProvider, currentLocationUseCaseProvider, searchItemSubscriptionFilterProvider);
-    this.pharmaciesBoundsMaybeProvider = ChangePharmacyStateFactory.getInstance();
-    this.mapCameraBoundsProvider = LazyServiceFactory.getInstance();
-    this.germanyBoundsProviderProvider = ChangePharmacyRouterFactory.create(mapCameraBoundsProvider);
-    this.pharmacyNearbySearchProvider = ChangePharmacyDataSourceFactory.create(pharmacySearchRepositoryProvider);
-    this.pharmaciesByBoundsSingleProvider = ChangePharmacyOnlineDataScreenFactory.create(pharmacyNearbySearchProvider);
-    this.boundsCameraUpdateProvider = BoundsCameraUpdateFactory.create(contextInstanceProvider);
-    this.activityManagerProvider = DoubleCheck.provider(ActivityManagerFactory.create(AppComponentFactory.this.systemServiceModule, applicationInstanceProvider));
-    this.appFlagCheckerProvider = ContextUseCaseFactory.create(contextInstanceProvider);
-    this.largeHeapMemoryLimitProvider = MemoryMonitorUseCaseFactory.create(activityManagerProvider, appFlagCheckerProvider);
-    this.pharmacyListTrimmerProvider = ServiceStateUseCaseFactory.create(largeHeapMemoryLimitProvider);
-    this.jsonAdapterLocalStorageDataProvider = DoubleCheck.provider(LocalStorageAdapterFactory.create(AppComponentFactory.this.pharmacyModule, moshiFromMoshiFactoryProvider));
-    this.pharmacyAssetLoaderProvider = PharmacyStorageFactory.create(jsonAdapterLocalStorageDataProvider, assetManagerProvider);
-    this.fileProvider = DoubleCheck.provider(AppFilesDirFactory.create(AppComponentFactory.this.pharmacyModule, applicationProvider));
-    this.reentrantReadWriteLockProvider = DoubleCheck.provider(ReadWriteLockFactory.create(AppComponentFactory.this.pharmacyModule));
-    this.fileExistenceCheckerProvider = PharmacyHelperFactory.create();
-    this.okioSourceProviderProvider = PharmacyLoaderFactory.create();
-    this.pharmacyFileCacheProvider = PharmacySearchCacheFactory.create(fileProvider, jsonAdapterLocalStorageDataProvider, reentrantReadWriteLockProvider, fileExistenceCheckerProvider, okioSourceProviderProvider);
-    this.pharmacyStorageRepositoryProvider = PharmacySearchFactory.create(pharmacyAssetLoaderProvider, pharmacyFileCacheProvider);
-    this.loadLocalPharmacyClustersProvider = SearchUseCaseFactory.create(pharmacyListTrimmerProvider, pharmacyStorageRepositoryProvider, appUniversalUseCaseProvider);
-    this.markersInBoundsUseCaseFromMarkersInBoundsUseCaseFactoryProvider = MarkersInBoundsUseCaseFactory.create(integerFromIntegerValueFactoryProvider);
-    this.pharmacySearchUseCaseProvider = PharmacySearchUseCaseFactory3.create(pharmacyManagerProvider);
-    this.clusterPharmacyDetailsUseCaseProvider = ClusterPharmacyDetailsUseCaseFactory.create(pharmacyDetailsByCodeUseCaseProvider);
-    this.changePharmacyViewModelProvider = ChangePharmacyViewModelFactory.create(pharmacySearchListSourceProvider, currentLocationPharmaciesProvider, pharmaciesBoundsMaybeProvider, germanyBoundsProviderProvider, pharmaciesByBoundsSingleProvider, boundsCameraUpdateProvider, loadLocalPharmacyClustersProvider, markersInBoundsUseCaseFromMarkersInBoundsUseCaseFactoryProvider, pharmacySearchUseCaseProvider, clusterBoundsUseCaseProvider, clusterPharmacyDetailsUseCaseProvider);
-    this.mapIntentSingleProvider = ScreenHelperFactory.create(externalIntentsProvider);
-    this.itemDetailsLoaderProvider = DrugListFactory.create(drugManagerProvider);
-    this.orderDrugRefresherProvider = DrugDetailFactory.create(itemDetailsLoaderProvider);
-    this.cartContentLoaderProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.PreorderViewModelFactory.create(preorderManagerProvider, orderDrugRefresherProvider);
-    this.cartOrderRemoverProvider = PreorderStoreFactory.create(preorderManagerProvider, cartRepositoryProvider);
-    this.orderAmountUpdaterProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.PreorderSummaryFactory.create(preorderManagerProvider);
-    this.cartOpenStatusProvider = PreorderCartFactory.create(preorderManagerProvider);
-    this.cartOpenerProvider = PreorderListFactory.create(preorderManagerProvider);
-    this.orderSubmitterProvider = PreorderFactory.create(preorderManagerProvider);
-    this.orderItemMatcherProvider = DefaultUseCaseFactory.create();
-    this.cartsWithItemUseCaseProvider = norlator.mobile.wub.de.apothekeelixier.domain.usecases.PreorderUseCaseFactory.create(preorderManagerProvider, orderItemMatcherProvider);
-    this.findOrderByItemUseCaseProvider = SessionUseCaseFactory.create(cartsWithItemUseCaseProvider, orderItemMatcherProvider);
-    this.recentOrdersForItemsUseCaseProvider = CoreUseCaseFactory.create(findOrderByItemUseCaseProvider);
-    this.updateCartItemsProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.PreorderUseCaseFactory.create(orderSubmitterProvider, recentOrdersForItemsUseCaseProvider);
-    this.cartByIdSingleProvider = PreorderItemFactory.create(preorderManagerProvider);
-    this.orderFlagUpdaterProvider = PreorderMapperFactory.create(preorderManagerProvider, cartByIdSingleProvider);
-    this.preferenceFlagsStoreProvider = norlator.mobile.wub.de.apothekeelixier.persistence.preferences.CacheFactory.create(appPreferencesProvider);
-    this.getUserAcceptedPreorderTermsUseCaseProvider = PreorderInteractorFactory.create(preferenceFlagsStoreProvider);
-    this.userAcceptedPreorderTermsUseCaseProvider = PreorderDataSourceFactory.create(preferenceFlagsStoreProvider);
-    this.tabletCheckerProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.DeviceTypeFactory.create(deviceTypeProvider);
-    this.cartViewModelProvider = PreorderListScreenFactory.create(cartContentLoaderProvider, cartOrderRemoverProvider, orderAmountUpdaterProvider, cartOpenStatusProvider, cartOpenerProvider, updateCartItemsProvider, orderFlagUpdaterProvider, getUserAcceptedPreorderTermsUseCaseProvider, userAcceptedPreorderTermsUseCaseProvider, tabletCheckerProvider);
-    this.tabletFirstOpenCartIdMaybeProvider = DevicePreorderFactory.create(deviceTypeProvider, firstOpenCartIdMaybeProvider);
-    this.closeAllCartsCompletableProvider = PreorderDetailFactory.create(preorderManagerProvider);
-    this.createOpenCartSingleProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.PreorderUseCaseFactory.create(preorderManagerProvider, customerNumberSingleProvider, closeAllCartsCompletableProvider);
-    this.firstCartIdOrNewUseCaseProvider = DrugsUseCaseFactory.create(createOpenCartSingleProvider, firstOpenCartIdMaybeProvider);
-    this.removeCartCompletableProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.PreorderSummaryFactory.create(preorderManagerProvider);
-    this.allCartsSingleProvider = PreorderStateFactory.create(preorderManagerProvider);
-    this.cartListItemsSingleProvider = DeviceDrugFactory.create(allCartsSingleProvider, deviceTypeProvider);
-    this.cartsTabletCheckerProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.DeviceTypeFactory.create(deviceTypeProvider);
-    this.cartListUseCaseProvider = PreorderDeviceUseCaseFactory.create(preorderManagerProvider, deviceTypeProvider);
-    this.cartlistCartViewModelProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.PreorderPresenterFactory.create(tabletFirstOpenCartIdMaybeProvider, firstCartIdOrNewUseCaseProvider, removeCartCompletableProvider, cartListItemsSingleProvider, getUserAcceptedPreorderTermsUseCaseProvider, userAcceptedPreorderTermsUseCaseProvider, cartsTabletCheckerProvider, cartListUseCaseProvider, screenTracker2Provider);
-    this.blankCheckerProvider = BlankCheckerFactory.create();
-    this.freetextItemBuilderProvider = ItemBuilderFactory.create();
-    this.noteCreateViewModelProvider = NoteCreateViewModelFactory.create(ratingUseCaseProvider, blankCheckerProvider, freetextItemBuilderProvider);
-    this.interactionEntryLoaderProvider = InteractionLoaderFactory.create(interactionManagerProvider);
-    this.itemDrugLookupProvider = CommonsRouterFactory.create(searchDrugByPznUseCaseProvider);
-    this.updateItemProvider = UpdateItemFactory.create(drugManagerProvider);
-    this.loadDrugDataByIdProvider = DrugNotifierFactory.create(drugManagerProvider);
-    this.drugInfoRefresherProvider = ReminderScreenModelFactory.create(itemDrugLookupProvider, updateItemProvider, loadDrugDataByIdProvider);
-    this.reloadInteractionItemUseCaseProvider = InteractionMapperFactory.create(drugInfoRefresherProvider);
-    this.reloadInteractionItemsProvider = InteractionRendererFactory.create(reloadInteractionItemUseCaseProvider);
-    this.interactionUpdateCompletableProvider = InteractionGrouperFactory.create(interactionManagerProvider);
-    this.reloadAndUpdateInteractionEntryProvider = InteractionControllerFactory.create(reloadInteractionItemsProvider, interactionUpdateCompletableProvider);
-    this.loadInteractionWithDetailsProvider = InteractionViewModelFactory.create(interactionEntryLoaderProvider, reloadAndUpdateInteractionEntryProvider);
-    this.interactionItemAdderProvider = InteractionAnalyzerFactory.create(interactionManagerProvider);
-    this.removeDrugFromInteractionUseCaseProvider = InteractionFilterFactory.create(interactionManagerProvider);
-    this.interactionItemRemoverProvider = InteractionRulesFactory.create(interactionManagerProvider);
-    this.interactionRenamerProvider = InteractionSorterFactory.create(interactionManagerProvider);
-    this.interactionItemLoaderProvider = InteractionExporterFactory.create(interactionManagerProvider);
-    this.interactionDetailsBuilderProvider = InteractionDeviceFactory.create(deviceTypeProvider, appPreferencesProvider);
-    this.interactionCreatorProvider = InteractionNoteFactory.create(interactionManagerProvider);
-    this.interactionListerProvider = InteractionCacheFactory.create(interactionManagerProvider);
-    this.interactionDeleterProvider = InteractionDisplayFactory.create(interactionManagerProvider);
-    this.interactionListViewModelProvider = InteractionCheckDataFactory.create(interactionListerProvider, interactionDeleterProvider, appPreferencesProvider);
-    this.itemFreeTextUpdaterProvider = DrugScreenModelFactory.create(drugManagerProvider);
-    this.itemFavoriteUpdaterProvider = DrugQueryHelperFactory.create(drugManagerProvider);
-    this.refreshDrugItemProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemactions.CompositeFactory.create(drugInfoRefresherProvider, loadDrugDataByIdProvider);
-    this.addItemsToNewCartUseCaseProvider = DrugsDetailUseCaseFactory.create(updateCartItemsProvider, firstCartIdOrNewUseCaseProvider);
-    this.addItemToCartUseCaseProvider = ProviderUseCaseFactory.create(addItemsToNewCartUseCaseProvider);
-    this.getReminderForItemUseCaseProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.usecases.ReminderRepositoryFactory.create(reminderManagerProvider);
-    this.favoriteWithoutReminderProvider = ReminderDefaultsFactory.create();
-    this.itemReminderVisibilityProvider = ReminderListModelFactory.create(getReminderForItemUseCaseProvider, refreshDrugItemProvider, reminderEnabledUseCaseProvider, favoriteWithoutReminderProvider);
-    this.savePendingReminderItemUseCaseProvider = ReminderTimerFactory.create(reminderManagerProvider);
-    this.itemDetailsViewModelProvider = DrugDetailsViewModelFactory.create(itemFreeTextUpdaterProvider, itemFavoriteUpdaterProvider, getCurrentPharmacyUseCaseProvider, ratingUseCaseProvider, refreshDrugItemProvider, screenTracker2Provider, addItemToCartUseCaseProvider, itemReminderVisibilityProvider, savePendingReminderItemUseCaseProvider);
-    this.noteUpdateCheckerProvider = CreateDrugModelFactory.create(blankCheckerProvider);
-    this.nonDrugVisibilityProvider = ReminderListWrapperFactory.create(itemReminderVisibilityProvider);
-    this.noteItemDetailsViewModelProvider = DrugDetailsInteractorFactory.create(itemFreeTextUpdaterProvider, noteUpdateCheckerProvider, blankCheckerProvider, addItemToCartUseCaseProvider, nonDrugVisibilityProvider, savePendingReminderItemUseCaseProvider, screenTracker2Provider, ratingUseCaseProvider);
-    this.itemPhotoAndTextUpdaterProvider = DrugListHelperFactory.create(drugManagerProvider);
-    this.noteChangeCheckerProvider = CreateDrugPresenterFactory.create(blankCheckerProvider);
-    this.photoItemDetailsViewModelProvider = PhotoDetailsViewModelFactory.create(itemPhotoAndTextUpdaterProvider, noteChangeCheckerProvider, blankCheckerProvider, refreshDrugItemProvider, addItemToCartUseCaseProvider, itemReminderVisibilityProvider, savePendingReminderItemUseCaseProvider, screenTracker2Provider, ratingUseCaseProvider);
-    this.leafletHistoryDeleterProvider = LeafletsCacheFactory.create((Provider) leafletsHistoryManagerImplProvider);
-    this.trimLeafletHistoryProvider = LeafletsHistoryFactory.create((Provider) leafletsHistoryManagerImplProvider, leafletHistoryDeleterProvider);
-    this.drugItemLoaderProvider = DrugsRepositoryFactory.create(drugManagerProvider);
-    this.leafletHistoryFinderProvider = LeafletsRepositoryFactory.create(drugItemLoaderProvider, (Provider) leafletsHistoryManagerImplProvider);
-    this.leafletHistorySaverProvider = LeafletsFeedFactory.create(trimLeafletHistoryProvider, leafletHistoryFinderProvider, (Provider) leafletsHistoryManagerImplProvider);
-    this.pendingDrugItemProviderProvider = LeafletsHistoryHelperFactory.create((Provider) leafletsHistoryManagerImplProvider);
-    this.getLeafletsUseCaseProvider = GetLeafletsUseCaseFactory.create(appPreferencesProvider);
-    this.leafletConditionsAcceptorProvider = ApplicationUtilsFactory.create(appPreferencesProvider);
-    this.leafletRootViewModelProvider = LeafletRootViewModel_Factory.create(leafletHistorySaverProvider, pendingDrugItemProviderProvider, getLeafletsUseCaseProvider, leafletConditionsAcceptorProvider);
-    this.getAllRemindersUseCaseProvider = ReminderStateFactory.create(reminderManagerProvider);
-    this.drugListLoaderProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminderlist.ReminderListFactory.create(getAllRemindersUseCaseProvider);
-    this.drugDetailsLoaderProvider = DrugUseCaseFactory.create(drugManagerProvider);
-    this.loadHistoryDrugListProvider = LeafletsScreenModelFactory.create((Provider) leafletsHistoryManagerImplProvider, drugListLoaderProvider, drugDetailsLoaderProvider);
-    this.leafletHistoryCleanerProvider = LeafletsOverviewModelFactory.create(leafletHistoryFinderProvider, leafletHistoryDeleterProvider);
-    this.itemPairUpdaterProvider = DrugScanHelperFactory.create(drugManagerProvider);
-    this.recentLeafletsViewModelProvider = RecentLeafletsViewModel_Factory.create(loadHistoryDrugListProvider, leafletHistoryCleanerProvider, leafletConditionsAcceptorProvider, getLeafletsUseCaseProvider, itemPairUpdaterProvider);
-    this.loadFavouriteDrugListProvider = LoadFavouriteDrugListFactory.create(drugManagerProvider, drugDetailsLoaderProvider, drugListLoaderProvider);
-    this.drugSelectPresenterProvider = NotificationFactory.create(contextInstanceProvider, loadFavouriteDrugListProvider);
-    this.notificationConfigProvider = () -> new NotificationConfig();
-    this.drugSelectNavigatorProvider = NotificationBuilderFactory.create(contextInstanceProvider, loadFavouriteDrugListProvider, notificationConfigProvider);
-    this.myDrugsListViewModelProvider = MyDrugsListViewModelFactory.create(loadFavouriteDrugListProvider, drugSelectPresenterProvider, drugSelectNavigatorProvider, itemFavoriteUpdaterProvider);
-    this.unfavouriteItemsProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemactions.DrugManagerFactory.create(drugManagerProvider);
-    this.scheduleCalendarUseCaseProvider = DoubleCheck.provider(ScheduleCalendarUseCaseFactory.create(AppComponentFactory.this.reminderUseCaseModule, workManagerProvider));
-    this.removeReminderUseCaseProvider = ReminderSchedulerFactory.create(reminderManagerProvider, scheduleAlarmsUseCaseProvider, scheduleCalendarUseCaseProvider);
-    this.deleteRemindersUseCaseProvider = ReminderSyncerFactory.create(getReminderForItemUseCaseProvider, removeReminderUseCaseProvider);
-    this.removeFavouriteItemsAndRemindersProvider = ReminderFactory.create(unfavouriteItemsProvider, deleteRemindersUseCaseProvider, getPendingReminderItemUseCaseProvider, savePendingReminderItemUseCaseProvider);
-    this.selectionStateMapperProvider = DefaultSettingsProviderFactory.create();
-    this.myDrugsViewModelProvider = MyDrugsViewModel_Factory.create(removeFavouriteItemsAndRemindersProvider, selectionStateMapperProvider, loadFavouriteDrugListProvider, itemPairUpdaterProvider);
-    this.loadUserUseCaseProvider = UserManagerUseCaseFactory.create(userManagerProvider);
-    this.userDetailsModelProvider = ReservationStateFactory.getInstance();
-    this.userProviderProvider = ReservationUseCaseFactory.create(loadUserUseCaseProvider, userDetailsModelProvider);
-    this.commentProviderProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.PreorderServiceFactory.create(preorderManagerProvider);
-    this.preorderBranchesSingleProvider = DomainUseCaseFactory.create(getCurrentPharmacyUseCaseProvider);
-    this.branchProviderProvider = UseCasePreorderFactory.create(preorderBranchesSingleProvider, preorderManagerProvider);
-    this.branchCountCheckerProvider = SourceWrapperFactory.create(preorderBranchesSingleProvider);
-    this.preorderBranchRepositoryProvider = PreorderBranchFactory.getInstance();
-    this.preorderBranchObservableProvider = BranchPickerFactory.create(preorderBranchRepositoryProvider);
-    this.commentUpdaterProvider = PreorderGatewayFactory.create(preorderManagerProvider);
-    this.updateUserCompletableProvider = UserReservationFactory.create(userManagerProvider, userDetailsModelProvider);
-    this.orderDueUpdaterProvider = PreorderCoordinatorFactory.create(preorderManagerProvider);
-    this.currentUserSingleProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.ReservationPresenterFactory.create(userDetailsModelProvider);
-    this.markCartSentActionProvider = PreorderSourceFactory.create(preorderManagerProvider);
-    this.cartPickupCompletableProvider = ReservationPreorderFactory.create(getPharmacyForCartUseCaseProvider, preorderManagerProvider);
-    this.cartSaveUseCaseProvider = PreorderUseCaseFactory2.create(preorderManagerProvider);
-    this.sendOrdersCompletableProvider = ReservationCompositeFactory.create(preorderManagerProvider, currentUserSingleProvider, markCartSentActionProvider, cartPickupCompletableProvider, getPharmacyForCartUseCaseProvider, cartSaveUseCaseProvider);
-    this.cartBranchAssignmentUseCaseProvider = PreorderInfoUseCaseFactory.create(preorderManagerProvider, cartByIdSingleProvider);
-    this.reservationSubmitterProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.CompositeFactory.create(commentUpdaterProvider, updateUserCompletableProvider, orderDueUpdaterProvider, sendOrdersCompletableProvider, cartBranchAssignmentUseCaseProvider);
-    this.requiredNameValidatorProvider = ReservationBoundFactory.create(userDetailsModelProvider);
-    this.emailValidatorProvider = ReservationHolderFactory.create(userDetailsModelProvider);
-    this.phoneValidatorProvider = ReservationOwnerFactory.create(userDetailsModelProvider);
-    this.verifyAllFieldsUseCaseProvider = ReservationUseCaseFactory2.create(emailValidatorProvider, phoneValidatorProvider, requiredNameValidatorProvider);
-    this.noFieldErrorsCheckProvider = ReservationViewModelFactory.create(verifyAllFieldsUseCaseProvider);
-    this.firstErrorWithCountProvider = SingleSourceFactory.create(verifyAllFieldsUseCaseProvider);
-    this.userDetailsUpdaterProvider = ReservationSourceFactory.create(userDetailsModelProvider);
-    this.freeOfChargeUseCaseProvider = MakeReservationUseCaseFactory.create(userDetailsModelProvider);
-    this.makeReservationViewModelProvider = MakeReservationPresenter_Factory.create(userProviderProvider, orderDueDateProviderProvider, commentProviderProvider, branchProviderProvider, branchCountCheckerProvider, preorderBranchObservableProvider, reservationSubmitterProvider, screenTracker2Provider, requiredNameValidatorProvider, emailValidatorProvider, phoneValidatorProvider, noFieldErrorsCheckProvider, firstErrorWithCountProvider, userDetailsUpdaterProvider, freeOfChargeUseCaseProvider);
-    this.preorderTermsViewModelProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderPresenterFactory.create(getUserAcceptedPreorderTermsUseCaseProvider, userAcceptedPreorderTermsUseCaseProvider);
-    this.saveDrugInventoryItemUseCaseProvider = GatewayCacheUseCaseFactory.create(drugInventoryServiceProvider);
-    this.drugInventoryItemUnscheduleUseCaseProvider = GatewayUseCaseFactory.create(drugInventoryServiceProvider);
-    this.reminderDrugInventoryUpdaterProvider = BookingUseCaseFactory.create(saveDrugInventoryItemUseCaseProvider, drugInventoryItemUnscheduleUseCaseProvider);
-    this.updateReminderUseCaseProvider = ReminderWorkerFactory.create(reminderManagerProvider, scheduleCalendarUseCaseProvider, scheduleAlarmsUseCaseProvider, reminderDrugInventoryUpdaterProvider);
-    this.getDrugInventoryItemUseCaseProvider = ReminderDetailsFactory.create(drugInventoryServiceProvider);
-    this.itemReminderCheckerProvider = DrugReminderPresenterFactory.create(getReminderForItemUseCaseProvider, reminderEnabledUseCaseProvider, drugManagerProvider);
-    this.dosageFormatterProvider = ReminderDetailsPresenterFactory.create(contextInstanceProvider);
-    this.localDateProviderProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.ReminderRepositoryFactory.create();
-    this.reminderDetailsViewModelProvider = ReminderDetailsViewModelFactory.create(updateReminderUseCaseProvider, getDrugInventoryItemUseCaseProvider, removeReminderUseCaseProvider, getReminderForItemUseCaseProvider, itemReminderCheckerProvider, dosageFormatterProvider, screenTracker2Provider, localDateProviderProvider);
-    this.getDrugListItemsUseCaseProvider = ReminderPresenterFactory.create(getAllRemindersUseCaseProvider);
-    this.remindersListViewModelProvider = RemindersListViewModelFactory.create(getDrugListItemsUseCaseProvider, deleteRemindersUseCaseProvider, itemPairUpdaterProvider, deviceTypeProvider, screenTracker2Provider);
-    this.getTodayRemindersWithDosageUseCaseProvider = ReminderControllerFactory.create(getTodayRemindersUseCaseProvider);
-    this.remindersViewModelProvider = ReminderEditorPresenterFactory.create(getTodayRemindersWithDosageUseCaseProvider);
-    this.searchItemByPznUseCaseProvider = SearchListenerFactory.create(searchDrugByPznUseCaseProvider);
-    this.searchDrugsByNameUseCaseProvider = DrugSearchFactory.create(drugManagerProvider);
-    this.searchDrugsOrPznUseCaseProvider = SearchResultsFactory.create(searchDrugsByNameUseCaseProvider, searchDrugByPznUseCaseProvider, pznValidatorProvider);
-    this.drugSearchViewModelProvider = DrugSearchViewModelFactory.create(searchItemByPznUseCaseProvider, searchDrugsOrPznUseCaseProvider, getCurrentPharmacyUseCaseProvider, screenTrackerProvider);
-    this.deviceParamsInterceptorProvider = norlator.mobile.wub.de.apothekeelixier.dagger.application.network.SessionStoreFactory.create(deviceTypeProviderProvider);
-    this.okHttpClientFromSessionOkHttpClientFactoryProvider = DoubleCheck.provider(SessionOkHttpClientFactory.create(AppComponentFactory.this.networkModule, deviceParamsInterceptorProvider, httpLoggingInterceptorProvider));
-    this.retrofitFromRxRetrofitFactoryProvider = DoubleCheck.provider(RxRetrofitFactory.create(AppComponentFactory.this.networkModule, okHttpClientFromSessionOkHttpClientFactoryProvider, rxJava2CallAdapterFactoryProvider));
-    this.voiceServiceProvider = DoubleCheck.provider(VoiceServiceFactory.create(AppComponentFactory.this.voiceModule, retrofitFromRxRetrofitFactoryProvider));
-    this.voiceRecorderProvider = VoiceRecorderFactory.create(contextInstanceProvider);
-    this.voiceManagerImplProvider = VoiceInteractorFactory.create(voiceServiceProvider, voiceRecorderProvider);
-    this.voiceManagerProvider = DoubleCheck.provider(VoiceManagerFactory.create(AppComponentFactory.this.voiceModule, voiceManagerImplProvider));
-    this.recordVoiceInputUseCaseProvider = VoiceCommandFactory.create(voiceManagerProvider);
-    this.recognitionUseCaseProvider = VoiceStateFactory.create(voiceManagerProvider);
-    this.voiceSamplesUseCaseProvider = VoiceSearchFactory.create(voiceManagerProvider);
-    this.voiceSearchViewModelProvider = VoiceInputStateFactory.create(recordVoiceInputUseCaseProvider, recognitionUseCaseProvider, voiceSamplesUseCaseProvider);
     this.loadPharmacyProvider = PharmacyHomeRepositoryFactory.create(pharmacyManagerProvider);
     this.emergencyPharmacyProviderProvider = PharmacyFilterFactory.create(currentLocationUseCaseProvider, pharmacyManagerProvider);
     this.loadCurrentEmergencyPharmacyProvider = HomeScreenDataFactory.create(loadPharmacyProvider, emergencyPharmacyProviderProvider, locationPermissionUseCaseProvider);
@@ -2677,14 +2687,20 @@ public final class AppComponentFactory implements AppComponent {
     this.magazineBookingDataUseCaseProvider = SyncUseCaseFactory.create(loadUserUseCaseProvider, getCurrentPharmacyUseCaseProvider, magazineBookingTitleUseCaseProvider);
     this.magazinesServiceProvider = DoubleCheck.provider(MagazinesServiceFactory.create(AppComponentFactory.this.magazinesModule, retrofitFromRetrofitFactoryProvider));
     this.magazinesRepositoryProvider = MagazinesRepositoryFactory.create(magazinesServiceProvider);
-    this.knowledgeSectionSourceProvider = KnowledgeDetailsFactory.create(getCurrentPharmacyUseCaseProvider, appUniversalUseCaseProvider);
-    this.languageSelectionSourceProvider = KnowledgeSearcherFactory.create(getCurrentPharmacyUseCaseProvider);
+    this.pharmacySearchActivityCheckProvider = PharmacyTrackerFactory.create();
+    this.saveIssueDescriptorUseCaseProvider = SaveIssueDescriptorUseCaseFactory.create(issueDescriptorRepositoryProvider);
+    this.uriToFileCopierProvider = () -> new UriToFileCopier(contentResolverProvider.get());
+    this.removeUnknownIssueDescriptorsProvider = () -> new RemoveUnknownIssueDescriptors(norlatorIssueSyncFlowableProvider.get(), issueDescriptorRepositoryProvider.get());
+    this.latestIssueSourceProvider = NorlatorPresenterFactory.create(norlatorIssueSyncFlowableProvider);
+    this.lastOpenedIssueViewModelProvider = KioskViewModelFactory.create(latestIssueSourceProvider);
     this.behaviorProcessorArticleLanguageCodesProvider = DoubleCheck.provider(ArticleLanguageProcessorFactory.create(AppComponentFactory.this.activityProvidersModule));
     this.behaviorProcessorTextHolderProvider = DoubleCheck.provider(KnowledgeProcessorFactory.create(AppComponentFactory.this.activityProvidersModule));
-    this.knowledgeViewModelProvider = KnowledgeStateFactory.create(knowledgeSectionSourceProvider, languageSelectionSourceProvider, behaviorProcessorArticleLanguageCodesProvider, behaviorProcessorTextHolderProvider);
     this.articleTeaserSourceProvider = KnowledgeLoaderFactory.create(searchArticlesUseCaseProvider);
     this.teaserSearchFilterProvider = KnowledgeModelFactory.getInstance();
     this.knowledgeViewModel2Provider = norlator.mobile.wub.de.apothekeelixier.ui.knowledge.KnowledgePresenterFactory.create(behaviorProcessorArticleLanguageCodesProvider, behaviorProcessorTextHolderProvider, articleTeaserSourceProvider, articleDetailSourceProvider, screenTracker2Provider, teaserSearchFilterProvider);
+    this.knowledgeSectionSourceProvider = KnowledgeDetailsFactory.create(getCurrentPharmacyUseCaseProvider, appUniversalUseCaseProvider);
+    this.languageSelectionSourceProvider = KnowledgeSearcherFactory.create(getCurrentPharmacyUseCaseProvider);
+    this.knowledgeViewModelProvider = KnowledgeStateFactory.create(knowledgeSectionSourceProvider, languageSelectionSourceProvider, behaviorProcessorArticleLanguageCodesProvider, behaviorProcessorTextHolderProvider);
     this.messageDialogSingleProvider = SectionPresenterFactory.create(getCurrentPharmacyUseCaseProvider);
     this.universalAppDialogSingleProvider = MainNavigatorFactory.create(getCurrentPharmacyUseCaseProvider, appUniversalUseCaseProvider);
     this.preorderDialogSingleProvider = SettingsHelperFactory.create(appPreferencesProvider);
@@ -2695,24 +2711,28 @@ public final class AppComponentFactory implements AppComponent {
     this.mainMessageStreamsProvider = MainDependenciesFactory.create(messageDialogSingleProvider, universalAppDialogSingleProvider, preorderDialogSingleProvider, contactDialogSingleProvider, addTrackingIfNeededMessageProvider, securityDialogSingleProvider, onboardingDialogSingleProvider);
     this.onboardingShownStreamProvider = OnboardingHelperFactory.create(onboardingManagerProvider);
     this.mainViewModelProvider = MainViewModelFactory.create(appPreferencesProvider, screenTracker2Provider, securityManagerProvider, getCurrentPharmacyUseCaseProvider, mainMessageStreamsProvider, onboardingShownStreamProvider);
+    this.deviceDrawerInflaterProvider = NavigationItemFactory.create(deviceTypeProvider);
+    this.plannerLauncherProvider = PlannerLauncherFactory.create(contextInstanceProvider);
     this.favouriteItemsCompletableProvider = DrugsInteractorFactory.create(itemFavoriteUpdaterProvider);
     this.medPlanViewModelProvider = DrugsViewModelFactory.create(favouriteItemsCompletableProvider);
     this.loadNewsListUseCaseProvider = NewsPresenterFactory.create(searchArticlesUseCaseProvider);
     this.newsListViewModelProvider = NewsViewModelFactory.create(articleDetailSourceProvider, loadNewsListUseCaseProvider, screenTracker2Provider, teaserSearchFilterProvider);
+    this.dynamicTextsServiceProvider = DoubleCheck.provider(DynamicTextsServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitFactoryProvider));
+    this.dynamicTextsRepositoryProvider = DynamicTextsFactory.create(appPreferencesProvider, dynamicTextsServiceProvider);
     this.loadSpecialOffersUseCaseProvider = TextUseCaseFactory.create(dynamicTextsRepositoryProvider, pharmacyOffersUseCaseProvider);
     this.firstOpenCartOrderUpdateProvider = DrugTitleFactory.create(firstCartIdOrNewUseCaseProvider, orderSubmitterProvider);
     this.offerToOrderSingleProvider = CommonsFactory.create(searchDrugByPznUseCaseProvider);
     this.offerCartAdditionProvider = CartItemFactory.create(firstOpenCartOrderUpdateProvider, offerToOrderSingleProvider);
+    this.cartLoaderProvider = SpecialOffersViewModelFactory.create(preorderManagerProvider, firstOpenCartIdMaybeProvider);
     this.specialOfferCartCounterProvider = SpecialOfferViewModelFactory.create(cartLoaderProvider);
     this.specialOffersTermsObservableProvider = norlator.mobile.wub.de.apothekeelixier.ui.offercart.PersistenceFactory.create(preferenceFlagsStoreProvider);
     this.specialOffersTermsAcceptanceProvider = PersistenceRepositoryFactory.create(preferenceFlagsStoreProvider);
     this.specialOffersViewModelProvider = SpecialOffersScreenFactory.create(loadSpecialOffersUseCaseProvider, offerCartAdditionProvider, specialOfferCartCounterProvider, specialOffersTermsObservableProvider, specialOffersTermsAcceptanceProvider, screenTracker2Provider);
+    this.pharmacySearchHelpLauncherProvider = PharmacySearchHelpLauncherFactory.create(contextInstanceProvider, deviceTypeProvider);
     this.pharmacyDetailsStateUseCaseProvider = PharmacyUseCaseFactory.create(getCurrentPharmacyUseCaseProvider);
-    this.pharmacyServicesServiceProvider = DoubleCheck.provider(PharmacyServicesFactory.create(AppComponentFactory.this.pharmacyServicesModule, retrofitFromRetrofitFactoryProvider));
+    this.pharmacyServicesServiceProvider = DoubleCheck.provider(PharmacyServicesFactory.create(AppComponentFactory.this.pharmacyServicesModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.pharmacyServiceCatalogUseCaseProvider = PharmacyServicesUseCaseFactory.create(customerNumberSingleProvider, pharmacyServicesServiceProvider);
     this.pharmacyServicesViewModelProvider = UseCaseScreenFactory.create(pharmacyServiceCatalogUseCaseProvider);
-    this.preorderBranchUpdaterProvider = PreorderBranchPickerFactory.create(preorderManagerProvider, preorderBranchRepositoryProvider);
-    this.preorderBranchPickerViewModelProvider = PreorderBranchHolderFactory.create(preorderBranchUpdaterProvider, preorderBranchesSingleProvider);
     this.daysSinceEpochUseCaseProvider = PharmacySearchUseCaseFactory2.create(pharmacyStorageRepositoryProvider);
     this.updateScheduleUseCaseProvider = VersionUseCaseFactory.create(daysSinceEpochUseCaseProvider);
     this.simpleDateFormatProvider = DateFormatFactory.getInstance();
@@ -2726,15 +2746,24 @@ public final class AppComponentFactory implements AppComponent {
     this.pharmacyStorageUpdateSchedulerProvider = SearchResultUseCaseFactory.create(savePharmaciesSingleProvider, schedulePharmacyUpdateUseCaseProvider);
     this.scheduleRemindersCompletableProvider = ScheduleFactory.create(scheduleAlarmsUseCaseProvider, scheduleCalendarUseCaseProvider);
     this.developerViewModelProvider = SchedulePlanFactory.create(infoListSingleProvider, pharmacyStorageUpdateSchedulerProvider, scheduleRemindersCompletableProvider);
+    this.backupSAFAccessProvider = BackupSAFAccess_Factory.create();
     this.backupExporterProvider = StorageAccessFactory.create(contentResolverProvider, backupServiceProvider);
     this.backupImporterProvider = norlator.mobile.wub.de.apothekeelixier.ui.settings.data.PersistenceFactory.create(contentResolverProvider, backupServiceProvider);
     this.dataViewModelProvider = DataViewModelFactory.create(backupExporterProvider, backupImporterProvider, appPreferencesProvider);
+    this.simpleContentServiceProvider = DoubleCheck.provider(SimpleContentServiceFactory.create(AppComponentFactory.this.simpleContentModule, retrofitFromRetrofitFactoryProvider));
+    this.privacyCacheWriterProvider = PreferenceCacheFactory.create(appPreferencesProvider);
+    this.imprintCacheWriterProvider = norlator.mobile.wub.de.apothekeelixier.content.cache.PreferenceStoreFactory.create(appPreferencesProvider);
+    this.imprintErrorFallbackProvider = ContextualStoreFactory.create(appPreferencesProvider, contextInstanceProvider);
+    this.privacyErrorFallbackProvider = ContextualCacheFactory.create(appPreferencesProvider, contextInstanceProvider);
+    this.legalContentRepositoryProvider = SimpleContentViewModelFactory.create(simpleContentServiceProvider, privacyCacheWriterProvider, imprintCacheWriterProvider, imprintErrorFallbackProvider, privacyErrorFallbackProvider);
+    this.pharmacyPageContentLoaderProvider = ProfileUseCaseFactory.create(legalContentRepositoryProvider, getCurrentPharmacyUseCaseProvider);
     this.contentViewModelProvider = UseCaseFactory.create(pharmacyPageContentLoaderProvider);
     this.importedUserSourceProvider = ReservationFlowFactory.create(publishProcessorBooleanProvider, userProviderProvider);
     this.profileViewModelProvider = norlator.mobile.wub.de.apothekeelixier.ui.settings.profile.ReservationPresenterFactory.create(userProviderProvider, screenTracker2Provider, requiredNameValidatorProvider, emailValidatorProvider, phoneValidatorProvider, noFieldErrorsCheckProvider, firstErrorWithCountProvider, userDetailsUpdaterProvider, updateUserCompletableProvider, importedUserSourceProvider, freeOfChargeUseCaseProvider);
+    this.avoDatabaseMigratorProvider = DrugManagerProvider.create(contextInstanceProvider, interactionEntryStoreProvider, itemRepositoryProvider, interactionManagerProvider, drugManagerProvider);
+    this.avoMigratorProvider = norlator.mobile.wub.de.apothekeelixier.migration.avo.DrugManagerFactory.create(avoDatabaseMigratorProvider);
+    this.avoMigrationTaskProvider = () -> new AvoMigrationTask(avoMigratorProvider.get());
     this.migrationCompletableProvider = RepositoryFactory.create(avoMigratorProvider);
-    this.cartResetCompletableProvider = PreorderPersistenceUseCaseFactory.create(cartRepositoryProvider);
-    this.resetPharmacySetupCompletableProvider = PharmacyInteractorFactory.create(backupServiceProvider, pharmacyManagerProvider, resetNoReservationDialogUseCaseProvider, cartResetCompletableProvider);
     this.changeAppPharmacyStepProvider = ProviderFactory.create(resetPharmacySetupCompletableProvider);
     this.pharmacySetupNeededSingleProvider = norlator.mobile.wub.de.apothekeelixier.ui.start.usecases.PharmacyManagerFactory.create(pharmacyManagerProvider);
     this.avoMigrationNeededSingleProvider = RepositoryBackedFactory.create(avoMigratorProvider);
@@ -2758,6 +2787,11 @@ public final class AppComponentFactory implements AppComponent {
     this.viewmodelMigrationCompletableProvider = StartViewModelProviderFactory.create(userKeyCleanerProvider);
     this.startupSequenceProvider = MultiDependencyFactory.create(forceDbUpdateCompletableProvider, checkOnlineDownloadCompletableProvider, viewmodelMigrationCompletableProvider);
     this.startViewModelProvider = StartViewModelFactory.create(migrationCompletableProvider, changeAppPharmacyStepProvider, startQueueSourceProvider, forceDbUpdateStepProvider, startupSequenceProvider, schedulePharmacyUpdateUseCaseProvider);
+    this.openStoreActionProvider = () -> new OpenStoreAction(stringFromPackageNameFactoryProvider.get(), externalIntentsProvider.get());
+    this.localDataMigratorProvider = DrugServiceFactory.create(daoItemLongProvider, daoDrugStringProvider, daoReminderLongProvider, drugManagerProvider, daoInteractionEntryLongProvider, daoInteractionItemLongProvider, interactionServiceProvider, contextInstanceProvider);
+    this.preorderTermsViewModelProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderPresenterFactory.create(getUserAcceptedPreorderTermsUseCaseProvider, userAcceptedPreorderTermsUseCaseProvider);
+    this.preorderBranchUpdaterProvider = PreorderBranchPickerFactory.create(preorderManagerProvider, preorderBranchRepositoryProvider);
+    this.preorderBranchPickerViewModelProvider = PreorderBranchHolderFactory.create(preorderBranchUpdaterProvider, preorderBranchesSingleProvider);
     this.workerFactoryProvider = UpdateLocalPharmaciesStorageWorkerFactory.create(savePharmaciesSingleProvider);
     this.alarmWorkerFactoryProvider = RescheduleAlarmsStateFactory.create();
     this.calendarWorkerFactoryProvider = RescheduleCalendarStateFactory.create();
@@ -3500,6 +3534,12 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private final Provider<ChangePharmacyRootFragment> changePharmacyRootFragmentInstanceProvider;
     private Provider<ChangePharmacyScreenNavigation> changePharmacyScreenNavigationProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
     private Provider<UpgradeDialogShower> upgradeDialogShowerProvider;
     private Provider<Themer> themerProvider;
 
@@ -3513,6 +3553,52 @@ public final class AppComponentFactory implements AppComponent {
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.changePharmacyRootFragmentInstanceProvider = () -> ancestor(instance, ChangePharmacyRootFragment.class);
       this.changePharmacyScreenNavigationProvider = () -> ChangePharmacyNavigationFactory.provideChangePharmacyNavigation(changePharmacyRootFragmentInstanceProvider.get(), AppComponentFactory.this.contextInstanceProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(40)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapProvider);
       this.upgradeDialogShowerProvider = () -> new UpgradeDialogShower(appCompatActivityInstanceProvider.get());
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
     }
@@ -3521,7 +3607,7 @@ public final class AppComponentFactory implements AppComponent {
     public void inject(ChangePharmacyDetailsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       ChangePharmacyMembersInjector.injectScreenNavigation(instance, changePharmacyScreenNavigationProvider.get());
-      ChangePharmacyMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ChangePharmacyMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ChangePharmacyMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       ChangePharmacyMembersInjector.injectUpgradeRequiredScreen(instance, upgradeDialogShowerProvider.get());
       ChangePharmacyMembersInjector.injectMarkerOptionsGenerator(instance, AppComponentFactory.this.pharmacyMarkerFactoryProvider.get());
@@ -3729,6 +3815,15 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
     private Provider<Themer> themerProvider;
 
     UiDrugsCreatePhotoCreateFragmentInjector(PhotoCreateFragment instance) {
@@ -3741,13 +3836,62 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
+      this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(40)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
     }
 
     @Override
     public void inject(PhotoCreateFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      PhotoCreateFragmentMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      PhotoCreateFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       BaseThemerTrackingInjector.injectThemer(instance, themerProvider.get());
       BaseThemerTrackingInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -3798,6 +3942,16 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsInteractioncheckInteractionCheckFragmentInjector(InteractionCheckFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -3808,12 +3962,62 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(40)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapProvider);
     }
 
     @Override
     public void inject(InteractionCheckFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      InteractionListFragmentInjector.injectModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      InteractionListFragmentInjector.injectModelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -3829,6 +4033,16 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsInteractioncheckInteractionDetailsFragmentInjector(InteractionDetailsFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -3840,13 +4054,63 @@ public final class AppComponentFactory implements AppComponent {
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(40)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapProvider);
     }
 
     @Override
     public void inject(InteractionDetailsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       InteractionDetailsFragmentInjector.injectItemAnimator(instance, simpleItemAnimatorProvider.get());
-      InteractionDetailsFragmentInjector.injectModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      InteractionDetailsFragmentInjector.injectModelFactory(instance, viewModelFactoryProvider.get());
       InteractionDetailsFragmentInjector.injectSubtitleExtractor(instance, AppComponentFactory.this.drugDetailsFormatterProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
@@ -4670,6 +4934,12 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
     private Provider<Themer> themerProvider;
     private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
     private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
@@ -4687,6 +4957,52 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(40)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
       this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
       this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
@@ -4701,7 +5017,7 @@ public final class AppComponentFactory implements AppComponent {
     public void inject(MagazinesFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       ScreenActivityMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
-      ScreenActivityMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ScreenActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ScreenActivityMembersInjector.injectNavigationHelper(instance, navigationDrawerControllerProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
@@ -5148,6 +5464,16 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiPharmacyservicesPharmacyServicesFragmentInjector(PharmacyServicesFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -5158,12 +5484,62 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(40)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapProvider);
     }
 
     @Override
     public void inject(PharmacyServicesFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      ViewModelFactoryInjector.setViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ViewModelFactoryInjector.setViewModelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
