@@ -14,6 +14,6 @@ class SearchItemByPznUseCase internal constructor(private val searchDrugByPznUse
      */
     override fun unscheduledStream(param: String): Single<Item> =
             searchDrugByPznUseCase.unscheduledStream(param)
-                    .map { Item().apply { drug = it } }
+                    .map { Item().apply { setDrug(it) } }
 
 }
