@@ -44,7 +44,7 @@ class InteractionCheckFragment : BaseFragment(R.layout.fragment_interaction_chec
         viewModel.legalNotice.observe(viewLifecycleOwner, Observer { (accepted, notice) ->
             // The notice is shown until it is accepted once.
             if (!accepted && parentFragmentManager.findFragmentByTag(TermsAndConditionsFragment::class.java.name) == null) {
-                TermsAndConditionsFragment.newInstance(false, notice)
+                TermsAndConditionsFragment.newInstance(true, notice)
                     .apply { setTargetFragment(this@InteractionCheckFragment, 0) }
                     .show(parentFragmentManager, TermsAndConditionsFragment::class.java.name)
             }

@@ -1,0 +1,61 @@
+package norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck
+
+import android.view.View
+import android.widget.EditText
+import mobile.wub.de.ModauApotheke.R
+import norlator.mobile.wub.de.apothekeelixier.AppRun
+import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The interaction check, opened through the main shell's navigation (its drawer entry's host). */
+@RunWith(RobolectricTestRunner::class)
+class InteractionCheckTest {
+
+    @After
+    fun tearDown() = AppRun.stopServer()
+
+    private fun openCheck() = AppRun.launch(MainActivity.createIntent(AppRun.app, "interactions"))
+
+    /** Taps the view showing [text], or the row around it that takes the click. */
+    private fun tap(text: String) {
+        var v: View = shown(text)
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        AppRun.click(v)
+    }
+
+    private fun shown(text: String): View = AppRun.view(text) ?: error("no $text in\n" + AppRun.describe())
+
+    private fun add(query: String, drug: String) {
+        AppRun.view<EditText>(R.id.drugSearchInput)!!.setText(query)
+        AppRun.settle()
+        tap(drug)
+    }
+
+    @Test
+    fun checkOfTwoDrugsShowsTheirInteractionAndIsReopenedFromTheHistory() {
+        AppRun.startServer()
+        AppRun.choosePharmacy()
+        AppRun.skipOnboarding()
+        AppRun.launch()
+        openCheck()
+        tap("Akzeptieren")
+        tap("Neuer Check")
+        add("Aspirin", "Aspirin 500 mg Tabletten")
+        shown("Für einen Check werden mindestens zwei Medikamente benötigt.")
+        tap("Medikament hinzufügen")
+        add("Marcumar", "Marcumar 3 mg Tabletten")
+        tap("Aspirin 500 mg Tabletten\nMarcumar 3 mg Tabletten")
+        shown("Acetylsalicylsäure verstärkt die blutgerinnungshemmende Wirkung von Phenprocoumon: erhöhtes Blutungsrisiko.")
+
+        AppRun.current.finish()
+        openCheck()
+        assertNotNull(AppRun.describe(), AppRun.view<View>(R.id.uiInteractionsHistoryRecycler))
+        tap("Check vom " + java.text.SimpleDateFormat("d.M.yyyy").format(java.util.Date()))
+        shown("Wechselwirkungen")
+        shown("Aspirin 500 mg Tabletten\nMarcumar 3 mg Tabletten")
+    }
+}
