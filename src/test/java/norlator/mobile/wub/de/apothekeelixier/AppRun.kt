@@ -55,6 +55,14 @@ object AppRun {
         PharmacySetupStorage(app.getSharedPreferences("PHARMACY_PREFS_V3", Context.MODE_PRIVATE), Gson())
             .saveSetup(PharmacySetup(customerNumber))
 
+    /** A device on a network with internet, as the app's online checks ask for (Robolectric's is offline). */
+    fun online() {
+        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
     fun skipOnboarding() = OnboardingManager(app).markOnboardingShown()
 
     /** Launches [intent], by default the launcher's, and follows the activities it starts. */

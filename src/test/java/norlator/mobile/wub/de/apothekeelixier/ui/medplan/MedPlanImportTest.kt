@@ -1,0 +1,40 @@
+package norlator.mobile.wub.de.apothekeelixier.ui.medplan
+
+import com.google.android.gms.vision.barcode.Barcode
+import norlator.mobile.wub.de.apothekeelixier.AppRun
+import norlator.mobile.wub.de.apothekeelixier.ui.ar.ArActivity
+import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
+import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A medication plan's barcode read in the AR scanner, its drugs imported. */
+@RunWith(RobolectricTestRunner::class)
+class MedPlanImportTest {
+
+    @After
+    fun tearDown() = AppRun.stopServer()
+
+    /** The scanner's barcode path as its camera frames reach it: the filter, then the activity. */
+    private fun scan(payload: String) {
+        val scanner = AppRun.current as ArActivity
+        scanner.barcodeListener.withDelegate(scanner).detect(Barcode().apply { rawValue = payload })
+        AppRun.settle()
+    }
+
+    @Test
+    fun explore() {
+        AppRun.startServer()
+        AppRun.choosePharmacy()
+        AppRun.skipOnboarding()
+        AppRun.online()
+        AppRun.launch()
+        AppPreferences(AppRun.app).setArTutorialShown(true)
+        AppRun.launch(MainActivity.createIntent(AppRun.app, "arscanner"))
+        println(AppRun.describe())
+        scan("01126111|04324188|09999999")
+        println(AppRun.describe())
+    }
+}
