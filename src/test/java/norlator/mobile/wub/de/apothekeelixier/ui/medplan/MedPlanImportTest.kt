@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A medication plan's barcode read in the AR scanner, its drugs imported. */
+/** A medication plan's barcode read in the AR scanner, its drugs imported into "my drugs". */
 @RunWith(RobolectricTestRunner::class)
 class MedPlanImportTest {
 
@@ -24,8 +24,12 @@ class MedPlanImportTest {
         AppRun.settle()
     }
 
+    private fun tap(text: String) = AppRun.click(shown(text))
+
+    private fun shown(text: String) = AppRun.view(text) ?: error("no $text in\n" + AppRun.describe())
+
     @Test
-    fun explore() {
+    fun pipeSeparatedPlanImportsTheKnownDrugsAndReportsTheUnknownOne() {
         AppRun.startServer()
         AppRun.choosePharmacy()
         AppRun.skipOnboarding()
@@ -33,8 +37,14 @@ class MedPlanImportTest {
         AppRun.launch()
         AppPreferences(AppRun.app).setArTutorialShown(true)
         AppRun.launch(MainActivity.createIntent(AppRun.app, "arscanner"))
-        println(AppRun.describe())
         scan("01126111|04324188|09999999")
-        println(AppRun.describe())
+        shown("Der Medikationsplan konnte nicht vollständig gelesen werden. Möchten Sie uns Feedback senden?")
+        tap("Nein")
+        shown("Marcumar 3 mg Tabletten")
+        tap("Zum Medikationsplan hinzufügen")
+
+        AppRun.launch(MainActivity.createIntent(AppRun.app, "mydrugs"))
+        shown("Aspirin 500 mg Tabletten")
+        shown("Marcumar 3 mg Tabletten")
     }
 }
