@@ -47,7 +47,7 @@ class Start {
     }
 
     private fun openDrawerEntry(path: List<String>) {
-        AppRun.view<DrawerLayout>(ViewIds.material_drawer_layout)?.openDrawer(GravityCompat.START)
+        AppRun.view<DrawerLayout>(ViewIds.material_drawer_layout)?.openDrawer(GravityCompat.START, false)
         AppRun.settle(500)
         path.forEach { entry ->
             val view = AppRun.view(entry) ?: error("no drawer entry $entry in\n" + AppRun.describe())

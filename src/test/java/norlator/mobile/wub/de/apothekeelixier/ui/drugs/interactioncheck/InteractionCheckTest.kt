@@ -2,6 +2,8 @@ package norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck
 
 import android.view.View
 import android.widget.EditText
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import mobile.wub.de.ModauApotheke.R
 import norlator.mobile.wub.de.apothekeelixier.AppRun
 import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
@@ -11,14 +13,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The interaction check, opened through the main shell's navigation (its drawer entry's host). */
+/** The interaction check, opened from the main shell's drawer. */
 @RunWith(RobolectricTestRunner::class)
 class InteractionCheckTest {
 
     @After
     fun tearDown() = AppRun.stopServer()
 
-    private fun openCheck() = AppRun.launch(MainActivity.createIntent(AppRun.app, "interactions"))
+    /** The drawer's entry (the drawer opened without its animation, which Robolectric's frames don't run). */
+    private fun openCheck() {
+        AppRun.view<DrawerLayout>(R.id.material_drawer_layout)!!.openDrawer(GravityCompat.START, false)
+        AppRun.settle(500)
+        tap("Wechselwirkungs-Check")
+    }
 
     /** Taps the view showing [text], or the row around it that takes the click. */
     private fun tap(text: String) {
@@ -52,7 +59,7 @@ class InteractionCheckTest {
         shown("Acetylsalicylsäure verstärkt die blutgerinnungshemmende Wirkung von Phenprocoumon: erhöhtes Blutungsrisiko.")
 
         AppRun.current.finish()
-        openCheck()
+        AppRun.launch(MainActivity.createIntent(AppRun.app, "interactions"))
         assertNotNull(AppRun.describe(), AppRun.view<View>(R.id.uiInteractionsHistoryRecycler))
         tap("Check vom " + java.text.SimpleDateFormat("d.M.yyyy").format(java.util.Date()))
         shown("Wechselwirkungen")
