@@ -68,6 +68,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import norlator.mobile.app.de.apothekeelixier.ui.emergency.EmergencyFragment;
+import norlator.mobile.app.de.apothekeelixier.ui.emergency.EmergencyFragmentMembersInjector;
 import norlator.mobile.app.de.apothekeelixier.ui.emergency.EmergencyListMembersInjector;
 import norlator.mobile.app.de.apothekeelixier.ui.emergency.EmergencyMapMembersInjector;
 import norlator.mobile.app.de.apothekeelixier.ui.emergency.EmergencyPharmacyMapFragment;
@@ -108,6 +109,7 @@ import norlator.mobile.wub.de.apothekeelixier.dagger.activity.ViewModelFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.activity.ViewModelFactoryFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.ActivityManagerFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.AlarmManagerFactory;
+import norlator.mobile.wub.de.apothekeelixier.dagger.application.AndroidIdFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.AppProvidersModule;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.ApplicationFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.AssetManagerFactory;
@@ -141,6 +143,7 @@ import norlator.mobile.wub.de.apothekeelixier.dagger.application.database.PhotoD
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.database.ReminderDaoFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.database.ResourceStringFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.database.TransactionManagerFactory;
+import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.AltDateFormatFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.AppFilesDirFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.ArApiFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.ArConfigAdapterFactory;
@@ -156,6 +159,8 @@ import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.Coopera
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.CustomerCooperationsAdapterFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DateFormatFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DateFormatFactory2;
+import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DateFormatFactory3;
+import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DevicePreorderNavigationFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DrugApiServiceFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DrugModule;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DrugsAdapterFactory;
@@ -1487,9 +1492,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class AppComponentFactory implements AppComponent {
   private final App application;
   private final Provider<App> applicationProvider;
+  private final Provider<Application> applicationInstanceProvider;
   private final Provider<ContextWrapper> contextWrapperInstanceProvider;
   private final Provider<Context> contextInstanceProvider;
-  private final Provider<Application> applicationInstanceProvider;
   private final Provider<dagger.android.DaggerApplication> daggerApplicationInstanceProvider;
   private Provider<AppPreferences> appPreferencesProvider;
   private Provider<VersionChecker> versionCheckerProvider;
@@ -1573,35 +1578,8 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<EmergencyPharmacySearchUseCase> emergencyPharmacySearchUseCaseProvider;
   private Provider<DeviceType> deviceTypeProvider;
   private Provider<EmergencyPharmacyViewModel> emergencyPharmacyViewModelProvider;
-  private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapProvider;
-  private Provider<ViewModelFactory> viewModelFactoryProvider;
-  private Provider<ScreenTracker2> screenTracker2Provider;
-  private Provider<EventBus> eventBusProvider;
-  private Provider<OnboardingManager> onboardingManagerProvider;
-  private Provider<java.lang.String> stringFromConfigStringFactoryProvider;
-  private Provider<OrmDatabaseHelper> ormDatabaseHelperFromOpenHelperFactoryProvider;
-  private Provider<ConnectionSource> connectionSourceFromAlternateConnectionSourceFactoryProvider;
-  private Provider<Dao<IssueDescriptor,java.lang.String>> daoIssueDescriptorStringProvider;
-  private Provider<Duration> durationProvider;
-  private Provider<IssueDescriptorRepository> issueDescriptorRepositoryProvider;
-  private Provider<DbBackuper> dbBackuperProvider;
-  private Provider<UserPersistence> userPersistenceProvider;
-  private Provider<PublishProcessor<Boolean>> publishProcessorBooleanProvider;
-  private Provider<FileEncrypter> fileEncrypterProvider;
-  private Provider<Zipper> zipperProvider;
-  private Provider<BackupService> backupServiceProvider;
-  private Provider<FingerprintManagerCompat> fingerprintManagerCompatProvider;
-  private Provider<TouchHandler> touchHandlerProvider;
-  private Provider<PinStorage> pinStorageProvider;
-  private Provider<PinInitPresenter> pinInitPresenterProvider;
-  private Provider<PatternStorage> patternStorageProvider;
-  private Provider<PatternInitPresenter> patternInitPresenterProvider;
-  private Provider<NoneSecurityStrategy> noneSecurityStrategyProvider;
-  private Provider<SecurityStrategySelector> securityStrategySelectorProvider;
-  private Provider<SecurityManager> securityManagerProvider;
-  private Provider<FeedbackDialogBuilder> feedbackDialogBuilderProvider;
-  private Provider<MarkerDetector> markerDetectorProvider;
   private Provider<ArApi> arApiProvider;
+  private Provider<MarkerDetector> markerDetectorProvider;
   private Provider<JsonAdapter<ArConfig>> jsonAdapterArConfigProvider;
   private Provider<ArConfigStore> arConfigStoreProvider;
   private Provider<OkHttpClient> okHttpClientFromOkHttpClientFactoryProvider;
@@ -1627,14 +1605,9 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<PipeSeparatedPznParser> pipeSeparatedPznParserProvider;
   private Provider<ParseCsvToFoundItemsUseCase> parseCsvToFoundItemsUseCaseProvider;
   private Provider<OnlinePlanParser> onlinePlanParserProvider;
+  private Provider<ScreenTracker2> screenTracker2Provider;
   private Provider<ScreenTracker> screenTrackerProvider;
   private Provider<ArViewModel> arViewModelProvider;
-  private Provider<CameraPreviewSizeFinder> cameraPreviewSizeFinderProvider;
-  private Provider<PznValidator> pznValidatorProvider;
-  private Provider<IssueService> issueServiceProvider;
-  private Provider<ChunkUnpackSubscriber> chunkUnpackSubscriberProvider;
-  private Provider<IssueCache> issueCacheProvider;
-  private Provider<IssueCountUseCase> issueCountUseCaseProvider;
   private Provider<ArticleService> articleServiceProvider;
   private Provider<ArticlesManagerImpl> articlesManagerImplProvider;
   private Provider<ArticlesManager> articlesManagerProvider;
@@ -1650,6 +1623,7 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<TransactionManager> transactionManagerProvider;
   private Provider<CartRepository> cartRepositoryProvider;
   private Provider<DrugInventoryService> drugInventoryServiceProvider;
+  private Provider<java.lang.String> stringFromAndroidIdFactoryProvider;
   private Provider<PreorderManagerImpl> preorderManagerImplProvider;
   private Provider<PreorderManager> preorderManagerProvider;
   private Provider<CartWithPharmacyLoader> cartWithPharmacyLoaderProvider;
@@ -1659,11 +1633,6 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<CalendarEventLoader> calendarEventLoaderProvider;
   private Provider<RatingUseCase> ratingUseCaseProvider;
   private Provider<CreateCalendarEventViewModel> createCalendarEventViewModelProvider;
-  private Provider<ExternalIntents> externalIntentsProvider;
-  private Provider<DialIntentSingle> dialIntentSingleProvider;
-  private Provider<ResetNoReservationDialogUseCase> resetNoReservationDialogUseCaseProvider;
-  private Provider<DistanceFormatter> distanceFormatterProvider;
-  private Provider<PharmacyAddressFormatter> pharmacyAddressFormatterProvider;
   private Provider<PharmacyLocationsService> pharmacyLocationsServiceProvider;
   private Provider<CooperationParser> cooperationParserProvider;
   private Provider<JsonAdapter<CustomerCooperationsInfo>> jsonAdapterCustomerCooperationsInfoProvider;
@@ -1702,22 +1671,25 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<PharmacySearchUseCase> pharmacySearchUseCaseProvider;
   private Provider<ClusterPharmacyDetailsUseCase> clusterPharmacyDetailsUseCaseProvider;
   private Provider<ChangePharmacyViewModel> changePharmacyViewModelProvider;
-  private Provider<DrawablesCache> drawablesCacheProvider;
-  private Provider<BubbleFactory> bubbleFactoryProvider;
-  private Provider<MarkerIconFactory> markerIconFactoryProvider;
-  private Provider<MarkerOptionsBinder> markerOptionsBinderProvider;
-  private Provider<ClusterContentGenerator> clusterContentGeneratorProvider;
-  private Provider<ClusterManagerBuilder> clusterManagerBuilderProvider;
-  private Provider<FragmentBusyTracker> fragmentBusyTrackerProvider;
-  private Provider<CouldNotLoadOnlineDataScreen> couldNotLoadOnlineDataScreenProvider;
+  private Provider<ExternalIntents> externalIntentsProvider;
   private Provider<MapIntentSingle> mapIntentSingleProvider;
+  private Provider<DialIntentSingle> dialIntentSingleProvider;
+  private Provider<java.lang.String> stringFromConfigStringFactoryProvider;
+  private Provider<OrmDatabaseHelper> ormDatabaseHelperFromOpenHelperFactoryProvider;
+  private Provider<ConnectionSource> connectionSourceFromAlternateConnectionSourceFactoryProvider;
+  private Provider<Dao<IssueDescriptor,java.lang.String>> daoIssueDescriptorStringProvider;
+  private Provider<Duration> durationProvider;
+  private Provider<IssueDescriptorRepository> issueDescriptorRepositoryProvider;
+  private Provider<DbBackuper> dbBackuperProvider;
+  private Provider<UserPersistence> userPersistenceProvider;
+  private Provider<PublishProcessor<Boolean>> publishProcessorBooleanProvider;
+  private Provider<FileEncrypter> fileEncrypterProvider;
+  private Provider<Zipper> zipperProvider;
+  private Provider<BackupService> backupServiceProvider;
+  private Provider<ResetNoReservationDialogUseCase> resetNoReservationDialogUseCaseProvider;
   private Provider<CartResetCompletable> cartResetCompletableProvider;
   private Provider<ResetPharmacySetupCompletable> resetPharmacySetupCompletableProvider;
   private Provider<AppSubscriptionSingle> appSubscriptionSingleProvider;
-  private Provider<MarkerOptionsGenerator> markerOptionsGeneratorProvider;
-  private Provider<PharmacyMarkerFactory> pharmacyMarkerFactoryProvider;
-  private Provider<IndividualAppDialog> individualAppDialogProvider;
-  private Provider<DrugTabPageListener> drugTabPageListenerProvider;
   private Provider<ItemDetailsLoader> itemDetailsLoaderProvider;
   private Provider<OrderDrugRefresher> orderDrugRefresherProvider;
   private Provider<CartContentLoader> cartContentLoaderProvider;
@@ -1749,10 +1721,6 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.TabletChecker> cartsTabletCheckerProvider;
   private Provider<CartListUseCase> cartListUseCaseProvider;
   private Provider<norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel> cartlistCartViewModelProvider;
-  private Provider<ItemSizeFormatter> itemSizeFormatterProvider;
-  private Provider<CartValidator> cartValidatorProvider;
-  private Provider<DateFormat> dateFormatFromDateFormatFactory2Provider;
-  private Provider<ViewBinderHelper> viewBinderHelperProvider;
   private Provider<BlankChecker> blankCheckerProvider;
   private Provider<FreetextItemBuilder> freetextItemBuilderProvider;
   private Provider<NoteCreateViewModel> noteCreateViewModelProvider;
@@ -1762,10 +1730,6 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<InteractionEntryStore> interactionEntryStoreProvider;
   private Provider<InteractionManagerImpl> interactionManagerImplProvider;
   private Provider<InteractionManager> interactionManagerProvider;
-  private Provider<InteractionCreator> interactionCreatorProvider;
-  private Provider<UserManagerImpl> userManagerImplProvider;
-  private Provider<UserManager> userManagerProvider;
-  private Provider<PharmacyMapLauncher> pharmacyMapLauncherProvider;
   private Provider<InteractionEntryLoader> interactionEntryLoaderProvider;
   private Provider<ItemDrugLookup> itemDrugLookupProvider;
   private Provider<UpdateItem> updateItemProvider;
@@ -1782,11 +1746,13 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<InteractionRenamer> interactionRenamerProvider;
   private Provider<InteractionItemLoader> interactionItemLoaderProvider;
   private Provider<InteractionDetailsBuilder> interactionDetailsBuilderProvider;
-  private Provider<DrugDetailsFormatter> drugDetailsFormatterProvider;
+  private Provider<UserManagerImpl> userManagerImplProvider;
+  private Provider<UserManager> userManagerProvider;
+  private Provider<PharmacyMapLauncher> pharmacyMapLauncherProvider;
+  private Provider<InteractionCreator> interactionCreatorProvider;
   private Provider<InteractionLister> interactionListerProvider;
   private Provider<InteractionDeleter> interactionDeleterProvider;
   private Provider<InteractionListViewModel> interactionListViewModelProvider;
-  private Provider<IngredientFormatter> ingredientFormatterProvider;
   private Provider<ItemFreeTextUpdater> itemFreeTextUpdaterProvider;
   private Provider<ItemFavoriteUpdater> itemFavoriteUpdaterProvider;
   private Provider<RefreshDrugItem> refreshDrugItemProvider;
@@ -1799,15 +1765,12 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<ItemReminderVisibility> itemReminderVisibilityProvider;
   private Provider<SavePendingReminderItemUseCase> savePendingReminderItemUseCaseProvider;
   private Provider<ItemDetailsViewModel> itemDetailsViewModelProvider;
-  private Provider<PackagingSummaryFormatter> packagingSummaryFormatterProvider;
-  private Provider<ReminderLegalInfoScreen> reminderLegalInfoScreenProvider;
   private Provider<NoteUpdateChecker> noteUpdateCheckerProvider;
   private Provider<NonDrugVisibility> nonDrugVisibilityProvider;
   private Provider<NoteItemDetailsViewModel> noteItemDetailsViewModelProvider;
   private Provider<ItemPhotoAndTextUpdater> itemPhotoAndTextUpdaterProvider;
   private Provider<NoteChangeChecker> noteChangeCheckerProvider;
   private Provider<PhotoItemDetailsViewModel> photoItemDetailsViewModelProvider;
-  private Provider<LeafletTermsAndConditionsScreen> leafletTermsAndConditionsScreenProvider;
   private Provider<LeafletHistoryDeleter> leafletHistoryDeleterProvider;
   private Provider<TrimLeafletHistory> trimLeafletHistoryProvider;
   private Provider<DrugItemLoader> drugItemLoaderProvider;
@@ -1824,7 +1787,11 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<LeafletHistoryCleaner> leafletHistoryCleanerProvider;
   private Provider<ItemPairUpdater> itemPairUpdaterProvider;
   private Provider<RecentLeafletsViewModel> recentLeafletsViewModelProvider;
-  private Provider<ItemDescriptionProvider> itemDescriptionProviderProvider;
+  private Provider<LoadFavouriteDrugList> loadFavouriteDrugListProvider;
+  private Provider<DrugSelectPresenter> drugSelectPresenterProvider;
+  private Provider<NotificationConfig> notificationConfigProvider;
+  private Provider<DrugSelectNavigator> drugSelectNavigatorProvider;
+  private Provider<MyDrugsListViewModel> myDrugsListViewModelProvider;
   private Provider<UnfavouriteItems> unfavouriteItemsProvider;
   private Provider<ScheduleCalendarUseCase> scheduleCalendarUseCaseProvider;
   private Provider<RemoveReminderUseCase> removeReminderUseCaseProvider;
@@ -1832,13 +1799,7 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<GetPendingReminderItemUseCase> getPendingReminderItemUseCaseProvider;
   private Provider<RemoveFavouriteItemsAndReminders> removeFavouriteItemsAndRemindersProvider;
   private Provider<SelectionStateMapper> selectionStateMapperProvider;
-  private Provider<LoadFavouriteDrugList> loadFavouriteDrugListProvider;
   private Provider<MyDrugsViewModel> myDrugsViewModelProvider;
-  private Provider<DrugSelectPresenter> drugSelectPresenterProvider;
-  private Provider<NotificationConfig> notificationConfigProvider;
-  private Provider<DrugSelectNavigator> drugSelectNavigatorProvider;
-  private Provider<MyDrugsListViewModel> myDrugsListViewModelProvider;
-  private Provider<MyDrugsMenu> myDrugsMenuProvider;
   private Provider<LoadUserUseCase> loadUserUseCaseProvider;
   private Provider<UserDetailsModel> userDetailsModelProvider;
   private Provider<UserProvider> userProviderProvider;
@@ -1867,8 +1828,7 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<UserDetailsUpdater> userDetailsUpdaterProvider;
   private Provider<FreeOfChargeUseCase> freeOfChargeUseCaseProvider;
   private Provider<MakeReservationViewModel> makeReservationViewModelProvider;
-  private Provider<PreorderErrorMapper> preorderErrorMapperProvider;
-  private Provider<OrderErrorHandler> orderErrorHandlerProvider;
+  private Provider<PreorderTermsViewModel> preorderTermsViewModelProvider;
   private Provider<SaveDrugInventoryItemUseCase> saveDrugInventoryItemUseCaseProvider;
   private Provider<DrugInventoryItemUnscheduleUseCase> drugInventoryItemUnscheduleUseCaseProvider;
   private Provider<ReminderDrugInventoryUpdater> reminderDrugInventoryUpdaterProvider;
@@ -1878,17 +1838,15 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<DosageFormatter> dosageFormatterProvider;
   private Provider<LocalDateProvider> localDateProviderProvider;
   private Provider<ReminderDetailsViewModel> reminderDetailsViewModelProvider;
-  private Provider<IntervalPickerFactory> intervalPickerFactoryProvider;
-  private Provider<GetTodayRemindersUseCase> getTodayRemindersUseCaseProvider;
-  private Provider<RemindersRootViewModel> remindersRootViewModelProvider;
-  private Provider<RemindersMenu> remindersMenuProvider;
   private Provider<GetDrugListItemsUseCase> getDrugListItemsUseCaseProvider;
   private Provider<RemindersListViewModel> remindersListViewModelProvider;
+  private Provider<GetTodayRemindersUseCase> getTodayRemindersUseCaseProvider;
+  private Provider<RemindersRootViewModel> remindersRootViewModelProvider;
   private Provider<GetTodayRemindersWithDosageUseCase> getTodayRemindersWithDosageUseCaseProvider;
   private Provider<RemindersViewModel> remindersViewModelProvider;
-  private Provider<DrugSubtitleFormatter> drugSubtitleFormatterProvider;
   private Provider<SearchItemByPznUseCase> searchItemByPznUseCaseProvider;
   private Provider<SearchDrugsByNameUseCase> searchDrugsByNameUseCaseProvider;
+  private Provider<PznValidator> pznValidatorProvider;
   private Provider<SearchDrugsOrPznUseCase> searchDrugsOrPznUseCaseProvider;
   private Provider<DrugSearchViewModel> drugSearchViewModelProvider;
   private Provider<DeviceParamsInterceptor> deviceParamsInterceptorProvider;
@@ -1902,7 +1860,180 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<RecognitionUseCase> recognitionUseCaseProvider;
   private Provider<VoiceSamplesUseCase> voiceSamplesUseCaseProvider;
   private Provider<VoiceSearchViewModel> voiceSearchViewModelProvider;
+  private Provider<LoadPharmacy> loadPharmacyProvider;
+  private Provider<EmergencyPharmacyProvider> emergencyPharmacyProviderProvider;
+  private Provider<LoadCurrentEmergencyPharmacy> loadCurrentEmergencyPharmacyProvider;
+  private Provider<Integer> integerFromIntegerFactoryProvider;
+  private Provider<IssueTrimUseCase> issueTrimUseCaseProvider;
+  private Provider<IssueService> issueServiceProvider;
+  private Provider<IssueDescriptor.Format> formatProvider;
+  private Provider<IssueDescriptor.Resolution> resolutionProvider;
   private Provider<NotificationManager> notificationManagerProvider;
+  private Provider<NewIssueNotifier> newIssueNotifierProvider;
+  private Provider<SaveIssueDescriptorsUseCase> saveIssueDescriptorsUseCaseProvider;
+  private Provider<IssueListUseCase> issueListUseCaseProvider;
+  private Provider<IssueCacheExpiryCheck> issueCacheExpiryCheckProvider;
+  private Provider<NorlatorIssueSyncFlowable> norlatorIssueSyncFlowableProvider;
+  private Provider<LoadIssueCount> loadIssueCountProvider;
+  private Provider<HomeViewModel> homeViewModelProvider;
+  private Provider<MagazineBookingTitleUseCase> magazineBookingTitleUseCaseProvider;
+  private Provider<MagazineBookingDataUseCase> magazineBookingDataUseCaseProvider;
+  private Provider<MagazinesService> magazinesServiceProvider;
+  private Provider<MagazinesRepository> magazinesRepositoryProvider;
+  private Provider<StyleDirectories> styleDirectoriesProvider;
+  private Provider<LayoutStorageApi> layoutStorageApiProvider;
+  private Provider<StyleUnzipper> styleUnzipperProvider;
+  private Provider<ZipResponseWriter> zipResponseWriterProvider;
+  private Provider<CacheTimestampProvider> cacheTimestampProviderProvider;
+  private Provider<RemoteHomeScreenStyleDownloader> remoteHomeScreenStyleDownloaderProvider;
+  private Provider<HomeScreenVersionDelegate> homeScreenVersionDelegateProvider;
+  private Provider<HomeScreenStyleRepository> homeScreenStyleRepositoryProvider;
+  private Provider<HomeScreenManager2> homeScreenManager2Provider;
+  private Provider<PharmacySearchActivityCheck> pharmacySearchActivityCheckProvider;
+  private Provider<LatestIssueSource> latestIssueSourceProvider;
+  private Provider<LastOpenedIssueViewModel> lastOpenedIssueViewModelProvider;
+  private Provider<KnowledgeSectionSource> knowledgeSectionSourceProvider;
+  private Provider<LanguageSelectionSource> languageSelectionSourceProvider;
+  private Provider<BehaviorProcessor<ArticleLanguageCodes>> behaviorProcessorArticleLanguageCodesProvider;
+  private Provider<BehaviorProcessor<TextHolder>> behaviorProcessorTextHolderProvider;
+  private Provider<KnowledgeViewModel> knowledgeViewModelProvider;
+  private Provider<SearchArticlesUseCase> searchArticlesUseCaseProvider;
+  private Provider<ArticleTeaserSource> articleTeaserSourceProvider;
+  private Provider<TeaserSearchFilter> teaserSearchFilterProvider;
+  private Provider<KnowledgeViewModel2> knowledgeViewModel2Provider;
+  private Provider<FingerprintManagerCompat> fingerprintManagerCompatProvider;
+  private Provider<TouchHandler> touchHandlerProvider;
+  private Provider<PinStorage> pinStorageProvider;
+  private Provider<PinInitPresenter> pinInitPresenterProvider;
+  private Provider<PatternStorage> patternStorageProvider;
+  private Provider<PatternInitPresenter> patternInitPresenterProvider;
+  private Provider<NoneSecurityStrategy> noneSecurityStrategyProvider;
+  private Provider<SecurityStrategySelector> securityStrategySelectorProvider;
+  private Provider<SecurityManager> securityManagerProvider;
+  private Provider<MessageDialogSingle> messageDialogSingleProvider;
+  private Provider<UniversalAppDialogSingle> universalAppDialogSingleProvider;
+  private Provider<PreorderDialogSingle> preorderDialogSingleProvider;
+  private Provider<ContactDialogSingle> contactDialogSingleProvider;
+  private Provider<AddTrackingIfNeededMessage> addTrackingIfNeededMessageProvider;
+  private Provider<SecurityDialogSingle> securityDialogSingleProvider;
+  private Provider<OnboardingManager> onboardingManagerProvider;
+  private Provider<OnboardingDialogSingle> onboardingDialogSingleProvider;
+  private Provider<MainMessageStreams> mainMessageStreamsProvider;
+  private Provider<OnboardingShownStream> onboardingShownStreamProvider;
+  private Provider<MainViewModel> mainViewModelProvider;
+  private Provider<FavouriteItemsCompletable> favouriteItemsCompletableProvider;
+  private Provider<MedPlanViewModel> medPlanViewModelProvider;
+  private Provider<LoadNewsListUseCase> loadNewsListUseCaseProvider;
+  private Provider<NewsListViewModel> newsListViewModelProvider;
+  private Provider<DynamicTextsService> dynamicTextsServiceProvider;
+  private Provider<DynamicTextsRepository> dynamicTextsRepositoryProvider;
+  private Provider<SpecialOffersService> specialOffersServiceProvider;
+  private Provider<SpecialOffersRepository> specialOffersRepositoryProvider;
+  private Provider<PharmacyOffersUseCase> pharmacyOffersUseCaseProvider;
+  private Provider<LoadSpecialOffersUseCase> loadSpecialOffersUseCaseProvider;
+  private Provider<FirstOpenCartOrderUpdate> firstOpenCartOrderUpdateProvider;
+  private Provider<OfferToOrderSingle> offerToOrderSingleProvider;
+  private Provider<OfferCartAddition> offerCartAdditionProvider;
+  private Provider<CartLoader> cartLoaderProvider;
+  private Provider<SpecialOfferCartCounter> specialOfferCartCounterProvider;
+  private Provider<SpecialOffersTermsObservable> specialOffersTermsObservableProvider;
+  private Provider<SpecialOffersTermsAcceptance> specialOffersTermsAcceptanceProvider;
+  private Provider<SpecialOffersViewModel> specialOffersViewModelProvider;
+  private Provider<PharmacyDetailsStateUseCase> pharmacyDetailsStateUseCaseProvider;
+  private Provider<PharmacyServicesService> pharmacyServicesServiceProvider;
+  private Provider<PharmacyServiceCatalogUseCase> pharmacyServiceCatalogUseCaseProvider;
+  private Provider<PharmacyServicesViewModel> pharmacyServicesViewModelProvider;
+  private Provider<PreorderBranchUpdater> preorderBranchUpdaterProvider;
+  private Provider<PreorderBranchPickerViewModel> preorderBranchPickerViewModelProvider;
+  private Provider<DaysSinceEpochUseCase> daysSinceEpochUseCaseProvider;
+  private Provider<UpdateScheduleUseCase> updateScheduleUseCaseProvider;
+  private Provider<SimpleDateFormat> simpleDateFormatProvider;
+  private Provider<PharmacyStorageInfoUseCase> pharmacyStorageInfoUseCaseProvider;
+  private Provider<HomeScreenVersionUseCase> homeScreenVersionUseCaseProvider;
+  private Provider<ReminderListTextUseCase> reminderListTextUseCaseProvider;
+  private Provider<InfoListSingle> infoListSingleProvider;
+  private Provider<PharmacyLocationsUseCase> pharmacyLocationsUseCaseProvider;
+  private Provider<SavePharmaciesSingle> savePharmaciesSingleProvider;
+  private Provider<SchedulePharmacyUpdateUseCase> schedulePharmacyUpdateUseCaseProvider;
+  private Provider<PharmacyStorageUpdateScheduler> pharmacyStorageUpdateSchedulerProvider;
+  private Provider<ScheduleRemindersCompletable> scheduleRemindersCompletableProvider;
+  private Provider<DeveloperViewModel> developerViewModelProvider;
+  private Provider<BackupExporter> backupExporterProvider;
+  private Provider<BackupImporter> backupImporterProvider;
+  private Provider<DataViewModel> dataViewModelProvider;
+  private Provider<SimpleContentService> simpleContentServiceProvider;
+  private Provider<PrivacyCacheWriter> privacyCacheWriterProvider;
+  private Provider<ImprintCacheWriter> imprintCacheWriterProvider;
+  private Provider<ImprintErrorFallback> imprintErrorFallbackProvider;
+  private Provider<PrivacyErrorFallback> privacyErrorFallbackProvider;
+  private Provider<LegalContentRepository> legalContentRepositoryProvider;
+  private Provider<PharmacyPageContentLoader> pharmacyPageContentLoaderProvider;
+  private Provider<ContentViewModel> contentViewModelProvider;
+  private Provider<ImportedUserSource> importedUserSourceProvider;
+  private Provider<ProfileViewModel> profileViewModelProvider;
+  private Provider<AvoDatabaseMigrator> avoDatabaseMigratorProvider;
+  private Provider<AvoMigrator> avoMigratorProvider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.start.usecases.MigrationCompletable> migrationCompletableProvider;
+  private Provider<ChangeAppPharmacyStep> changeAppPharmacyStepProvider;
+  private Provider<PharmacySetupNeededSingle> pharmacySetupNeededSingleProvider;
+  private Provider<AvoMigrationNeededSingle> avoMigrationNeededSingleProvider;
+  private Provider<PharmacyStartupStates> pharmacyStartupStatesProvider;
+  private Provider<DefaultQueueSource> defaultQueueSourceProvider;
+  private Provider<StartQueueSource> startQueueSourceProvider;
+  private Provider<ForceDbUpdateCompletable> forceDbUpdateCompletableProvider;
+  private Provider<ForceDbUpdateStep> forceDbUpdateStepProvider;
+  private Provider<CustomerNumberUseCase> customerNumberUseCaseProvider;
+  private Provider<DefaultCustomerNumberUseCase> defaultCustomerNumberUseCaseProvider;
+  private Provider<HomeScreenVersionSaver> homeScreenVersionSaverProvider;
+  private Provider<CacheLatestHomeScreenStyleUseCase> cacheLatestHomeScreenStyleUseCaseProvider;
+  private Provider<HomeScreenStyleDownloader> homeScreenStyleDownloaderProvider;
+  private Provider<HomeScreenVersionUseCase2> homeScreenVersionUseCase2Provider;
+  private Provider<HomeScreenSupportedVersionUseCase> homeScreenSupportedVersionUseCaseProvider;
+  private Provider<GetLocalHomeScreenStyleVersionUseCase> getLocalHomeScreenStyleVersionUseCaseProvider;
+  private Provider<HomeScreenUpdateCheck> homeScreenUpdateCheckProvider;
+  private Provider<DownloadNewHomeScreenUseCase> downloadNewHomeScreenUseCaseProvider;
+  private Provider<CheckOnlineDownloadCompletable> checkOnlineDownloadCompletableProvider;
+  private Provider<UserKeyCleaner> userKeyCleanerProvider;
+  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.start.viewmodel.MigrationCompletable> viewmodelMigrationCompletableProvider;
+  private Provider<StartupSequence> startupSequenceProvider;
+  private Provider<StartViewModel> startViewModelProvider;
+  private Provider<DrawablesCache> drawablesCacheProvider;
+  private Provider<BubbleFactory> bubbleFactoryProvider;
+  private Provider<MarkerIconFactory> markerIconFactoryProvider;
+  private Provider<MarkerOptionsBinder> markerOptionsBinderProvider;
+  private Provider<ClusterContentGenerator> clusterContentGeneratorProvider;
+  private Provider<EventBus> eventBusProvider;
+  private Provider<FeedbackDialogBuilder> feedbackDialogBuilderProvider;
+  private Provider<CameraPreviewSizeFinder> cameraPreviewSizeFinderProvider;
+  private Provider<ChunkUnpackSubscriber> chunkUnpackSubscriberProvider;
+  private Provider<IssueCache> issueCacheProvider;
+  private Provider<IssueCountUseCase> issueCountUseCaseProvider;
+  private Provider<DistanceFormatter> distanceFormatterProvider;
+  private Provider<PharmacyAddressFormatter> pharmacyAddressFormatterProvider;
+  private Provider<FragmentBusyTracker> fragmentBusyTrackerProvider;
+  private Provider<CouldNotLoadOnlineDataScreen> couldNotLoadOnlineDataScreenProvider;
+  private Provider<MarkerOptionsGenerator> markerOptionsGeneratorProvider;
+  private Provider<PharmacyMarkerFactory> pharmacyMarkerFactoryProvider;
+  private Provider<IndividualAppDialog> individualAppDialogProvider;
+  private Provider<DrugTabPageListener> drugTabPageListenerProvider;
+  private Provider<ItemSizeFormatter> itemSizeFormatterProvider;
+  private Provider<CartValidator> cartValidatorProvider;
+  private Provider<DateFormat> dateFormatFromDateFormatFactory2Provider;
+  private Provider<ViewBinderHelper> viewBinderHelperProvider;
+  private Provider<DrugDetailsFormatter> drugDetailsFormatterProvider;
+  private Provider<IngredientFormatter> ingredientFormatterProvider;
+  private Provider<PackagingSummaryFormatter> packagingSummaryFormatterProvider;
+  private Provider<ReminderLegalInfoScreen> reminderLegalInfoScreenProvider;
+  private Provider<LeafletTermsAndConditionsScreen> leafletTermsAndConditionsScreenProvider;
+  private Provider<ItemDescriptionProvider> itemDescriptionProviderProvider;
+  private Provider<MyDrugsMenu> myDrugsMenuProvider;
+  private Provider<PreorderErrorMapper> preorderErrorMapperProvider;
+  private Provider<OrderErrorHandler> orderErrorHandlerProvider;
+  private Provider<DateFormat> dateFormatFromAltDateFormatFactoryProvider;
+  private Provider<DateFormat> dateFormatFromDateFormatFactory3Provider;
+  private Provider<IntervalPickerFactory> intervalPickerFactoryProvider;
+  private Provider<RemindersMenu> remindersMenuProvider;
+  private Provider<DrugSubtitleFormatter> drugSubtitleFormatterProvider;
   private Provider<PackageShortageFilter> packageShortageFilterProvider;
   private Provider<AdjustNotificationsUseCase> adjustNotificationsUseCaseProvider;
   private Provider<norlator.mobile.wub.de.apothekeelixier.drugfilter.ReminderNotifier> reminderNotifierProvider;
@@ -1920,36 +2051,14 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<norlator.mobile.wub.de.apothekeelixier.ui.norlator.views.viewbuilders.GalleryViewBuilder2> galleryViewBuilder2Provider;
   private Provider<norlator.mobile.wub.de.apothekeelixier.ui.norlator.views.viewbuilders.VideoViewBuilder> videoViewBuilderProvider;
   private Provider<AssetImageUrlResolver> assetImageUrlResolverProvider;
-  private Provider<StyleDirectories> styleDirectoriesProvider;
-  private Provider<LayoutStorageApi> layoutStorageApiProvider;
-  private Provider<StyleUnzipper> styleUnzipperProvider;
-  private Provider<ZipResponseWriter> zipResponseWriterProvider;
-  private Provider<CacheTimestampProvider> cacheTimestampProviderProvider;
-  private Provider<RemoteHomeScreenStyleDownloader> remoteHomeScreenStyleDownloaderProvider;
-  private Provider<HomeScreenVersionDelegate> homeScreenVersionDelegateProvider;
-  private Provider<HomeScreenStyleRepository> homeScreenStyleRepositoryProvider;
-  private Provider<HomeScreenManager2> homeScreenManager2Provider;
   private Provider<FileExistsCheck> fileExistsCheckProvider;
   private Provider<MarkerPathResolver> markerPathResolverProvider;
   private Provider<WidgetImageResolver> widgetImageResolverProvider;
-  private Provider<Integer> integerFromIntegerFactoryProvider;
-  private Provider<IssueTrimUseCase> issueTrimUseCaseProvider;
-  private Provider<IssueDescriptor.Format> formatProvider;
-  private Provider<IssueDescriptor.Resolution> resolutionProvider;
-  private Provider<NewIssueNotifier> newIssueNotifierProvider;
-  private Provider<SaveIssueDescriptorsUseCase> saveIssueDescriptorsUseCaseProvider;
-  private Provider<IssueListUseCase> issueListUseCaseProvider;
-  private Provider<IssueCacheExpiryCheck> issueCacheExpiryCheckProvider;
-  private Provider<NorlatorIssueSyncFlowable> norlatorIssueSyncFlowableProvider;
   private Provider<CoverUrlUseCase> coverUrlUseCaseProvider;
   private Provider<V4ParamsInterceptor> v4ParamsInterceptorProvider;
   private Provider<Picasso> picassoProvider;
   private Provider<IssuePreviewLoader> issuePreviewLoaderProvider;
-  private Provider<SearchArticlesUseCase> searchArticlesUseCaseProvider;
   private Provider<LoadNewsTeasers> loadNewsTeasersProvider;
-  private Provider<SpecialOffersService> specialOffersServiceProvider;
-  private Provider<SpecialOffersRepository> specialOffersRepositoryProvider;
-  private Provider<PharmacyOffersUseCase> pharmacyOffersUseCaseProvider;
   private Provider<LoadHomeOffers> loadHomeOffersProvider;
   private Provider<ContainerWidgetBuilder> containerWidgetBuilderProvider;
   private Provider<HomeScreenWidgetBuilder> homeScreenWidgetBuilderProvider;
@@ -1987,123 +2096,19 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<DarkModeDetector> darkModeDetectorProvider;
   private Provider<LoadHomeScreenLayout> loadHomeScreenLayoutProvider;
   private Provider<HomeScreenStreamUseCase> homeScreenStreamUseCaseProvider;
-  private Provider<LoadPharmacy> loadPharmacyProvider;
-  private Provider<EmergencyPharmacyProvider> emergencyPharmacyProviderProvider;
-  private Provider<LoadCurrentEmergencyPharmacy> loadCurrentEmergencyPharmacyProvider;
-  private Provider<LoadIssueCount> loadIssueCountProvider;
-  private Provider<HomeViewModel> homeViewModelProvider;
-  private Provider<MagazineBookingTitleUseCase> magazineBookingTitleUseCaseProvider;
-  private Provider<MagazineBookingDataUseCase> magazineBookingDataUseCaseProvider;
-  private Provider<MagazinesService> magazinesServiceProvider;
-  private Provider<MagazinesRepository> magazinesRepositoryProvider;
-  private Provider<PharmacySearchActivityCheck> pharmacySearchActivityCheckProvider;
   private Provider<SaveIssueDescriptorUseCase> saveIssueDescriptorUseCaseProvider;
   private Provider<UriToFileCopier> uriToFileCopierProvider;
   private Provider<RemoveUnknownIssueDescriptors> removeUnknownIssueDescriptorsProvider;
-  private Provider<LatestIssueSource> latestIssueSourceProvider;
-  private Provider<LastOpenedIssueViewModel> lastOpenedIssueViewModelProvider;
-  private Provider<BehaviorProcessor<ArticleLanguageCodes>> behaviorProcessorArticleLanguageCodesProvider;
-  private Provider<BehaviorProcessor<TextHolder>> behaviorProcessorTextHolderProvider;
-  private Provider<ArticleTeaserSource> articleTeaserSourceProvider;
-  private Provider<TeaserSearchFilter> teaserSearchFilterProvider;
-  private Provider<KnowledgeViewModel2> knowledgeViewModel2Provider;
-  private Provider<KnowledgeSectionSource> knowledgeSectionSourceProvider;
-  private Provider<LanguageSelectionSource> languageSelectionSourceProvider;
-  private Provider<KnowledgeViewModel> knowledgeViewModelProvider;
-  private Provider<MessageDialogSingle> messageDialogSingleProvider;
-  private Provider<UniversalAppDialogSingle> universalAppDialogSingleProvider;
-  private Provider<PreorderDialogSingle> preorderDialogSingleProvider;
-  private Provider<ContactDialogSingle> contactDialogSingleProvider;
-  private Provider<AddTrackingIfNeededMessage> addTrackingIfNeededMessageProvider;
-  private Provider<SecurityDialogSingle> securityDialogSingleProvider;
-  private Provider<OnboardingDialogSingle> onboardingDialogSingleProvider;
-  private Provider<MainMessageStreams> mainMessageStreamsProvider;
-  private Provider<OnboardingShownStream> onboardingShownStreamProvider;
-  private Provider<MainViewModel> mainViewModelProvider;
   private Provider<DeviceDrawerInflater> deviceDrawerInflaterProvider;
-  private Provider<PlannerLauncher> plannerLauncherProvider;
-  private Provider<FavouriteItemsCompletable> favouriteItemsCompletableProvider;
-  private Provider<MedPlanViewModel> medPlanViewModelProvider;
-  private Provider<LoadNewsListUseCase> loadNewsListUseCaseProvider;
-  private Provider<NewsListViewModel> newsListViewModelProvider;
-  private Provider<DynamicTextsService> dynamicTextsServiceProvider;
-  private Provider<DynamicTextsRepository> dynamicTextsRepositoryProvider;
-  private Provider<LoadSpecialOffersUseCase> loadSpecialOffersUseCaseProvider;
-  private Provider<FirstOpenCartOrderUpdate> firstOpenCartOrderUpdateProvider;
-  private Provider<OfferToOrderSingle> offerToOrderSingleProvider;
-  private Provider<OfferCartAddition> offerCartAdditionProvider;
-  private Provider<CartLoader> cartLoaderProvider;
-  private Provider<SpecialOfferCartCounter> specialOfferCartCounterProvider;
-  private Provider<SpecialOffersTermsObservable> specialOffersTermsObservableProvider;
-  private Provider<SpecialOffersTermsAcceptance> specialOffersTermsAcceptanceProvider;
-  private Provider<SpecialOffersViewModel> specialOffersViewModelProvider;
   private Provider<PharmacySearchHelpLauncher> pharmacySearchHelpLauncherProvider;
-  private Provider<PharmacyDetailsStateUseCase> pharmacyDetailsStateUseCaseProvider;
-  private Provider<PharmacyServicesService> pharmacyServicesServiceProvider;
-  private Provider<PharmacyServiceCatalogUseCase> pharmacyServiceCatalogUseCaseProvider;
-  private Provider<PharmacyServicesViewModel> pharmacyServicesViewModelProvider;
-  private Provider<DaysSinceEpochUseCase> daysSinceEpochUseCaseProvider;
-  private Provider<UpdateScheduleUseCase> updateScheduleUseCaseProvider;
-  private Provider<SimpleDateFormat> simpleDateFormatProvider;
-  private Provider<PharmacyStorageInfoUseCase> pharmacyStorageInfoUseCaseProvider;
-  private Provider<HomeScreenVersionUseCase> homeScreenVersionUseCaseProvider;
-  private Provider<ReminderListTextUseCase> reminderListTextUseCaseProvider;
-  private Provider<InfoListSingle> infoListSingleProvider;
-  private Provider<PharmacyLocationsUseCase> pharmacyLocationsUseCaseProvider;
-  private Provider<SavePharmaciesSingle> savePharmaciesSingleProvider;
-  private Provider<SchedulePharmacyUpdateUseCase> schedulePharmacyUpdateUseCaseProvider;
-  private Provider<PharmacyStorageUpdateScheduler> pharmacyStorageUpdateSchedulerProvider;
-  private Provider<ScheduleRemindersCompletable> scheduleRemindersCompletableProvider;
-  private Provider<DeveloperViewModel> developerViewModelProvider;
   private Provider<BackupSAFAccess> backupSAFAccessProvider;
-  private Provider<BackupExporter> backupExporterProvider;
-  private Provider<BackupImporter> backupImporterProvider;
-  private Provider<DataViewModel> dataViewModelProvider;
-  private Provider<SimpleContentService> simpleContentServiceProvider;
-  private Provider<PrivacyCacheWriter> privacyCacheWriterProvider;
-  private Provider<ImprintCacheWriter> imprintCacheWriterProvider;
-  private Provider<ImprintErrorFallback> imprintErrorFallbackProvider;
-  private Provider<PrivacyErrorFallback> privacyErrorFallbackProvider;
-  private Provider<LegalContentRepository> legalContentRepositoryProvider;
-  private Provider<PharmacyPageContentLoader> pharmacyPageContentLoaderProvider;
-  private Provider<ContentViewModel> contentViewModelProvider;
-  private Provider<ImportedUserSource> importedUserSourceProvider;
-  private Provider<ProfileViewModel> profileViewModelProvider;
-  private Provider<AvoDatabaseMigrator> avoDatabaseMigratorProvider;
-  private Provider<AvoMigrator> avoMigratorProvider;
   private Provider<AvoMigrationTask> avoMigrationTaskProvider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.start.usecases.MigrationCompletable> migrationCompletableProvider;
-  private Provider<ChangeAppPharmacyStep> changeAppPharmacyStepProvider;
-  private Provider<PharmacySetupNeededSingle> pharmacySetupNeededSingleProvider;
-  private Provider<AvoMigrationNeededSingle> avoMigrationNeededSingleProvider;
-  private Provider<PharmacyStartupStates> pharmacyStartupStatesProvider;
-  private Provider<DefaultQueueSource> defaultQueueSourceProvider;
-  private Provider<StartQueueSource> startQueueSourceProvider;
-  private Provider<ForceDbUpdateCompletable> forceDbUpdateCompletableProvider;
-  private Provider<ForceDbUpdateStep> forceDbUpdateStepProvider;
-  private Provider<CustomerNumberUseCase> customerNumberUseCaseProvider;
-  private Provider<DefaultCustomerNumberUseCase> defaultCustomerNumberUseCaseProvider;
-  private Provider<HomeScreenVersionSaver> homeScreenVersionSaverProvider;
-  private Provider<CacheLatestHomeScreenStyleUseCase> cacheLatestHomeScreenStyleUseCaseProvider;
-  private Provider<HomeScreenStyleDownloader> homeScreenStyleDownloaderProvider;
-  private Provider<HomeScreenVersionUseCase2> homeScreenVersionUseCase2Provider;
-  private Provider<HomeScreenSupportedVersionUseCase> homeScreenSupportedVersionUseCaseProvider;
-  private Provider<GetLocalHomeScreenStyleVersionUseCase> getLocalHomeScreenStyleVersionUseCaseProvider;
-  private Provider<HomeScreenUpdateCheck> homeScreenUpdateCheckProvider;
-  private Provider<DownloadNewHomeScreenUseCase> downloadNewHomeScreenUseCaseProvider;
-  private Provider<CheckOnlineDownloadCompletable> checkOnlineDownloadCompletableProvider;
-  private Provider<UserKeyCleaner> userKeyCleanerProvider;
-  private Provider<norlator.mobile.wub.de.apothekeelixier.ui.start.viewmodel.MigrationCompletable> viewmodelMigrationCompletableProvider;
-  private Provider<StartupSequence> startupSequenceProvider;
-  private Provider<StartViewModel> startViewModelProvider;
   private Provider<OpenStoreAction> openStoreActionProvider;
   private Provider<LocalDataMigrator> localDataMigratorProvider;
-  private Provider<PreorderTermsViewModel> preorderTermsViewModelProvider;
-  private Provider<PreorderBranchUpdater> preorderBranchUpdaterProvider;
-  private Provider<PreorderBranchPickerViewModel> preorderBranchPickerViewModelProvider;
   private Provider<UpdateLocalPharmaciesStorageWorker.WorkerFactory> workerFactoryProvider;
   private Provider<RescheduleAlarmsWork.Companion.AlarmWorkerFactory> alarmWorkerFactoryProvider;
   private Provider<RescheduleCalendarWork.CalendarWorkerFactory> calendarWorkerFactoryProvider;
+  private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapProvider;
   private Provider<dagger.android.DispatchingAndroidInjector<java.lang.Object>> dispatchingAndroidInjectorProvider;
   private final ActivityProvidersModule activityProvidersModule;
   private final BarcodeModule barcodeModule;
@@ -2169,9 +2174,9 @@ public final class AppComponentFactory implements AppComponent {
     this.homeScreenModule = new HomeScreenModule();
     this.networkModule = new NetworkModule();
     this.applicationProvider = InstanceFactory.create(application);
+    this.applicationInstanceProvider = (Provider) applicationProvider;
     this.contextWrapperInstanceProvider = (Provider) applicationProvider;
     this.contextInstanceProvider = (Provider) applicationProvider;
-    this.applicationInstanceProvider = (Provider) applicationProvider;
     this.daggerApplicationInstanceProvider = (Provider) applicationProvider;
     initialize();
   }
@@ -2265,34 +2270,8 @@ public final class AppComponentFactory implements AppComponent {
     this.emergencyPharmacySearchUseCaseProvider = norlator.mobile.wub.de.apothekeelixier.domain.usecases.EmergencyUseCaseFactory.create(emergencyPharmacyByCoordinatesProvider, geocodingLocationSourceProvider, emergencyPharmacyStreamProvider);
     this.deviceTypeProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.DeviceTypeFactory.create(AppComponentFactory.this.appProvidersModule, deviceInfoProvider));
     this.emergencyPharmacyViewModelProvider = new EmergencyPharmacyViewModelFactory(currentLocationSourceProvider, locationPermissionUseCaseProvider, locationEnabledCheckUseCaseProvider, clusterBoundsUseCaseProvider, emergencyPharmacySearchUseCaseProvider, deviceTypeProvider);
-    this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapProvider);
-    this.screenTracker2Provider = PharmacyServiceFactory.create(trackingPreferencesProvider, pharmacyManagerProvider, contextInstanceProvider);
-    this.eventBusProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.AppHelperFactory.create(AppComponentFactory.this.systemServiceModule));
-    this.onboardingManagerProvider = () -> new OnboardingManager(contextInstanceProvider.get());
-    this.stringFromConfigStringFactoryProvider = DoubleCheck.provider(ConfigStringFactory.create(AppComponentFactory.this.databaseModule));
-    this.ormDatabaseHelperFromOpenHelperFactoryProvider = DoubleCheck.provider(OpenHelperFactory.create(AppComponentFactory.this.databaseModule, contextInstanceProvider, databaseMigrationsProvider, stringFromConfigStringFactoryProvider, integerFromDatabaseVersionFactoryProvider));
-    this.connectionSourceFromAlternateConnectionSourceFactoryProvider = DoubleCheck.provider(AlternateConnectionSourceFactory.create(AppComponentFactory.this.databaseModule, ormDatabaseHelperFromOpenHelperFactoryProvider));
-    this.daoIssueDescriptorStringProvider = DoubleCheck.provider(IssueDescriptorDaoFactory.create(AppComponentFactory.this.databaseModule, connectionSourceFromConnectionSourceFactoryProvider));
-    this.durationProvider = DoubleCheck.provider(ProvidedValueFactory.create(AppComponentFactory.this.issueModule));
-    this.issueDescriptorRepositoryProvider = IssueStoreFactory.create(contextInstanceProvider, daoIssueDescriptorStringProvider, durationProvider);
-    this.dbBackuperProvider = norlator.mobile.wub.de.apothekeelixier.persistence.DatabaseHelperFactory.create(contextInstanceProvider, connectionSourceFromConnectionSourceFactoryProvider, connectionSourceFromAlternateConnectionSourceFactoryProvider, stringFromConfigStringFactoryProvider, appPreferencesProvider, pharmacyRepositoryProvider, issueDescriptorRepositoryProvider);
-    this.userPersistenceProvider = StoreConfigFactory.create(appPreferencesProvider, gsonProvider);
-    this.publishProcessorBooleanProvider = DoubleCheck.provider(BooleanProcessorFactory.create(AppComponentFactory.this.activityProvidersModule));
-    this.fileEncrypterProvider = FileEncrypterFactory.create();
-    this.zipperProvider = ZipperFactory.create();
-    this.backupServiceProvider = BackupManagerFactory.create(contextInstanceProvider, dbBackuperProvider, userPersistenceProvider, publishProcessorBooleanProvider, fileEncrypterProvider, zipperProvider);
-    this.fingerprintManagerCompatProvider = DoubleCheck.provider(FingerprintManagerFactory.create(AppComponentFactory.this.systemServiceModule, applicationInstanceProvider));
-    this.touchHandlerProvider = TouchHandler_Factory.create(fingerprintManagerCompatProvider, securityPreferencesProvider);
-    this.pinStorageProvider = PinStorageFactory.create(appPreferencesProvider);
-    this.pinInitPresenterProvider = PinInitPresenter_Factory.create(securityPreferencesProvider, backupServiceProvider, touchHandlerProvider, pinStorageProvider);
-    this.patternStorageProvider = PatternStorageFactory.create(appPreferencesProvider);
-    this.patternInitPresenterProvider = PatternInitPresenter_Factory.create(securityPreferencesProvider, backupServiceProvider, touchHandlerProvider, patternStorageProvider);
-    this.noneSecurityStrategyProvider = NoneSecurityStrategy_Factory.getInstance();
-    this.securityStrategySelectorProvider = SecurityStrategySelector_Factory.create(securityPreferencesProvider, pinInitPresenterProvider, patternInitPresenterProvider, noneSecurityStrategyProvider);
-    this.securityManagerProvider = SecurityLock_Factory.create(securityPreferencesProvider, securityStrategySelectorProvider);
-    this.feedbackDialogBuilderProvider = FeedbackDialogBuilderFactory.create(contextInstanceProvider);
+    this.arApiProvider = DoubleCheck.provider(ArApiFactory.create(AppComponentFactory.this.arNetworkModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.markerDetectorProvider = DoubleCheck.provider(ContextServiceFactory.create(AppComponentFactory.this.arNetworkModule, contextInstanceProvider));
-    this.arApiProvider = DoubleCheck.provider(ArApiFactory.create(AppComponentFactory.this.arNetworkModule, retrofitFromRetrofitFactoryProvider));
     this.jsonAdapterArConfigProvider = DoubleCheck.provider(ArConfigAdapterFactory.create(AppComponentFactory.this.arNetworkModule, moshiFromMoshiFactoryProvider));
     this.arConfigStoreProvider = ArConfigStoreFactory.create(jsonAdapterArConfigProvider, contextInstanceProvider);
     this.okHttpClientFromOkHttpClientFactoryProvider = DoubleCheck.provider(OkHttpClientFactory.create(AppComponentFactory.this.arNetworkModule, httpLoggingInterceptorProvider));
@@ -2318,14 +2297,9 @@ public final class AppComponentFactory implements AppComponent {
     this.pipeSeparatedPznParserProvider = PipeSeparatedPznParserFactory.create();
     this.parseCsvToFoundItemsUseCaseProvider = ParseCsvToFoundItemsUseCaseFactory.create(pipeSeparatedPznParserProvider, getDrugByPznAsItemUseCaseProvider);
     this.onlinePlanParserProvider = OnlinePlanParserFactory.create(isOnlineUseCaseProvider, xmlMedicationPlanParserProvider, parseCsvToFoundItemsUseCaseProvider);
+    this.screenTracker2Provider = PharmacyServiceFactory.create(trackingPreferencesProvider, pharmacyManagerProvider, contextInstanceProvider);
     this.screenTrackerProvider = ServiceFactory.create(screenTracker2Provider);
     this.arViewModelProvider = ArViewModelFactory.create(appPreferencesProvider, arAvailabilityUseCaseProvider, pendingDrugSaverProvider, onlinePlanParserProvider, screenTrackerProvider);
-    this.cameraPreviewSizeFinderProvider = () -> new CameraPreviewSizeFinder();
-    this.pznValidatorProvider = () -> new PznValidator();
-    this.issueServiceProvider = DoubleCheck.provider(IssueServiceFactory.create(AppComponentFactory.this.issueModule, retrofitFromRetrofitFactoryProvider));
-    this.chunkUnpackSubscriberProvider = IssueRepositoryFactory.create(issueDescriptorRepositoryProvider, contextInstanceProvider);
-    this.issueCacheProvider = IssueEndpointFactory.create(issueServiceProvider, contextInstanceProvider, chunkUnpackSubscriberProvider);
-    this.issueCountUseCaseProvider = () -> new IssueCountUseCase(issueCacheProvider.get());
     this.articleServiceProvider = DoubleCheck.provider(ArticleServiceFactory.create(AppComponentFactory.this.articlesModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.articlesManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.articles.business.ArticlesManagerFactory.create(articleServiceProvider);
     this.articlesManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.ArticlesManagerFactory.create(AppComponentFactory.this.articlesModule, articlesManagerImplProvider));
@@ -2341,7 +2315,8 @@ public final class AppComponentFactory implements AppComponent {
     this.transactionManagerProvider = DoubleCheck.provider(TransactionManagerFactory.create(AppComponentFactory.this.databaseModule, connectionSourceFromConnectionSourceFactoryProvider));
     this.cartRepositoryProvider = PreorderStore_Factory.create(daoCartLongProvider, daoOrderLongProvider, daoItemLongProvider, transactionManagerProvider);
     this.drugInventoryServiceProvider = DrugInventoryRepositoryFactory.create(drugInventoryRepositoryProvider);
-    this.preorderManagerImplProvider = PreorderHandlerFactory.create(preorderServiceProvider, itemRepositoryProvider, cartRepositoryProvider, drugManagerProvider, drugInventoryServiceProvider, stringFromPackageNameFactoryProvider);
+    this.stringFromAndroidIdFactoryProvider = DoubleCheck.provider(AndroidIdFactory.create(AppComponentFactory.this.systemServiceModule, applicationInstanceProvider));
+    this.preorderManagerImplProvider = PreorderHandlerFactory.create(preorderServiceProvider, itemRepositoryProvider, cartRepositoryProvider, drugManagerProvider, drugInventoryServiceProvider, stringFromAndroidIdFactoryProvider);
     this.preorderManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PreorderManagerFactory.create(AppComponentFactory.this.preorderServiceModule, preorderManagerImplProvider));
     this.cartWithPharmacyLoaderProvider = SourcePreorderFactory.create(getPharmacyForCartUseCaseProvider, preorderManagerProvider);
     this.calendarEventIntentFactoryProvider = ContextualFactory.create(cartWithPharmacyLoaderProvider, contextInstanceProvider);
@@ -2350,11 +2325,6 @@ public final class AppComponentFactory implements AppComponent {
     this.calendarEventLoaderProvider = ThreeSourceFactory.create(calendarEventIntentFactoryProvider, cartPharmacyNameSingleProvider, orderDueDateProviderProvider);
     this.ratingUseCaseProvider = RatingDeviceFactory.create(versionCheckerProvider, deviceTypeProvider);
     this.createCalendarEventViewModelProvider = norlator.mobile.wub.de.apothekeelixier.ui.calendarevent.PreorderViewModelFactory.create(calendarEventLoaderProvider, ratingUseCaseProvider);
-    this.externalIntentsProvider = () -> new ExternalIntents(contextInstanceProvider.get());
-    this.dialIntentSingleProvider = ScreenNavigatorFactory.create(externalIntentsProvider);
-    this.resetNoReservationDialogUseCaseProvider = PreferenceHelperFactory.create(appPreferencesProvider);
-    this.distanceFormatterProvider = () -> new DistanceFormatter();
-    this.pharmacyAddressFormatterProvider = PharmacyAddressFormatterFactory.create(distanceFormatterProvider);
     this.pharmacyLocationsServiceProvider = DoubleCheck.provider(PharmacyLocationsServiceFactory.create(AppComponentFactory.this.pharmacyModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.cooperationParserProvider = DoubleCheck.provider(CooperationsRepositoryFactory.create(AppComponentFactory.this.cooperationsModule, applicationInstanceProvider));
     this.jsonAdapterCustomerCooperationsInfoProvider = DoubleCheck.provider(CustomerCooperationsAdapterFactory.create(AppComponentFactory.this.cooperationsModule, moshiFromMoshiFactoryProvider));
@@ -2393,22 +2363,25 @@ public final class AppComponentFactory implements AppComponent {
     this.pharmacySearchUseCaseProvider = PharmacySearchUseCaseFactory3.create(pharmacyManagerProvider);
     this.clusterPharmacyDetailsUseCaseProvider = ClusterPharmacyDetailsUseCaseFactory.create(pharmacyDetailsByCodeUseCaseProvider);
     this.changePharmacyViewModelProvider = ChangePharmacyViewModelFactory.create(pharmacySearchListSourceProvider, currentLocationPharmaciesProvider, pharmaciesBoundsMaybeProvider, germanyBoundsProviderProvider, pharmaciesByBoundsSingleProvider, boundsCameraUpdateProvider, loadLocalPharmacyClustersProvider, markersInBoundsUseCaseFromMarkersInBoundsUseCaseFactoryProvider, pharmacySearchUseCaseProvider, clusterBoundsUseCaseProvider, clusterPharmacyDetailsUseCaseProvider);
-    this.drawablesCacheProvider = DrawablesCacheFactory.create(contextInstanceProvider);
-    this.bubbleFactoryProvider = BubbleFactoryFactory.create(contextInstanceProvider);
-    this.markerIconFactoryProvider = MarkerIconFactoryFactory.create(contextInstanceProvider, drawablesCacheProvider, bubbleFactoryProvider);
-    this.markerOptionsBinderProvider = MarkerOptionsBinderFactory.create(markerIconFactoryProvider);
-    this.clusterContentGeneratorProvider = ClusterContentGeneratorFactory.create(markerIconFactoryProvider);
-    this.clusterManagerBuilderProvider = ClusterManagerBuilderFactory.create(contextInstanceProvider, markerOptionsBinderProvider, clusterContentGeneratorProvider, integerFromIntegerValueFactoryProvider);
-    this.fragmentBusyTrackerProvider = FragmentBusyTrackerFactory.create();
-    this.couldNotLoadOnlineDataScreenProvider = CouldNotLoadOnlineDataScreenFactory.create(contextInstanceProvider);
+    this.externalIntentsProvider = () -> new ExternalIntents(contextInstanceProvider.get());
     this.mapIntentSingleProvider = ScreenHelperFactory.create(externalIntentsProvider);
+    this.dialIntentSingleProvider = ScreenNavigatorFactory.create(externalIntentsProvider);
+    this.stringFromConfigStringFactoryProvider = DoubleCheck.provider(ConfigStringFactory.create(AppComponentFactory.this.databaseModule));
+    this.ormDatabaseHelperFromOpenHelperFactoryProvider = DoubleCheck.provider(OpenHelperFactory.create(AppComponentFactory.this.databaseModule, contextInstanceProvider, databaseMigrationsProvider, stringFromConfigStringFactoryProvider, integerFromDatabaseVersionFactoryProvider));
+    this.connectionSourceFromAlternateConnectionSourceFactoryProvider = DoubleCheck.provider(AlternateConnectionSourceFactory.create(AppComponentFactory.this.databaseModule, ormDatabaseHelperFromOpenHelperFactoryProvider));
+    this.daoIssueDescriptorStringProvider = DoubleCheck.provider(IssueDescriptorDaoFactory.create(AppComponentFactory.this.databaseModule, connectionSourceFromConnectionSourceFactoryProvider));
+    this.durationProvider = DoubleCheck.provider(ProvidedValueFactory.create(AppComponentFactory.this.issueModule));
+    this.issueDescriptorRepositoryProvider = IssueStoreFactory.create(contextInstanceProvider, daoIssueDescriptorStringProvider, durationProvider);
+    this.dbBackuperProvider = norlator.mobile.wub.de.apothekeelixier.persistence.DatabaseHelperFactory.create(contextInstanceProvider, connectionSourceFromConnectionSourceFactoryProvider, connectionSourceFromAlternateConnectionSourceFactoryProvider, stringFromConfigStringFactoryProvider, appPreferencesProvider, pharmacyRepositoryProvider, issueDescriptorRepositoryProvider);
+    this.userPersistenceProvider = StoreConfigFactory.create(appPreferencesProvider, gsonProvider);
+    this.publishProcessorBooleanProvider = DoubleCheck.provider(BooleanProcessorFactory.create(AppComponentFactory.this.activityProvidersModule));
+    this.fileEncrypterProvider = FileEncrypterFactory.create();
+    this.zipperProvider = ZipperFactory.create();
+    this.backupServiceProvider = BackupManagerFactory.create(contextInstanceProvider, dbBackuperProvider, userPersistenceProvider, publishProcessorBooleanProvider, fileEncrypterProvider, zipperProvider);
+    this.resetNoReservationDialogUseCaseProvider = PreferenceHelperFactory.create(appPreferencesProvider);
     this.cartResetCompletableProvider = PreorderPersistenceUseCaseFactory.create(cartRepositoryProvider);
     this.resetPharmacySetupCompletableProvider = PharmacyInteractorFactory.create(backupServiceProvider, pharmacyManagerProvider, resetNoReservationDialogUseCaseProvider, cartResetCompletableProvider);
     this.appSubscriptionSingleProvider = NoArgFactory.getInstance();
-    this.markerOptionsGeneratorProvider = MarkerOptionsGeneratorFactory.create(markerIconFactoryProvider);
-    this.pharmacyMarkerFactoryProvider = PharmacyMarkerFactoryFactory.create(markerOptionsGeneratorProvider);
-    this.individualAppDialogProvider = IndividualAppDialogFactory.create(contextInstanceProvider, externalIntentsProvider);
-    this.drugTabPageListenerProvider = () -> new DrugTabPageListener(screenTracker2Provider.get());
     this.itemDetailsLoaderProvider = DrugListFactory.create(drugManagerProvider);
     this.orderDrugRefresherProvider = DrugDetailFactory.create(itemDetailsLoaderProvider);
     this.cartContentLoaderProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.cart.PreorderViewModelFactory.create(preorderManagerProvider, orderDrugRefresherProvider);
@@ -2440,10 +2413,6 @@ public final class AppComponentFactory implements AppComponent {
     this.cartsTabletCheckerProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.carts.DeviceTypeFactory.create(deviceTypeProvider);
     this.cartListUseCaseProvider = PreorderDeviceUseCaseFactory.create(preorderManagerProvider, deviceTypeProvider);
     this.cartlistCartViewModelProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.PreorderPresenterFactory.create(tabletFirstOpenCartIdMaybeProvider, firstCartIdOrNewUseCaseProvider, removeCartCompletableProvider, cartListItemsSingleProvider, getUserAcceptedPreorderTermsUseCaseProvider, userAcceptedPreorderTermsUseCaseProvider, cartsTabletCheckerProvider, cartListUseCaseProvider, screenTracker2Provider);
-    this.itemSizeFormatterProvider = () -> new ItemSizeFormatter();
-    this.cartValidatorProvider = CartValidator_Factory.create(contextInstanceProvider, itemTitleProviderProvider);
-    this.dateFormatFromDateFormatFactory2Provider = () -> DateFormatFactory2.provideDateFormat(deviceTypeProvider.get());
-    this.viewBinderHelperProvider = () -> SwipeRevealFactory.provideSwipeReveal();
     this.blankCheckerProvider = BlankCheckerFactory.create();
     this.freetextItemBuilderProvider = ItemBuilderFactory.create();
     this.noteCreateViewModelProvider = NoteCreateViewModelFactory.create(ratingUseCaseProvider, blankCheckerProvider, freetextItemBuilderProvider);
@@ -2453,10 +2422,6 @@ public final class AppComponentFactory implements AppComponent {
     this.interactionEntryStoreProvider = InteractionRepositoryFactory.create(daoInteractionEntryLongProvider, daoInteractionItemLongProvider, transactionManagerProvider);
     this.interactionManagerImplProvider = InteractionBusinessFactory.create(interactionServiceProvider, interactionEntryStoreProvider, contextInstanceProvider);
     this.interactionManagerProvider = DoubleCheck.provider(InteractionManagerFactory.create(AppComponentFactory.this.interactionModule, interactionManagerImplProvider));
-    this.interactionCreatorProvider = InteractionNoteFactory.create(interactionManagerProvider);
-    this.userManagerImplProvider = UserRepository_Factory.create(userPersistenceProvider);
-    this.userManagerProvider = DoubleCheck.provider(UserManagerFactory.create(AppComponentFactory.this.userManagerModule, userManagerImplProvider));
-    this.pharmacyMapLauncherProvider = NavigationDrawerPresenterFactory.create(externalIntentsProvider, screenTracker2Provider);
     this.interactionEntryLoaderProvider = InteractionLoaderFactory.create(interactionManagerProvider);
     this.itemDrugLookupProvider = CommonsRouterFactory.create(searchDrugByPznUseCaseProvider);
     this.updateItemProvider = UpdateItemFactory.create(drugManagerProvider);
@@ -2473,11 +2438,13 @@ public final class AppComponentFactory implements AppComponent {
     this.interactionRenamerProvider = InteractionSorterFactory.create(interactionManagerProvider);
     this.interactionItemLoaderProvider = InteractionExporterFactory.create(interactionManagerProvider);
     this.interactionDetailsBuilderProvider = InteractionDeviceFactory.create(deviceTypeProvider, appPreferencesProvider);
-    this.drugDetailsFormatterProvider = () -> new DrugDetailsFormatter(contextInstanceProvider.get());
+    this.userManagerImplProvider = UserRepository_Factory.create(userPersistenceProvider);
+    this.userManagerProvider = DoubleCheck.provider(UserManagerFactory.create(AppComponentFactory.this.userManagerModule, userManagerImplProvider));
+    this.pharmacyMapLauncherProvider = NavigationDrawerPresenterFactory.create(externalIntentsProvider, screenTracker2Provider);
+    this.interactionCreatorProvider = InteractionNoteFactory.create(interactionManagerProvider);
     this.interactionListerProvider = InteractionCacheFactory.create(interactionManagerProvider);
     this.interactionDeleterProvider = InteractionDisplayFactory.create(interactionManagerProvider);
     this.interactionListViewModelProvider = InteractionCheckDataFactory.create(interactionListerProvider, interactionDeleterProvider, appPreferencesProvider);
-    this.ingredientFormatterProvider = () -> new IngredientFormatter();
     this.itemFreeTextUpdaterProvider = DrugScreenModelFactory.create(drugManagerProvider);
     this.itemFavoriteUpdaterProvider = DrugQueryHelperFactory.create(drugManagerProvider);
     this.refreshDrugItemProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemactions.CompositeFactory.create(drugInfoRefresherProvider, loadDrugDataByIdProvider);
@@ -2490,15 +2457,12 @@ public final class AppComponentFactory implements AppComponent {
     this.itemReminderVisibilityProvider = ReminderListModelFactory.create(getReminderForItemUseCaseProvider, refreshDrugItemProvider, reminderEnabledUseCaseProvider, favoriteWithoutReminderProvider);
     this.savePendingReminderItemUseCaseProvider = ReminderTimerFactory.create(reminderManagerProvider);
     this.itemDetailsViewModelProvider = DrugDetailsViewModelFactory.create(itemFreeTextUpdaterProvider, itemFavoriteUpdaterProvider, getCurrentPharmacyUseCaseProvider, ratingUseCaseProvider, refreshDrugItemProvider, screenTracker2Provider, addItemToCartUseCaseProvider, itemReminderVisibilityProvider, savePendingReminderItemUseCaseProvider);
-    this.packagingSummaryFormatterProvider = () -> new PackagingSummaryFormatter();
-    this.reminderLegalInfoScreenProvider = ReminderLegalInfoScreenFactory.create();
     this.noteUpdateCheckerProvider = CreateDrugModelFactory.create(blankCheckerProvider);
     this.nonDrugVisibilityProvider = ReminderListWrapperFactory.create(itemReminderVisibilityProvider);
     this.noteItemDetailsViewModelProvider = DrugDetailsInteractorFactory.create(itemFreeTextUpdaterProvider, noteUpdateCheckerProvider, blankCheckerProvider, addItemToCartUseCaseProvider, nonDrugVisibilityProvider, savePendingReminderItemUseCaseProvider, screenTracker2Provider, ratingUseCaseProvider);
     this.itemPhotoAndTextUpdaterProvider = DrugListHelperFactory.create(drugManagerProvider);
     this.noteChangeCheckerProvider = CreateDrugPresenterFactory.create(blankCheckerProvider);
     this.photoItemDetailsViewModelProvider = PhotoDetailsViewModelFactory.create(itemPhotoAndTextUpdaterProvider, noteChangeCheckerProvider, blankCheckerProvider, refreshDrugItemProvider, addItemToCartUseCaseProvider, itemReminderVisibilityProvider, savePendingReminderItemUseCaseProvider, screenTracker2Provider, ratingUseCaseProvider);
-    this.leafletTermsAndConditionsScreenProvider = () -> new LeafletTermsAndConditionsScreen(appPreferencesProvider.get());
     this.leafletHistoryDeleterProvider = LeafletsCacheFactory.create((Provider) leafletsHistoryManagerImplProvider);
     this.trimLeafletHistoryProvider = LeafletsHistoryFactory.create((Provider) leafletsHistoryManagerImplProvider, leafletHistoryDeleterProvider);
     this.drugItemLoaderProvider = DrugsRepositoryFactory.create(drugManagerProvider);
@@ -2515,7 +2479,11 @@ public final class AppComponentFactory implements AppComponent {
     this.leafletHistoryCleanerProvider = LeafletsOverviewModelFactory.create(leafletHistoryFinderProvider, leafletHistoryDeleterProvider);
     this.itemPairUpdaterProvider = DrugScanHelperFactory.create(drugManagerProvider);
     this.recentLeafletsViewModelProvider = RecentLeafletsViewModel_Factory.create(loadHistoryDrugListProvider, leafletHistoryCleanerProvider, leafletConditionsAcceptorProvider, getLeafletsUseCaseProvider, itemPairUpdaterProvider);
-    this.itemDescriptionProviderProvider = () -> new ItemDescriptionProvider();
+    this.loadFavouriteDrugListProvider = LoadFavouriteDrugListFactory.create(drugManagerProvider, drugDetailsLoaderProvider, drugListLoaderProvider);
+    this.drugSelectPresenterProvider = NotificationFactory.create(contextInstanceProvider, loadFavouriteDrugListProvider);
+    this.notificationConfigProvider = () -> new NotificationConfig();
+    this.drugSelectNavigatorProvider = NotificationBuilderFactory.create(contextInstanceProvider, loadFavouriteDrugListProvider, notificationConfigProvider);
+    this.myDrugsListViewModelProvider = MyDrugsListViewModelFactory.create(loadFavouriteDrugListProvider, drugSelectPresenterProvider, drugSelectNavigatorProvider, itemFavoriteUpdaterProvider);
     this.unfavouriteItemsProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemactions.DrugManagerFactory.create(drugManagerProvider);
     this.scheduleCalendarUseCaseProvider = DoubleCheck.provider(ScheduleCalendarUseCaseFactory.create(AppComponentFactory.this.reminderUseCaseModule, workManagerProvider));
     this.removeReminderUseCaseProvider = ReminderSchedulerFactory.create(reminderManagerProvider, scheduleAlarmsUseCaseProvider, scheduleCalendarUseCaseProvider);
@@ -2523,13 +2491,7 @@ public final class AppComponentFactory implements AppComponent {
     this.getPendingReminderItemUseCaseProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.usecases.ReminderListFactory.create(reminderManagerProvider);
     this.removeFavouriteItemsAndRemindersProvider = ReminderFactory.create(unfavouriteItemsProvider, deleteRemindersUseCaseProvider, getPendingReminderItemUseCaseProvider, savePendingReminderItemUseCaseProvider);
     this.selectionStateMapperProvider = DefaultSettingsProviderFactory.create();
-    this.loadFavouriteDrugListProvider = LoadFavouriteDrugListFactory.create(drugManagerProvider, drugDetailsLoaderProvider, drugListLoaderProvider);
     this.myDrugsViewModelProvider = MyDrugsViewModel_Factory.create(removeFavouriteItemsAndRemindersProvider, selectionStateMapperProvider, loadFavouriteDrugListProvider, itemPairUpdaterProvider);
-    this.drugSelectPresenterProvider = NotificationFactory.create(contextInstanceProvider, loadFavouriteDrugListProvider);
-    this.notificationConfigProvider = () -> new NotificationConfig();
-    this.drugSelectNavigatorProvider = NotificationBuilderFactory.create(contextInstanceProvider, loadFavouriteDrugListProvider, notificationConfigProvider);
-    this.myDrugsListViewModelProvider = MyDrugsListViewModelFactory.create(loadFavouriteDrugListProvider, drugSelectPresenterProvider, drugSelectNavigatorProvider, itemFavoriteUpdaterProvider);
-    this.myDrugsMenuProvider = () -> MyDrugsMenuProvidesFactory.provideMyDrugsMenu(deviceTypeProvider.get());
     this.loadUserUseCaseProvider = UserManagerUseCaseFactory.create(userManagerProvider);
     this.userDetailsModelProvider = ReservationStateFactory.getInstance();
     this.userProviderProvider = ReservationUseCaseFactory.create(loadUserUseCaseProvider, userDetailsModelProvider);
@@ -2558,8 +2520,7 @@ public final class AppComponentFactory implements AppComponent {
     this.userDetailsUpdaterProvider = ReservationSourceFactory.create(userDetailsModelProvider);
     this.freeOfChargeUseCaseProvider = MakeReservationUseCaseFactory.create(userDetailsModelProvider);
     this.makeReservationViewModelProvider = MakeReservationPresenter_Factory.create(userProviderProvider, orderDueDateProviderProvider, commentProviderProvider, branchProviderProvider, branchCountCheckerProvider, preorderBranchObservableProvider, reservationSubmitterProvider, screenTracker2Provider, requiredNameValidatorProvider, emailValidatorProvider, phoneValidatorProvider, noFieldErrorsCheckProvider, firstErrorWithCountProvider, userDetailsUpdaterProvider, freeOfChargeUseCaseProvider);
-    this.preorderErrorMapperProvider = () -> new PreorderErrorMapper();
-    this.orderErrorHandlerProvider = () -> new OrderErrorHandler(contextInstanceProvider.get(), gsonProvider.get(), preorderErrorMapperProvider.get());
+    this.preorderTermsViewModelProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderPresenterFactory.create(getUserAcceptedPreorderTermsUseCaseProvider, userAcceptedPreorderTermsUseCaseProvider);
     this.saveDrugInventoryItemUseCaseProvider = GatewayCacheUseCaseFactory.create(drugInventoryServiceProvider);
     this.drugInventoryItemUnscheduleUseCaseProvider = GatewayUseCaseFactory.create(drugInventoryServiceProvider);
     this.reminderDrugInventoryUpdaterProvider = BookingUseCaseFactory.create(saveDrugInventoryItemUseCaseProvider, drugInventoryItemUnscheduleUseCaseProvider);
@@ -2569,17 +2530,15 @@ public final class AppComponentFactory implements AppComponent {
     this.dosageFormatterProvider = ReminderDetailsPresenterFactory.create(contextInstanceProvider);
     this.localDateProviderProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.reminders.ReminderRepositoryFactory.create();
     this.reminderDetailsViewModelProvider = ReminderDetailsViewModelFactory.create(updateReminderUseCaseProvider, getDrugInventoryItemUseCaseProvider, removeReminderUseCaseProvider, getReminderForItemUseCaseProvider, itemReminderCheckerProvider, dosageFormatterProvider, screenTracker2Provider, localDateProviderProvider);
-    this.intervalPickerFactoryProvider = IntervalPickerFactoryFactory.create(deviceTypeProvider);
-    this.getTodayRemindersUseCaseProvider = ReminderEngineFactory.create(reminderManagerProvider);
-    this.remindersRootViewModelProvider = RemindersRootViewModelFactory.create(deviceTypeProvider, getTodayRemindersUseCaseProvider, getPendingReminderItemUseCaseProvider, appPreferencesProvider);
-    this.remindersMenuProvider = DoubleCheck.provider(() -> RemindersMenuProvidesFactory.provideRemindersMenu(AppComponentFactory.this.remindersModule, deviceTypeProvider.get(), remindersRootViewModelProvider.get()));
     this.getDrugListItemsUseCaseProvider = ReminderPresenterFactory.create(getAllRemindersUseCaseProvider);
     this.remindersListViewModelProvider = RemindersListViewModelFactory.create(getDrugListItemsUseCaseProvider, deleteRemindersUseCaseProvider, itemPairUpdaterProvider, deviceTypeProvider, screenTracker2Provider);
+    this.getTodayRemindersUseCaseProvider = ReminderEngineFactory.create(reminderManagerProvider);
+    this.remindersRootViewModelProvider = RemindersRootViewModelFactory.create(deviceTypeProvider, getTodayRemindersUseCaseProvider, getPendingReminderItemUseCaseProvider, appPreferencesProvider);
     this.getTodayRemindersWithDosageUseCaseProvider = ReminderControllerFactory.create(getTodayRemindersUseCaseProvider);
     this.remindersViewModelProvider = ReminderEditorPresenterFactory.create(getTodayRemindersWithDosageUseCaseProvider);
-    this.drugSubtitleFormatterProvider = () -> new DrugSubtitleFormatter(drugDetailsFormatterProvider.get(), contextInstanceProvider.get());
     this.searchItemByPznUseCaseProvider = SearchListenerFactory.create(searchDrugByPznUseCaseProvider);
     this.searchDrugsByNameUseCaseProvider = DrugSearchFactory.create(drugManagerProvider);
+    this.pznValidatorProvider = () -> new PznValidator();
     this.searchDrugsOrPznUseCaseProvider = SearchResultsFactory.create(searchDrugsByNameUseCaseProvider, searchDrugByPznUseCaseProvider, pznValidatorProvider);
     this.drugSearchViewModelProvider = DrugSearchViewModelFactory.create(searchItemByPznUseCaseProvider, searchDrugsOrPznUseCaseProvider, getCurrentPharmacyUseCaseProvider, screenTrackerProvider);
     this.deviceParamsInterceptorProvider = norlator.mobile.wub.de.apothekeelixier.dagger.application.network.SessionStoreFactory.create(deviceTypeProviderProvider);
@@ -2593,7 +2552,180 @@ public final class AppComponentFactory implements AppComponent {
     this.recognitionUseCaseProvider = VoiceStateFactory.create(voiceManagerProvider);
     this.voiceSamplesUseCaseProvider = VoiceSearchFactory.create(voiceManagerProvider);
     this.voiceSearchViewModelProvider = VoiceInputStateFactory.create(recordVoiceInputUseCaseProvider, recognitionUseCaseProvider, voiceSamplesUseCaseProvider);
+    this.loadPharmacyProvider = PharmacyHomeRepositoryFactory.create(pharmacyManagerProvider);
+    this.emergencyPharmacyProviderProvider = PharmacyFilterFactory.create(currentLocationUseCaseProvider, pharmacyManagerProvider);
+    this.loadCurrentEmergencyPharmacyProvider = HomeScreenDataFactory.create(loadPharmacyProvider, emergencyPharmacyProviderProvider, locationPermissionUseCaseProvider);
+    this.integerFromIntegerFactoryProvider = DoubleCheck.provider(IntegerFactory.create(AppComponentFactory.this.issueModule));
+    this.issueTrimUseCaseProvider = PersistenceUseCaseFactory2.create(integerFromIntegerFactoryProvider, issueDescriptorRepositoryProvider);
+    this.issueServiceProvider = DoubleCheck.provider(IssueServiceFactory.create(AppComponentFactory.this.issueModule, retrofitFromRetrofitWithRxFactoryProvider));
+    this.formatProvider = DoubleCheck.provider(IssueFormatFactory.create(AppComponentFactory.this.issueModule));
+    this.resolutionProvider = DoubleCheck.provider(IssueResolutionFactory.create(AppComponentFactory.this.issueModule));
     this.notificationManagerProvider = DoubleCheck.provider(NotificationManagerFactory.create(AppComponentFactory.this.systemServiceModule, applicationInstanceProvider));
+    this.newIssueNotifierProvider = NotificationHelperFactory.create(notificationManagerProvider, contextInstanceProvider);
+    this.saveIssueDescriptorsUseCaseProvider = SaveIssueDescriptorsUseCaseFactory.create(integerFromIntegerFactoryProvider, issueDescriptorRepositoryProvider, formatProvider, resolutionProvider, newIssueNotifierProvider);
+    this.issueListUseCaseProvider = IssueUseCaseFactory.create(issueServiceProvider, saveIssueDescriptorsUseCaseProvider);
+    this.issueCacheExpiryCheckProvider = PersistenceUseCaseFactory.create(issueDescriptorRepositoryProvider);
+    this.norlatorIssueSyncFlowableProvider = NorlatorIssueSyncFlowableFactory.create(issueTrimUseCaseProvider, issueListUseCaseProvider, issueCacheExpiryCheckProvider);
+    this.loadIssueCountProvider = HomeScreenDeviceFactory.create(norlatorIssueSyncFlowableProvider, appUniversalUseCaseProvider, deviceTypeProvider);
+    this.homeViewModelProvider = HomeScreenPresenterFactory.create(loadPharmacyProvider, loadCurrentEmergencyPharmacyProvider, loadIssueCountProvider);
+    this.magazineBookingTitleUseCaseProvider = ContextUseCaseFactory2.create(contextInstanceProvider);
+    this.magazineBookingDataUseCaseProvider = SyncUseCaseFactory.create(loadUserUseCaseProvider, getCurrentPharmacyUseCaseProvider, magazineBookingTitleUseCaseProvider);
+    this.magazinesServiceProvider = DoubleCheck.provider(MagazinesServiceFactory.create(AppComponentFactory.this.magazinesModule, retrofitFromRetrofitWithRxFactoryProvider));
+    this.magazinesRepositoryProvider = MagazinesRepositoryFactory.create(magazinesServiceProvider);
+    this.styleDirectoriesProvider = FileStorageFactory.create(contextInstanceProvider);
+    this.layoutStorageApiProvider = DoubleCheck.provider(LayoutStorageApiFactory.create(AppComponentFactory.this.homeScreenModule, retrofitFromRetrofitWithRxFactoryProvider));
+    this.styleUnzipperProvider = ZipArchiveFactory.create(zipperProvider);
+    this.zipResponseWriterProvider = EventTrackerFactory.create();
+    this.cacheTimestampProviderProvider = norlator.mobile.wub.de.apothekeelixier.modules.homescreen.business.SessionStoreFactory.create();
+    this.remoteHomeScreenStyleDownloaderProvider = HomeInteractorFactory.create(styleDirectoriesProvider, layoutStorageApiProvider, styleUnzipperProvider, zipResponseWriterProvider, cacheTimestampProviderProvider);
+    this.homeScreenVersionDelegateProvider = SettingsRepositoryFactory.create(appPreferencesProvider);
+    this.homeScreenStyleRepositoryProvider = HomeDataSourceFactory.create(contextInstanceProvider, appPreferencesProvider, gsonProvider, homeScreenVersionDelegateProvider);
+    this.homeScreenManager2Provider = HomeControllerFactory.create(remoteHomeScreenStyleDownloaderProvider, homeScreenStyleRepositoryProvider, contextInstanceProvider);
+    this.pharmacySearchActivityCheckProvider = PharmacyTrackerFactory.create();
+    this.latestIssueSourceProvider = NorlatorPresenterFactory.create(norlatorIssueSyncFlowableProvider);
+    this.lastOpenedIssueViewModelProvider = KioskViewModelFactory.create(latestIssueSourceProvider);
+    this.knowledgeSectionSourceProvider = KnowledgeDetailsFactory.create(getCurrentPharmacyUseCaseProvider, appUniversalUseCaseProvider);
+    this.languageSelectionSourceProvider = KnowledgeSearcherFactory.create(getCurrentPharmacyUseCaseProvider);
+    this.behaviorProcessorArticleLanguageCodesProvider = DoubleCheck.provider(ArticleLanguageProcessorFactory.create(AppComponentFactory.this.activityProvidersModule));
+    this.behaviorProcessorTextHolderProvider = DoubleCheck.provider(KnowledgeProcessorFactory.create(AppComponentFactory.this.activityProvidersModule));
+    this.knowledgeViewModelProvider = KnowledgeStateFactory.create(knowledgeSectionSourceProvider, languageSelectionSourceProvider, behaviorProcessorArticleLanguageCodesProvider, behaviorProcessorTextHolderProvider);
+    this.searchArticlesUseCaseProvider = ArticlesUseCaseFactory.create(customerNumberSingleProvider, articlesManagerProvider);
+    this.articleTeaserSourceProvider = KnowledgeLoaderFactory.create(searchArticlesUseCaseProvider);
+    this.teaserSearchFilterProvider = KnowledgeModelFactory.getInstance();
+    this.knowledgeViewModel2Provider = norlator.mobile.wub.de.apothekeelixier.ui.knowledge.KnowledgePresenterFactory.create(behaviorProcessorArticleLanguageCodesProvider, behaviorProcessorTextHolderProvider, articleTeaserSourceProvider, articleDetailSourceProvider, screenTracker2Provider, teaserSearchFilterProvider);
+    this.fingerprintManagerCompatProvider = DoubleCheck.provider(FingerprintManagerFactory.create(AppComponentFactory.this.systemServiceModule, applicationInstanceProvider));
+    this.touchHandlerProvider = TouchHandler_Factory.create(fingerprintManagerCompatProvider, securityPreferencesProvider);
+    this.pinStorageProvider = PinStorageFactory.create(appPreferencesProvider);
+    this.pinInitPresenterProvider = PinInitPresenter_Factory.create(securityPreferencesProvider, backupServiceProvider, touchHandlerProvider, pinStorageProvider);
+    this.patternStorageProvider = PatternStorageFactory.create(appPreferencesProvider);
+    this.patternInitPresenterProvider = PatternInitPresenter_Factory.create(securityPreferencesProvider, backupServiceProvider, touchHandlerProvider, patternStorageProvider);
+    this.noneSecurityStrategyProvider = NoneSecurityStrategy_Factory.getInstance();
+    this.securityStrategySelectorProvider = SecurityStrategySelector_Factory.create(securityPreferencesProvider, pinInitPresenterProvider, patternInitPresenterProvider, noneSecurityStrategyProvider);
+    this.securityManagerProvider = SecurityLock_Factory.create(securityPreferencesProvider, securityStrategySelectorProvider);
+    this.messageDialogSingleProvider = SectionPresenterFactory.create(getCurrentPharmacyUseCaseProvider);
+    this.universalAppDialogSingleProvider = MainNavigatorFactory.create(getCurrentPharmacyUseCaseProvider, appUniversalUseCaseProvider);
+    this.preorderDialogSingleProvider = SettingsHelperFactory.create(appPreferencesProvider);
+    this.contactDialogSingleProvider = MainRouterFactory.create(getCurrentPharmacyUseCaseProvider, appPreferencesProvider);
+    this.addTrackingIfNeededMessageProvider = ScreenRouterFactory.create(getCurrentPharmacyUseCaseProvider, screenTracker2Provider);
+    this.securityDialogSingleProvider = SecurityHelperFactory.create(securityManagerProvider);
+    this.onboardingManagerProvider = () -> new OnboardingManager(contextInstanceProvider.get());
+    this.onboardingDialogSingleProvider = OnboardingScreenFactory.create(onboardingManagerProvider);
+    this.mainMessageStreamsProvider = MainDependenciesFactory.create(messageDialogSingleProvider, universalAppDialogSingleProvider, preorderDialogSingleProvider, contactDialogSingleProvider, addTrackingIfNeededMessageProvider, securityDialogSingleProvider, onboardingDialogSingleProvider);
+    this.onboardingShownStreamProvider = OnboardingHelperFactory.create(onboardingManagerProvider);
+    this.mainViewModelProvider = MainViewModelFactory.create(appPreferencesProvider, screenTracker2Provider, securityManagerProvider, getCurrentPharmacyUseCaseProvider, mainMessageStreamsProvider, onboardingShownStreamProvider);
+    this.favouriteItemsCompletableProvider = DrugsInteractorFactory.create(itemFavoriteUpdaterProvider);
+    this.medPlanViewModelProvider = DrugsViewModelFactory.create(favouriteItemsCompletableProvider);
+    this.loadNewsListUseCaseProvider = NewsPresenterFactory.create(searchArticlesUseCaseProvider);
+    this.newsListViewModelProvider = NewsViewModelFactory.create(articleDetailSourceProvider, loadNewsListUseCaseProvider, screenTracker2Provider, teaserSearchFilterProvider);
+    this.dynamicTextsServiceProvider = DoubleCheck.provider(DynamicTextsServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitWithRxFactoryProvider));
+    this.dynamicTextsRepositoryProvider = DynamicTextsFactory.create(appPreferencesProvider, dynamicTextsServiceProvider);
+    this.specialOffersServiceProvider = DoubleCheck.provider(SpecialOffersServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitWithRxFactoryProvider));
+    this.specialOffersRepositoryProvider = SpecialOffersRepositoryFactory.create(specialOffersServiceProvider);
+    this.pharmacyOffersUseCaseProvider = GatewayUseCaseFactory2.create(specialOffersRepositoryProvider, customerNumberSingleProvider);
+    this.loadSpecialOffersUseCaseProvider = TextUseCaseFactory.create(dynamicTextsRepositoryProvider, pharmacyOffersUseCaseProvider);
+    this.firstOpenCartOrderUpdateProvider = DrugTitleFactory.create(firstCartIdOrNewUseCaseProvider, orderSubmitterProvider);
+    this.offerToOrderSingleProvider = CommonsFactory.create(searchDrugByPznUseCaseProvider);
+    this.offerCartAdditionProvider = CartItemFactory.create(firstOpenCartOrderUpdateProvider, offerToOrderSingleProvider);
+    this.cartLoaderProvider = SpecialOffersViewModelFactory.create(preorderManagerProvider, firstOpenCartIdMaybeProvider);
+    this.specialOfferCartCounterProvider = SpecialOfferViewModelFactory.create(cartLoaderProvider);
+    this.specialOffersTermsObservableProvider = norlator.mobile.wub.de.apothekeelixier.ui.offercart.PersistenceFactory.create(preferenceFlagsStoreProvider);
+    this.specialOffersTermsAcceptanceProvider = PersistenceRepositoryFactory.create(preferenceFlagsStoreProvider);
+    this.specialOffersViewModelProvider = SpecialOffersScreenFactory.create(loadSpecialOffersUseCaseProvider, offerCartAdditionProvider, specialOfferCartCounterProvider, specialOffersTermsObservableProvider, specialOffersTermsAcceptanceProvider, screenTracker2Provider);
+    this.pharmacyDetailsStateUseCaseProvider = PharmacyUseCaseFactory.create(getCurrentPharmacyUseCaseProvider);
+    this.pharmacyServicesServiceProvider = DoubleCheck.provider(PharmacyServicesFactory.create(AppComponentFactory.this.pharmacyServicesModule, retrofitFromRetrofitWithRxFactoryProvider));
+    this.pharmacyServiceCatalogUseCaseProvider = PharmacyServicesUseCaseFactory.create(customerNumberSingleProvider, pharmacyServicesServiceProvider);
+    this.pharmacyServicesViewModelProvider = UseCaseScreenFactory.create(pharmacyServiceCatalogUseCaseProvider);
+    this.preorderBranchUpdaterProvider = PreorderBranchPickerFactory.create(preorderManagerProvider, preorderBranchRepositoryProvider);
+    this.preorderBranchPickerViewModelProvider = PreorderBranchHolderFactory.create(preorderBranchUpdaterProvider, preorderBranchesSingleProvider);
+    this.daysSinceEpochUseCaseProvider = PharmacySearchUseCaseFactory2.create(pharmacyStorageRepositoryProvider);
+    this.updateScheduleUseCaseProvider = VersionUseCaseFactory.create(daysSinceEpochUseCaseProvider);
+    this.simpleDateFormatProvider = DateFormatFactory.getInstance();
+    this.pharmacyStorageInfoUseCaseProvider = PharmacySearchRepositoryFactory.create(pharmacyStorageRepositoryProvider, updateScheduleUseCaseProvider, simpleDateFormatProvider);
+    this.homeScreenVersionUseCaseProvider = HomeScreenVersionUseCaseFactory.create(homeScreenStyleRepositoryProvider, simpleDateFormatProvider);
+    this.reminderListTextUseCaseProvider = ReminderUseCaseFactory.create(getDrugListItemsUseCaseProvider);
+    this.infoListSingleProvider = ProductFactory.create(pharmacyStorageInfoUseCaseProvider, homeScreenVersionUseCaseProvider, reminderListTextUseCaseProvider);
+    this.pharmacyLocationsUseCaseProvider = PharmacyUseCaseFactory2.create(pharmacySearchRepositoryProvider);
+    this.savePharmaciesSingleProvider = PharmacySearchUseCaseFactory.create(pharmacyStorageRepositoryProvider, pharmacyLocationsUseCaseProvider);
+    this.schedulePharmacyUpdateUseCaseProvider = SchedulePharmacyUpdateUseCaseFactory.create(workManagerProvider, updateScheduleUseCaseProvider);
+    this.pharmacyStorageUpdateSchedulerProvider = SearchResultUseCaseFactory.create(savePharmaciesSingleProvider, schedulePharmacyUpdateUseCaseProvider);
+    this.scheduleRemindersCompletableProvider = ScheduleFactory.create(scheduleAlarmsUseCaseProvider, scheduleCalendarUseCaseProvider);
+    this.developerViewModelProvider = SchedulePlanFactory.create(infoListSingleProvider, pharmacyStorageUpdateSchedulerProvider, scheduleRemindersCompletableProvider);
+    this.backupExporterProvider = StorageAccessFactory.create(contentResolverProvider, backupServiceProvider);
+    this.backupImporterProvider = norlator.mobile.wub.de.apothekeelixier.ui.settings.data.PersistenceFactory.create(contentResolverProvider, backupServiceProvider);
+    this.dataViewModelProvider = DataViewModelFactory.create(backupExporterProvider, backupImporterProvider, appPreferencesProvider);
+    this.simpleContentServiceProvider = DoubleCheck.provider(SimpleContentServiceFactory.create(AppComponentFactory.this.simpleContentModule, retrofitFromRetrofitWithRxFactoryProvider));
+    this.privacyCacheWriterProvider = PreferenceCacheFactory.create(appPreferencesProvider);
+    this.imprintCacheWriterProvider = norlator.mobile.wub.de.apothekeelixier.content.cache.PreferenceStoreFactory.create(appPreferencesProvider);
+    this.imprintErrorFallbackProvider = ContextualStoreFactory.create(appPreferencesProvider, contextInstanceProvider);
+    this.privacyErrorFallbackProvider = ContextualCacheFactory.create(appPreferencesProvider, contextInstanceProvider);
+    this.legalContentRepositoryProvider = SimpleContentViewModelFactory.create(simpleContentServiceProvider, privacyCacheWriterProvider, imprintCacheWriterProvider, imprintErrorFallbackProvider, privacyErrorFallbackProvider);
+    this.pharmacyPageContentLoaderProvider = ProfileUseCaseFactory.create(legalContentRepositoryProvider, getCurrentPharmacyUseCaseProvider);
+    this.contentViewModelProvider = UseCaseFactory.create(pharmacyPageContentLoaderProvider);
+    this.importedUserSourceProvider = ReservationFlowFactory.create(publishProcessorBooleanProvider, userProviderProvider);
+    this.profileViewModelProvider = norlator.mobile.wub.de.apothekeelixier.ui.settings.profile.ReservationPresenterFactory.create(userProviderProvider, screenTracker2Provider, requiredNameValidatorProvider, emailValidatorProvider, phoneValidatorProvider, noFieldErrorsCheckProvider, firstErrorWithCountProvider, userDetailsUpdaterProvider, updateUserCompletableProvider, importedUserSourceProvider, freeOfChargeUseCaseProvider);
+    this.avoDatabaseMigratorProvider = DrugManagerProvider.create(contextInstanceProvider, interactionEntryStoreProvider, itemRepositoryProvider, interactionManagerProvider, drugManagerProvider);
+    this.avoMigratorProvider = norlator.mobile.wub.de.apothekeelixier.migration.avo.DrugManagerFactory.create(avoDatabaseMigratorProvider);
+    this.migrationCompletableProvider = RepositoryFactory.create(avoMigratorProvider);
+    this.changeAppPharmacyStepProvider = ProviderFactory.create(resetPharmacySetupCompletableProvider);
+    this.pharmacySetupNeededSingleProvider = norlator.mobile.wub.de.apothekeelixier.ui.start.usecases.PharmacyManagerFactory.create(pharmacyManagerProvider);
+    this.avoMigrationNeededSingleProvider = RepositoryBackedFactory.create(avoMigratorProvider);
+    this.pharmacyStartupStatesProvider = DependencyFactory.create(getCurrentPharmacyUseCaseProvider, avoMigrationNeededSingleProvider, onboardingManagerProvider);
+    this.defaultQueueSourceProvider = HelperFactory.create();
+    this.startQueueSourceProvider = ScreenDependenciesFactory.create(appUniversalUseCaseProvider, pharmacySetupNeededSingleProvider, pharmacyStartupStatesProvider, defaultQueueSourceProvider);
+    this.forceDbUpdateCompletableProvider = norlator.mobile.wub.de.apothekeelixier.ui.start.usecases.PersistenceFactory.create(ormDatabaseHelperFromDatabaseHelperFactoryProvider);
+    this.forceDbUpdateStepProvider = WrapperFactory.create(forceDbUpdateCompletableProvider);
+    this.customerNumberUseCaseProvider = CustomerNumberUseCaseFactory.create();
+    this.defaultCustomerNumberUseCaseProvider = CommonsUseCaseFactory.create(appUniversalUseCaseProvider, customerNumberSingleProvider, customerNumberUseCaseProvider);
+    this.homeScreenVersionSaverProvider = HomescreenUseCaseFactory.create(homeScreenManager2Provider);
+    this.cacheLatestHomeScreenStyleUseCaseProvider = CacheLatestHomeScreenStyleUseCaseFactory.create(defaultCustomerNumberUseCaseProvider, homeScreenVersionSaverProvider, homeScreenManager2Provider);
+    this.homeScreenStyleDownloaderProvider = DoubleCheck.provider(HomeScreenStyleDownloaderFactory.create(AppComponentFactory.this.homeScreenModule, remoteHomeScreenStyleDownloaderProvider));
+    this.homeScreenVersionUseCase2Provider = HomeScreenStyleUseCaseFactory.create(defaultCustomerNumberUseCaseProvider, homeScreenStyleDownloaderProvider);
+    this.homeScreenSupportedVersionUseCaseProvider = HomeScreenUseCaseFactory.create(homeScreenVersionUseCase2Provider, homeScreenManager2Provider);
+    this.getLocalHomeScreenStyleVersionUseCaseProvider = GetLocalHomeScreenStyleVersionUseCaseFactory.create(homeScreenManager2Provider);
+    this.homeScreenUpdateCheckProvider = ProductUseCaseFactory.create(homeScreenVersionUseCase2Provider, getLocalHomeScreenStyleVersionUseCaseProvider);
+    this.downloadNewHomeScreenUseCaseProvider = DataUseCaseFactory.create(cacheLatestHomeScreenStyleUseCaseProvider, homeScreenSupportedVersionUseCaseProvider, homeScreenUpdateCheckProvider);
+    this.checkOnlineDownloadCompletableProvider = DownloadUseCaseFactory.create(downloadNewHomeScreenUseCaseProvider, isOnlineUseCaseProvider);
+    this.userKeyCleanerProvider = StoreServiceFactory.create(userPersistenceProvider, appPreferencesProvider, gsonProvider);
+    this.viewmodelMigrationCompletableProvider = StartViewModelProviderFactory.create(userKeyCleanerProvider);
+    this.startupSequenceProvider = MultiDependencyFactory.create(forceDbUpdateCompletableProvider, checkOnlineDownloadCompletableProvider, viewmodelMigrationCompletableProvider);
+    this.startViewModelProvider = StartViewModelFactory.create(migrationCompletableProvider, changeAppPharmacyStepProvider, startQueueSourceProvider, forceDbUpdateStepProvider, startupSequenceProvider, schedulePharmacyUpdateUseCaseProvider);
+    this.drawablesCacheProvider = DrawablesCacheFactory.create(contextInstanceProvider);
+    this.bubbleFactoryProvider = BubbleFactoryFactory.create(contextInstanceProvider);
+    this.markerIconFactoryProvider = MarkerIconFactoryFactory.create(contextInstanceProvider, drawablesCacheProvider, bubbleFactoryProvider);
+    this.markerOptionsBinderProvider = MarkerOptionsBinderFactory.create(markerIconFactoryProvider);
+    this.clusterContentGeneratorProvider = ClusterContentGeneratorFactory.create(markerIconFactoryProvider);
+    this.eventBusProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.AppHelperFactory.create(AppComponentFactory.this.systemServiceModule));
+    this.feedbackDialogBuilderProvider = FeedbackDialogBuilderFactory.create(contextInstanceProvider);
+    this.cameraPreviewSizeFinderProvider = () -> new CameraPreviewSizeFinder();
+    this.chunkUnpackSubscriberProvider = IssueRepositoryFactory.create(issueDescriptorRepositoryProvider, contextInstanceProvider);
+    this.issueCacheProvider = IssueEndpointFactory.create(issueServiceProvider, contextInstanceProvider, chunkUnpackSubscriberProvider);
+    this.issueCountUseCaseProvider = () -> new IssueCountUseCase(issueCacheProvider.get());
+    this.distanceFormatterProvider = () -> new DistanceFormatter();
+    this.pharmacyAddressFormatterProvider = PharmacyAddressFormatterFactory.create(distanceFormatterProvider);
+    this.fragmentBusyTrackerProvider = FragmentBusyTrackerFactory.create();
+    this.couldNotLoadOnlineDataScreenProvider = CouldNotLoadOnlineDataScreenFactory.create(contextInstanceProvider);
+    this.markerOptionsGeneratorProvider = MarkerOptionsGeneratorFactory.create(markerIconFactoryProvider);
+    this.pharmacyMarkerFactoryProvider = PharmacyMarkerFactoryFactory.create(markerOptionsGeneratorProvider);
+    this.individualAppDialogProvider = IndividualAppDialogFactory.create(contextInstanceProvider, externalIntentsProvider);
+    this.drugTabPageListenerProvider = () -> new DrugTabPageListener(screenTracker2Provider.get());
+    this.itemSizeFormatterProvider = () -> new ItemSizeFormatter();
+    this.cartValidatorProvider = CartValidator_Factory.create(contextInstanceProvider, itemTitleProviderProvider);
+    this.dateFormatFromDateFormatFactory2Provider = () -> DateFormatFactory2.provideDateFormat(deviceTypeProvider.get());
+    this.viewBinderHelperProvider = () -> SwipeRevealFactory.provideSwipeReveal();
+    this.drugDetailsFormatterProvider = () -> new DrugDetailsFormatter(contextInstanceProvider.get());
+    this.ingredientFormatterProvider = () -> new IngredientFormatter();
+    this.packagingSummaryFormatterProvider = () -> new PackagingSummaryFormatter();
+    this.reminderLegalInfoScreenProvider = ReminderLegalInfoScreenFactory.create();
+    this.leafletTermsAndConditionsScreenProvider = () -> new LeafletTermsAndConditionsScreen(appPreferencesProvider.get());
+    this.itemDescriptionProviderProvider = () -> new ItemDescriptionProvider();
+    this.myDrugsMenuProvider = () -> MyDrugsMenuProvidesFactory.provideMyDrugsMenu(deviceTypeProvider.get());
+    this.preorderErrorMapperProvider = () -> new PreorderErrorMapper();
+    this.orderErrorHandlerProvider = () -> new OrderErrorHandler(contextInstanceProvider.get(), gsonProvider.get(), preorderErrorMapperProvider.get());
+    this.dateFormatFromAltDateFormatFactoryProvider = new AltDateFormatFactory();
+    this.dateFormatFromDateFormatFactory3Provider = new DateFormatFactory3();
+    this.intervalPickerFactoryProvider = IntervalPickerFactoryFactory.create(deviceTypeProvider);
+    this.remindersMenuProvider = DoubleCheck.provider(() -> RemindersMenuProvidesFactory.provideRemindersMenu(AppComponentFactory.this.remindersModule, deviceTypeProvider.get(), remindersRootViewModelProvider.get()));
+    this.drugSubtitleFormatterProvider = () -> new DrugSubtitleFormatter(drugDetailsFormatterProvider.get(), contextInstanceProvider.get());
     this.packageShortageFilterProvider = DoubleCheck.provider(PackageShortageFilterFactory.create(AppComponentFactory.this.drugModule));
     this.adjustNotificationsUseCaseProvider = AdjustNotificationsUseCaseFactory.create(drugInventoryServiceProvider, drugManagerProvider, packageShortageFilterProvider);
     this.reminderNotifierProvider = norlator.mobile.wub.de.apothekeelixier.drugfilter.ReminderNotifierFactory.create(notificationManagerProvider, adjustNotificationsUseCaseProvider);
@@ -2611,36 +2743,14 @@ public final class AppComponentFactory implements AppComponent {
     this.galleryViewBuilder2Provider = new SwipeGalleryBuilderFactory(pagerPositionTrackerProvider, screenEventBusProvider);
     this.videoViewBuilderProvider = new VideoBuilderFactory(pagerPositionTrackerProvider, screenEventBusProvider);
     this.assetImageUrlResolverProvider = AssetLoaderFactory.create(assetManagerProvider);
-    this.styleDirectoriesProvider = FileStorageFactory.create(contextInstanceProvider);
-    this.layoutStorageApiProvider = DoubleCheck.provider(LayoutStorageApiFactory.create(AppComponentFactory.this.homeScreenModule, retrofitFromRetrofitWithRxFactoryProvider));
-    this.styleUnzipperProvider = ZipArchiveFactory.create(zipperProvider);
-    this.zipResponseWriterProvider = EventTrackerFactory.create();
-    this.cacheTimestampProviderProvider = norlator.mobile.wub.de.apothekeelixier.modules.homescreen.business.SessionStoreFactory.create();
-    this.remoteHomeScreenStyleDownloaderProvider = HomeInteractorFactory.create(styleDirectoriesProvider, layoutStorageApiProvider, styleUnzipperProvider, zipResponseWriterProvider, cacheTimestampProviderProvider);
-    this.homeScreenVersionDelegateProvider = SettingsRepositoryFactory.create(appPreferencesProvider);
-    this.homeScreenStyleRepositoryProvider = HomeDataSourceFactory.create(contextInstanceProvider, appPreferencesProvider, gsonProvider, homeScreenVersionDelegateProvider);
-    this.homeScreenManager2Provider = HomeControllerFactory.create(remoteHomeScreenStyleDownloaderProvider, homeScreenStyleRepositoryProvider, contextInstanceProvider);
     this.fileExistsCheckProvider = ConfigFactory.create();
     this.markerPathResolverProvider = HomeViewModelFactory.create(homeScreenManager2Provider, fileExistsCheckProvider);
     this.widgetImageResolverProvider = HomeStateFactory.create(assetImageUrlResolverProvider, markerPathResolverProvider);
-    this.integerFromIntegerFactoryProvider = DoubleCheck.provider(IntegerFactory.create(AppComponentFactory.this.issueModule));
-    this.issueTrimUseCaseProvider = PersistenceUseCaseFactory2.create(integerFromIntegerFactoryProvider, issueDescriptorRepositoryProvider);
-    this.formatProvider = DoubleCheck.provider(IssueFormatFactory.create(AppComponentFactory.this.issueModule));
-    this.resolutionProvider = DoubleCheck.provider(IssueResolutionFactory.create(AppComponentFactory.this.issueModule));
-    this.newIssueNotifierProvider = NotificationHelperFactory.create(notificationManagerProvider, contextInstanceProvider);
-    this.saveIssueDescriptorsUseCaseProvider = SaveIssueDescriptorsUseCaseFactory.create(integerFromIntegerFactoryProvider, issueDescriptorRepositoryProvider, formatProvider, resolutionProvider, newIssueNotifierProvider);
-    this.issueListUseCaseProvider = IssueUseCaseFactory.create(issueServiceProvider, saveIssueDescriptorsUseCaseProvider);
-    this.issueCacheExpiryCheckProvider = PersistenceUseCaseFactory.create(issueDescriptorRepositoryProvider);
-    this.norlatorIssueSyncFlowableProvider = NorlatorIssueSyncFlowableFactory.create(issueTrimUseCaseProvider, issueListUseCaseProvider, issueCacheExpiryCheckProvider);
     this.coverUrlUseCaseProvider = SingletonUseCaseFactory.create();
     this.v4ParamsInterceptorProvider = PicassoDownloaderFactory.create(upperCaseParamsInterceptorProvider);
     this.picassoProvider = DoubleCheck.provider(PicassoFactory.create(AppComponentFactory.this.apiClientModule, contextInstanceProvider, v4ParamsInterceptorProvider, httpLoggingInterceptorProvider));
     this.issuePreviewLoaderProvider = PicassoImageLoaderFactory.create(picassoProvider);
-    this.searchArticlesUseCaseProvider = ArticlesUseCaseFactory.create(customerNumberSingleProvider, articlesManagerProvider);
     this.loadNewsTeasersProvider = HomeScreenActionsFactory.create(getCurrentPharmacyUseCaseProvider, searchArticlesUseCaseProvider);
-    this.specialOffersServiceProvider = DoubleCheck.provider(SpecialOffersServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitWithRxFactoryProvider));
-    this.specialOffersRepositoryProvider = SpecialOffersRepositoryFactory.create(specialOffersServiceProvider);
-    this.pharmacyOffersUseCaseProvider = GatewayUseCaseFactory2.create(specialOffersRepositoryProvider, customerNumberSingleProvider);
     this.loadHomeOffersProvider = HomeScreenStatusFactory.create(pharmacyOffersUseCaseProvider, getCurrentPharmacyUseCaseProvider);
     this.containerWidgetBuilderProvider = HomescreenHelperFactory.create();
     this.homeScreenWidgetBuilderProvider = HomescreenDeviceFactory.create(deviceTypeProvider);
@@ -2678,120 +2788,15 @@ public final class AppComponentFactory implements AppComponent {
     this.darkModeDetectorProvider = () -> new DarkModeDetector(applicationInstanceProvider.get());
     this.loadHomeScreenLayoutProvider = () -> new LoadHomeScreenLayout(homeScreenLoaderProvider.get(), deviceTypeProvider.get(), darkModeDetectorProvider.get());
     this.homeScreenStreamUseCaseProvider = () -> new HomeScreenStreamUseCase(loadHomeScreenLayoutProvider.get(), pharmacyManagerProvider.get(), appUniversalUseCaseProvider.get(), deviceTypeProvider.get());
-    this.loadPharmacyProvider = PharmacyHomeRepositoryFactory.create(pharmacyManagerProvider);
-    this.emergencyPharmacyProviderProvider = PharmacyFilterFactory.create(currentLocationUseCaseProvider, pharmacyManagerProvider);
-    this.loadCurrentEmergencyPharmacyProvider = HomeScreenDataFactory.create(loadPharmacyProvider, emergencyPharmacyProviderProvider, locationPermissionUseCaseProvider);
-    this.loadIssueCountProvider = HomeScreenDeviceFactory.create(norlatorIssueSyncFlowableProvider, appUniversalUseCaseProvider, deviceTypeProvider);
-    this.homeViewModelProvider = HomeScreenPresenterFactory.create(loadPharmacyProvider, loadCurrentEmergencyPharmacyProvider, loadIssueCountProvider);
-    this.magazineBookingTitleUseCaseProvider = ContextUseCaseFactory2.create(contextInstanceProvider);
-    this.magazineBookingDataUseCaseProvider = SyncUseCaseFactory.create(loadUserUseCaseProvider, getCurrentPharmacyUseCaseProvider, magazineBookingTitleUseCaseProvider);
-    this.magazinesServiceProvider = DoubleCheck.provider(MagazinesServiceFactory.create(AppComponentFactory.this.magazinesModule, retrofitFromRetrofitFactoryProvider));
-    this.magazinesRepositoryProvider = MagazinesRepositoryFactory.create(magazinesServiceProvider);
-    this.pharmacySearchActivityCheckProvider = PharmacyTrackerFactory.create();
     this.saveIssueDescriptorUseCaseProvider = SaveIssueDescriptorUseCaseFactory.create(issueDescriptorRepositoryProvider);
     this.uriToFileCopierProvider = () -> new UriToFileCopier(contentResolverProvider.get());
     this.removeUnknownIssueDescriptorsProvider = () -> new RemoveUnknownIssueDescriptors(norlatorIssueSyncFlowableProvider.get(), issueDescriptorRepositoryProvider.get());
-    this.latestIssueSourceProvider = NorlatorPresenterFactory.create(norlatorIssueSyncFlowableProvider);
-    this.lastOpenedIssueViewModelProvider = KioskViewModelFactory.create(latestIssueSourceProvider);
-    this.behaviorProcessorArticleLanguageCodesProvider = DoubleCheck.provider(ArticleLanguageProcessorFactory.create(AppComponentFactory.this.activityProvidersModule));
-    this.behaviorProcessorTextHolderProvider = DoubleCheck.provider(KnowledgeProcessorFactory.create(AppComponentFactory.this.activityProvidersModule));
-    this.articleTeaserSourceProvider = KnowledgeLoaderFactory.create(searchArticlesUseCaseProvider);
-    this.teaserSearchFilterProvider = KnowledgeModelFactory.getInstance();
-    this.knowledgeViewModel2Provider = norlator.mobile.wub.de.apothekeelixier.ui.knowledge.KnowledgePresenterFactory.create(behaviorProcessorArticleLanguageCodesProvider, behaviorProcessorTextHolderProvider, articleTeaserSourceProvider, articleDetailSourceProvider, screenTracker2Provider, teaserSearchFilterProvider);
-    this.knowledgeSectionSourceProvider = KnowledgeDetailsFactory.create(getCurrentPharmacyUseCaseProvider, appUniversalUseCaseProvider);
-    this.languageSelectionSourceProvider = KnowledgeSearcherFactory.create(getCurrentPharmacyUseCaseProvider);
-    this.knowledgeViewModelProvider = KnowledgeStateFactory.create(knowledgeSectionSourceProvider, languageSelectionSourceProvider, behaviorProcessorArticleLanguageCodesProvider, behaviorProcessorTextHolderProvider);
-    this.messageDialogSingleProvider = SectionPresenterFactory.create(getCurrentPharmacyUseCaseProvider);
-    this.universalAppDialogSingleProvider = MainNavigatorFactory.create(getCurrentPharmacyUseCaseProvider, appUniversalUseCaseProvider);
-    this.preorderDialogSingleProvider = SettingsHelperFactory.create(appPreferencesProvider);
-    this.contactDialogSingleProvider = MainRouterFactory.create(getCurrentPharmacyUseCaseProvider, appPreferencesProvider);
-    this.addTrackingIfNeededMessageProvider = ScreenRouterFactory.create(getCurrentPharmacyUseCaseProvider, screenTracker2Provider);
-    this.securityDialogSingleProvider = SecurityHelperFactory.create(securityManagerProvider);
-    this.onboardingDialogSingleProvider = OnboardingScreenFactory.create(onboardingManagerProvider);
-    this.mainMessageStreamsProvider = MainDependenciesFactory.create(messageDialogSingleProvider, universalAppDialogSingleProvider, preorderDialogSingleProvider, contactDialogSingleProvider, addTrackingIfNeededMessageProvider, securityDialogSingleProvider, onboardingDialogSingleProvider);
-    this.onboardingShownStreamProvider = OnboardingHelperFactory.create(onboardingManagerProvider);
-    this.mainViewModelProvider = MainViewModelFactory.create(appPreferencesProvider, screenTracker2Provider, securityManagerProvider, getCurrentPharmacyUseCaseProvider, mainMessageStreamsProvider, onboardingShownStreamProvider);
     this.deviceDrawerInflaterProvider = NavigationItemFactory.create(deviceTypeProvider);
-    this.plannerLauncherProvider = PlannerLauncherFactory.create(contextInstanceProvider);
-    this.favouriteItemsCompletableProvider = DrugsInteractorFactory.create(itemFavoriteUpdaterProvider);
-    this.medPlanViewModelProvider = DrugsViewModelFactory.create(favouriteItemsCompletableProvider);
-    this.loadNewsListUseCaseProvider = NewsPresenterFactory.create(searchArticlesUseCaseProvider);
-    this.newsListViewModelProvider = NewsViewModelFactory.create(articleDetailSourceProvider, loadNewsListUseCaseProvider, screenTracker2Provider, teaserSearchFilterProvider);
-    this.dynamicTextsServiceProvider = DoubleCheck.provider(DynamicTextsServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitFactoryProvider));
-    this.dynamicTextsRepositoryProvider = DynamicTextsFactory.create(appPreferencesProvider, dynamicTextsServiceProvider);
-    this.loadSpecialOffersUseCaseProvider = TextUseCaseFactory.create(dynamicTextsRepositoryProvider, pharmacyOffersUseCaseProvider);
-    this.firstOpenCartOrderUpdateProvider = DrugTitleFactory.create(firstCartIdOrNewUseCaseProvider, orderSubmitterProvider);
-    this.offerToOrderSingleProvider = CommonsFactory.create(searchDrugByPznUseCaseProvider);
-    this.offerCartAdditionProvider = CartItemFactory.create(firstOpenCartOrderUpdateProvider, offerToOrderSingleProvider);
-    this.cartLoaderProvider = SpecialOffersViewModelFactory.create(preorderManagerProvider, firstOpenCartIdMaybeProvider);
-    this.specialOfferCartCounterProvider = SpecialOfferViewModelFactory.create(cartLoaderProvider);
-    this.specialOffersTermsObservableProvider = norlator.mobile.wub.de.apothekeelixier.ui.offercart.PersistenceFactory.create(preferenceFlagsStoreProvider);
-    this.specialOffersTermsAcceptanceProvider = PersistenceRepositoryFactory.create(preferenceFlagsStoreProvider);
-    this.specialOffersViewModelProvider = SpecialOffersScreenFactory.create(loadSpecialOffersUseCaseProvider, offerCartAdditionProvider, specialOfferCartCounterProvider, specialOffersTermsObservableProvider, specialOffersTermsAcceptanceProvider, screenTracker2Provider);
     this.pharmacySearchHelpLauncherProvider = PharmacySearchHelpLauncherFactory.create(contextInstanceProvider, deviceTypeProvider);
-    this.pharmacyDetailsStateUseCaseProvider = PharmacyUseCaseFactory.create(getCurrentPharmacyUseCaseProvider);
-    this.pharmacyServicesServiceProvider = DoubleCheck.provider(PharmacyServicesFactory.create(AppComponentFactory.this.pharmacyServicesModule, retrofitFromRetrofitWithRxFactoryProvider));
-    this.pharmacyServiceCatalogUseCaseProvider = PharmacyServicesUseCaseFactory.create(customerNumberSingleProvider, pharmacyServicesServiceProvider);
-    this.pharmacyServicesViewModelProvider = UseCaseScreenFactory.create(pharmacyServiceCatalogUseCaseProvider);
-    this.daysSinceEpochUseCaseProvider = PharmacySearchUseCaseFactory2.create(pharmacyStorageRepositoryProvider);
-    this.updateScheduleUseCaseProvider = VersionUseCaseFactory.create(daysSinceEpochUseCaseProvider);
-    this.simpleDateFormatProvider = DateFormatFactory.getInstance();
-    this.pharmacyStorageInfoUseCaseProvider = PharmacySearchRepositoryFactory.create(pharmacyStorageRepositoryProvider, updateScheduleUseCaseProvider, simpleDateFormatProvider);
-    this.homeScreenVersionUseCaseProvider = HomeScreenVersionUseCaseFactory.create(homeScreenStyleRepositoryProvider, simpleDateFormatProvider);
-    this.reminderListTextUseCaseProvider = ReminderUseCaseFactory.create(getDrugListItemsUseCaseProvider);
-    this.infoListSingleProvider = ProductFactory.create(pharmacyStorageInfoUseCaseProvider, homeScreenVersionUseCaseProvider, reminderListTextUseCaseProvider);
-    this.pharmacyLocationsUseCaseProvider = PharmacyUseCaseFactory2.create(pharmacySearchRepositoryProvider);
-    this.savePharmaciesSingleProvider = PharmacySearchUseCaseFactory.create(pharmacyStorageRepositoryProvider, pharmacyLocationsUseCaseProvider);
-    this.schedulePharmacyUpdateUseCaseProvider = SchedulePharmacyUpdateUseCaseFactory.create(workManagerProvider, updateScheduleUseCaseProvider);
-    this.pharmacyStorageUpdateSchedulerProvider = SearchResultUseCaseFactory.create(savePharmaciesSingleProvider, schedulePharmacyUpdateUseCaseProvider);
-    this.scheduleRemindersCompletableProvider = ScheduleFactory.create(scheduleAlarmsUseCaseProvider, scheduleCalendarUseCaseProvider);
-    this.developerViewModelProvider = SchedulePlanFactory.create(infoListSingleProvider, pharmacyStorageUpdateSchedulerProvider, scheduleRemindersCompletableProvider);
     this.backupSAFAccessProvider = BackupSAFAccess_Factory.create();
-    this.backupExporterProvider = StorageAccessFactory.create(contentResolverProvider, backupServiceProvider);
-    this.backupImporterProvider = norlator.mobile.wub.de.apothekeelixier.ui.settings.data.PersistenceFactory.create(contentResolverProvider, backupServiceProvider);
-    this.dataViewModelProvider = DataViewModelFactory.create(backupExporterProvider, backupImporterProvider, appPreferencesProvider);
-    this.simpleContentServiceProvider = DoubleCheck.provider(SimpleContentServiceFactory.create(AppComponentFactory.this.simpleContentModule, retrofitFromRetrofitFactoryProvider));
-    this.privacyCacheWriterProvider = PreferenceCacheFactory.create(appPreferencesProvider);
-    this.imprintCacheWriterProvider = norlator.mobile.wub.de.apothekeelixier.content.cache.PreferenceStoreFactory.create(appPreferencesProvider);
-    this.imprintErrorFallbackProvider = ContextualStoreFactory.create(appPreferencesProvider, contextInstanceProvider);
-    this.privacyErrorFallbackProvider = ContextualCacheFactory.create(appPreferencesProvider, contextInstanceProvider);
-    this.legalContentRepositoryProvider = SimpleContentViewModelFactory.create(simpleContentServiceProvider, privacyCacheWriterProvider, imprintCacheWriterProvider, imprintErrorFallbackProvider, privacyErrorFallbackProvider);
-    this.pharmacyPageContentLoaderProvider = ProfileUseCaseFactory.create(legalContentRepositoryProvider, getCurrentPharmacyUseCaseProvider);
-    this.contentViewModelProvider = UseCaseFactory.create(pharmacyPageContentLoaderProvider);
-    this.importedUserSourceProvider = ReservationFlowFactory.create(publishProcessorBooleanProvider, userProviderProvider);
-    this.profileViewModelProvider = norlator.mobile.wub.de.apothekeelixier.ui.settings.profile.ReservationPresenterFactory.create(userProviderProvider, screenTracker2Provider, requiredNameValidatorProvider, emailValidatorProvider, phoneValidatorProvider, noFieldErrorsCheckProvider, firstErrorWithCountProvider, userDetailsUpdaterProvider, updateUserCompletableProvider, importedUserSourceProvider, freeOfChargeUseCaseProvider);
-    this.avoDatabaseMigratorProvider = DrugManagerProvider.create(contextInstanceProvider, interactionEntryStoreProvider, itemRepositoryProvider, interactionManagerProvider, drugManagerProvider);
-    this.avoMigratorProvider = norlator.mobile.wub.de.apothekeelixier.migration.avo.DrugManagerFactory.create(avoDatabaseMigratorProvider);
     this.avoMigrationTaskProvider = () -> new AvoMigrationTask(avoMigratorProvider.get());
-    this.migrationCompletableProvider = RepositoryFactory.create(avoMigratorProvider);
-    this.changeAppPharmacyStepProvider = ProviderFactory.create(resetPharmacySetupCompletableProvider);
-    this.pharmacySetupNeededSingleProvider = norlator.mobile.wub.de.apothekeelixier.ui.start.usecases.PharmacyManagerFactory.create(pharmacyManagerProvider);
-    this.avoMigrationNeededSingleProvider = RepositoryBackedFactory.create(avoMigratorProvider);
-    this.pharmacyStartupStatesProvider = DependencyFactory.create(getCurrentPharmacyUseCaseProvider, avoMigrationNeededSingleProvider, onboardingManagerProvider);
-    this.defaultQueueSourceProvider = HelperFactory.create();
-    this.startQueueSourceProvider = ScreenDependenciesFactory.create(appUniversalUseCaseProvider, pharmacySetupNeededSingleProvider, pharmacyStartupStatesProvider, defaultQueueSourceProvider);
-    this.forceDbUpdateCompletableProvider = norlator.mobile.wub.de.apothekeelixier.ui.start.usecases.PersistenceFactory.create(ormDatabaseHelperFromDatabaseHelperFactoryProvider);
-    this.forceDbUpdateStepProvider = WrapperFactory.create(forceDbUpdateCompletableProvider);
-    this.customerNumberUseCaseProvider = CustomerNumberUseCaseFactory.create();
-    this.defaultCustomerNumberUseCaseProvider = CommonsUseCaseFactory.create(appUniversalUseCaseProvider, customerNumberSingleProvider, customerNumberUseCaseProvider);
-    this.homeScreenVersionSaverProvider = HomescreenUseCaseFactory.create(homeScreenManager2Provider);
-    this.cacheLatestHomeScreenStyleUseCaseProvider = CacheLatestHomeScreenStyleUseCaseFactory.create(defaultCustomerNumberUseCaseProvider, homeScreenVersionSaverProvider, homeScreenManager2Provider);
-    this.homeScreenStyleDownloaderProvider = DoubleCheck.provider(HomeScreenStyleDownloaderFactory.create(AppComponentFactory.this.homeScreenModule, remoteHomeScreenStyleDownloaderProvider));
-    this.homeScreenVersionUseCase2Provider = HomeScreenStyleUseCaseFactory.create(defaultCustomerNumberUseCaseProvider, homeScreenStyleDownloaderProvider);
-    this.homeScreenSupportedVersionUseCaseProvider = HomeScreenUseCaseFactory.create(homeScreenVersionUseCase2Provider, homeScreenManager2Provider);
-    this.getLocalHomeScreenStyleVersionUseCaseProvider = GetLocalHomeScreenStyleVersionUseCaseFactory.create(homeScreenManager2Provider);
-    this.homeScreenUpdateCheckProvider = ProductUseCaseFactory.create(homeScreenVersionUseCase2Provider, getLocalHomeScreenStyleVersionUseCaseProvider);
-    this.downloadNewHomeScreenUseCaseProvider = DataUseCaseFactory.create(cacheLatestHomeScreenStyleUseCaseProvider, homeScreenSupportedVersionUseCaseProvider, homeScreenUpdateCheckProvider);
-    this.checkOnlineDownloadCompletableProvider = DownloadUseCaseFactory.create(downloadNewHomeScreenUseCaseProvider, isOnlineUseCaseProvider);
-    this.userKeyCleanerProvider = StoreServiceFactory.create(userPersistenceProvider, appPreferencesProvider, gsonProvider);
-    this.viewmodelMigrationCompletableProvider = StartViewModelProviderFactory.create(userKeyCleanerProvider);
-    this.startupSequenceProvider = MultiDependencyFactory.create(forceDbUpdateCompletableProvider, checkOnlineDownloadCompletableProvider, viewmodelMigrationCompletableProvider);
-    this.startViewModelProvider = StartViewModelFactory.create(migrationCompletableProvider, changeAppPharmacyStepProvider, startQueueSourceProvider, forceDbUpdateStepProvider, startupSequenceProvider, schedulePharmacyUpdateUseCaseProvider);
     this.openStoreActionProvider = () -> new OpenStoreAction(stringFromPackageNameFactoryProvider.get(), externalIntentsProvider.get());
     this.localDataMigratorProvider = DrugServiceFactory.create(daoItemLongProvider, daoDrugStringProvider, daoReminderLongProvider, drugManagerProvider, daoInteractionEntryLongProvider, daoInteractionItemLongProvider, interactionServiceProvider, contextInstanceProvider);
-    this.preorderTermsViewModelProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.preorder.PreorderPresenterFactory.create(getUserAcceptedPreorderTermsUseCaseProvider, userAcceptedPreorderTermsUseCaseProvider);
-    this.preorderBranchUpdaterProvider = PreorderBranchPickerFactory.create(preorderManagerProvider, preorderBranchRepositoryProvider);
-    this.preorderBranchPickerViewModelProvider = PreorderBranchHolderFactory.create(preorderBranchUpdaterProvider, preorderBranchesSingleProvider);
     this.workerFactoryProvider = UpdateLocalPharmaciesStorageWorkerFactory.create(savePharmaciesSingleProvider);
     this.alarmWorkerFactoryProvider = RescheduleAlarmsStateFactory.create();
     this.calendarWorkerFactoryProvider = RescheduleCalendarStateFactory.create();
@@ -2852,6 +2857,7 @@ public final class AppComponentFactory implements AppComponent {
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
+    map.put(EmergencyFragment.class, () -> (AndroidInjector.Factory<EmergencyFragment>) instance -> new NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyFragmentInjector(instance));
     map.put(EmergencyPharmacyMapFragment.class, () -> (AndroidInjector.Factory<EmergencyPharmacyMapFragment>) instance -> new NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyPharmacyMapFragmentInjector(instance));
     map.put(NorlatorAudioService.class, () -> (AndroidInjector.Factory<NorlatorAudioService>) instance -> new ModulesNorlatorNorlatorAudioServiceInjector(instance));
     map.put(OnboardingActivity.class, () -> (AndroidInjector.Factory<OnboardingActivity>) instance -> new ModulesOnboardingOnboardingActivityInjector(instance));
@@ -2956,7 +2962,6 @@ public final class AppComponentFactory implements AppComponent {
     map.put(ActionDialogFragment.class, () -> (AndroidInjector.Factory<ActionDialogFragment>) instance -> new UiActiondialogActionDialogFragmentInjector(instance));
     map.put(ArTutorialActivity.class, () -> (AndroidInjector.Factory<ArTutorialActivity>) instance -> new UiArArTutorialActivityInjector(instance));
     map.put(ArTutorialPageFragment.class, () -> (AndroidInjector.Factory<ArTutorialPageFragment>) instance -> new UiArArTutorialPageFragmentInjector(instance));
-    map.put(EmergencyFragment.class, () -> (AndroidInjector.Factory<EmergencyFragment>) instance -> new NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyFragmentInjector(instance));
     return map;
   }
 
@@ -3002,6 +3007,136 @@ public final class AppComponentFactory implements AppComponent {
     inject((App) instance);
   }
 
+  private final class NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyFragmentInjector implements AndroidInjector<EmergencyFragment> {
+    private final Provider<EmergencyFragment> instanceProvider;
+    private final Provider<BaseFragment> baseFragmentInstanceProvider;
+    private final Provider<DaggerFragment> daggerFragmentInstanceProvider;
+    private final Provider<Fragment> fragmentInstanceProvider;
+    private final Provider<Activity> activityInstanceProvider;
+    private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
+    private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
+    private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyFragmentInjector(EmergencyFragment instance) {
+      this.instanceProvider = InstanceFactory.create(instance);
+      this.baseFragmentInstanceProvider = (Provider) instanceProvider;
+      this.daggerFragmentInstanceProvider = (Provider) instanceProvider;
+      this.fragmentInstanceProvider = (Provider) instanceProvider;
+      this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
+      this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
+      this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
+      this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+    }
+
+    @Override
+    public void inject(EmergencyFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
+      EmergencyFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      EmergencyFragmentMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
+      ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
+      ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
+    }
+  }
+
   private final class NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyPharmacyMapFragmentInjector implements AndroidInjector<EmergencyPharmacyMapFragment> {
     private final Provider<EmergencyPharmacyMapFragment> instanceProvider;
     private final Provider<BaseFragment> baseFragmentInstanceProvider;
@@ -3010,7 +3145,35 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<ClusterManagerBuilder> clusterManagerBuilderProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyPharmacyMapFragmentInjector(EmergencyPharmacyMapFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -3020,13 +3183,91 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.clusterManagerBuilderProvider = ClusterManagerBuilderFactory.create((Provider) activityInstanceProvider, AppComponentFactory.this.markerOptionsBinderProvider, AppComponentFactory.this.clusterContentGeneratorProvider, AppComponentFactory.this.integerFromIntegerValueFactoryProvider);
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(EmergencyPharmacyMapFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      EmergencyMapMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      EmergencyMapMembersInjector.injectGermanyCameraUpdate(instance, AppComponentFactory.this.mapCameraBoundsProvider.get());
+      EmergencyMapMembersInjector.injectNetworkUtils(instance, AppComponentFactory.this.networkCheckerProvider.get());
+      EmergencyMapMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
+      EmergencyMapMembersInjector.injectLocationManager(instance, AppComponentFactory.this.locationManagerProvider.get());
+      EmergencyMapMembersInjector.injectClusterManagerBuilder(instance, clusterManagerBuilderProvider.get());
+      EmergencyMapMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -3191,8 +3432,35 @@ public final class AppComponentFactory implements AppComponent {
     private Provider<FragmentManager> fragmentManagerProvider;
     private Provider<MedicationPlanScreen> medicationPlanScreenProvider;
     private Provider<BarcodeDetectionFilter> barcodeDetectionFilterProvider;
-    private Provider<SecurityPromptController> securityPromptControllerProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<SecurityPromptController> securityPromptControllerProvider;
 
     UiArArActivityInjector(ArActivity instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -3204,8 +3472,80 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentManagerProvider = () -> FragmentManagerFactory.provideFragmentManager(appCompatActivityInstanceProvider.get());
       this.medicationPlanScreenProvider = MedicationPlanScreenFactory.create(fragmentManagerProvider);
       this.barcodeDetectionFilterProvider = BarcodeDetectionFilterFactory.create(medicationPlanScreenProvider);
-      this.securityPromptControllerProvider = SecurityPresenter_Factory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.securityManagerProvider, AppComponentFactory.this.appStateObserverProvider);
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.securityPromptControllerProvider = SecurityPresenter_Factory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.securityManagerProvider, AppComponentFactory.this.appStateObserverProvider);
     }
 
     @Override
@@ -3214,7 +3554,7 @@ public final class AppComponentFactory implements AppComponent {
       ArActivityMembersInjector.setMedicationPlanScreen(instance, medicationPlanScreenProvider.get());
       ArActivityMembersInjector.setMedPlanErrorScreen(instance, AppComponentFactory.this.feedbackDialogBuilderProvider.get());
       ArActivityMembersInjector.setDetector(instance, AppComponentFactory.this.markerDetectorProvider.get());
-      ArActivityMembersInjector.setModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ArActivityMembersInjector.setModelFactory(instance, viewModelFactoryProvider.get());
       ArActivityMembersInjector.setNetworkUtils(instance, AppComponentFactory.this.networkCheckerProvider.get());
       ArActivityMembersInjector.setCameraUtil(instance, AppComponentFactory.this.cameraPreviewSizeFinderProvider.get());
       ArActivityMembersInjector.setPznUtil(instance, AppComponentFactory.this.pznValidatorProvider.get());
@@ -3233,8 +3573,35 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<ComponentActivity> componentActivityInstanceProvider;
     private final Provider<Activity> activityInstanceProvider;
-    private Provider<SecurityPromptController> securityPromptControllerProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<SecurityPromptController> securityPromptControllerProvider;
 
     UiArticledetailsArticleDetailsActivityInjector(ArticleDetailsActivity instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -3243,13 +3610,85 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = (Provider) instanceProvider;
       this.componentActivityInstanceProvider = (Provider) instanceProvider;
       this.activityInstanceProvider = (Provider) instanceProvider;
-      this.securityPromptControllerProvider = SecurityPresenter_Factory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.securityManagerProvider, AppComponentFactory.this.appStateObserverProvider);
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.securityPromptControllerProvider = SecurityPresenter_Factory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.securityManagerProvider, AppComponentFactory.this.appStateObserverProvider);
     }
 
     @Override
     public void inject(ArticleDetailsActivity instance) {
-      ArticleDetailsActivity_MembersInjector.injectViewmodelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ArticleDetailsActivity_MembersInjector.injectViewmodelFactory(instance, viewModelFactoryProvider.get());
       BaseActivity_MembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       BaseActivity_MembersInjector.injectAppPreferences(instance, AppComponentFactory.this.appPreferencesProvider.get());
       BaseActivity_MembersInjector.injectSecurityInvoker(instance, securityPromptControllerProvider.get());
@@ -3301,8 +3740,35 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PreorderNavigation> preorderNavigationFromPreorderNavigationFactoryProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<PreorderNavigation> preorderNavigationFromPreorderNavigationFactoryProvider;
 
     UiCalendareventCreateCalendarEventFragmentInjector(CreateCalendarEventFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -3315,14 +3781,86 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.preorderNavigationFromPreorderNavigationFactoryProvider = () -> PreorderNavigationFactory.providePreorderNavigation(appCompatActivityInstanceProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.preorderNavigationFromPreorderNavigationFactoryProvider = () -> PreorderNavigationFactory.providePreorderNavigation(appCompatActivityInstanceProvider.get());
     }
 
     @Override
     public void inject(CreateCalendarEventFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      PreorderMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      PreorderMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       PreorderMembersInjector.injectPreorderNavigation(instance, preorderNavigationFromPreorderNavigationFactoryProvider.get());
       BaseThemerTrackingInjector.injectThemer(instance, themerProvider.get());
       BaseThemerTrackingInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
@@ -3380,7 +3918,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private final Provider<ChangePharmacyRootFragment> changePharmacyRootFragmentInstanceProvider;
     private Provider<ChangePharmacyScreenNavigation> changePharmacyScreenNavigationProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiChangepharmacyChangePharmacyFragmentInjector(ChangePharmacyFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -3392,7 +3957,79 @@ public final class AppComponentFactory implements AppComponent {
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.changePharmacyRootFragmentInstanceProvider = () -> ancestor(instance, ChangePharmacyRootFragment.class);
       this.changePharmacyScreenNavigationProvider = () -> ChangePharmacyNavigationFactory.provideChangePharmacyNavigation(changePharmacyRootFragmentInstanceProvider.get(), AppComponentFactory.this.contextInstanceProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -3400,7 +4037,7 @@ public final class AppComponentFactory implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       ChangePharmacyScreenInjector.setChangePharmacyScreenNavigation(instance, changePharmacyScreenNavigationProvider.get());
       ChangePharmacyScreenInjector.setPharmacySearchFormatter(instance, AppComponentFactory.this.pharmacyAddressFormatterProvider.get());
-      ChangePharmacyScreenInjector.setViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ChangePharmacyScreenInjector.setViewModelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -3415,8 +4052,36 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private final Provider<ChangePharmacyRootFragment> changePharmacyRootFragmentInstanceProvider;
+    private Provider<ClusterManagerBuilder> clusterManagerBuilderProvider;
     private Provider<ChangePharmacyScreenNavigation> changePharmacyScreenNavigationProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiChangepharmacyChangePharmacyMapFragmentInjector(ChangePharmacyMapFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -3427,18 +4092,91 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.changePharmacyRootFragmentInstanceProvider = () -> ancestor(instance, ChangePharmacyRootFragment.class);
+      this.clusterManagerBuilderProvider = ClusterManagerBuilderFactory.create((Provider) activityInstanceProvider, AppComponentFactory.this.markerOptionsBinderProvider, AppComponentFactory.this.clusterContentGeneratorProvider, AppComponentFactory.this.integerFromIntegerValueFactoryProvider);
       this.changePharmacyScreenNavigationProvider = () -> ChangePharmacyNavigationFactory.provideChangePharmacyNavigation(changePharmacyRootFragmentInstanceProvider.get(), AppComponentFactory.this.contextInstanceProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(ChangePharmacyMapFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      ChangePharmacyMapInjector.setClusterMangerBuilder(instance, AppComponentFactory.this.clusterManagerBuilderProvider.get());
+      ChangePharmacyMapInjector.setClusterMangerBuilder(instance, clusterManagerBuilderProvider.get());
       ChangePharmacyMapInjector.setLocationManager(instance, AppComponentFactory.this.locationManagerProvider.get());
       ChangePharmacyMapInjector.setNavigation(instance, changePharmacyScreenNavigationProvider.get());
       ChangePharmacyMapInjector.setNetworkUtils(instance, AppComponentFactory.this.networkCheckerProvider.get());
-      ChangePharmacyMapInjector.setViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ChangePharmacyMapInjector.setViewModelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -3454,7 +4192,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<ChangePharmacyScreenNavigation> changePharmacyScreenNavigationProvider;
     private Provider<UpgradeDialogShower> upgradeDialogShowerProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiChangepharmacyChangePharmacyRootFragmentInjector(ChangePharmacyRootFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -3466,7 +4231,79 @@ public final class AppComponentFactory implements AppComponent {
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.changePharmacyScreenNavigationProvider = () -> ChangePharmacyNavigationFactory.provideChangePharmacyNavigation(instanceProvider.get(), AppComponentFactory.this.contextInstanceProvider.get());
       this.upgradeDialogShowerProvider = () -> new UpgradeDialogShower(appCompatActivityInstanceProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -3476,7 +4313,7 @@ public final class AppComponentFactory implements AppComponent {
       ChangePharmacyDetailsInjector.setChangePharmacyScreenNavigation(instance, changePharmacyScreenNavigationProvider.get());
       ChangePharmacyDetailsInjector.setCouldNotLoadOnlineDataScreen(instance, AppComponentFactory.this.couldNotLoadOnlineDataScreenProvider.get());
       ChangePharmacyDetailsInjector.setUpgradeRequiredScreen(instance, upgradeDialogShowerProvider.get());
-      ChangePharmacyDetailsInjector.setViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ChangePharmacyDetailsInjector.setViewModelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -3538,10 +4375,31 @@ public final class AppComponentFactory implements AppComponent {
     private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
     private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
     private Provider<PharmacyViewModel> pharmacyViewModelProvider;
-    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
+    private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
     private Provider<ViewModelFactory> viewModelFactoryProvider;
     private Provider<UpgradeDialogShower> upgradeDialogShowerProvider;
-    private Provider<Themer> themerProvider;
 
     UiChangepharmacyDiChangePharmacyDetailsFragmentInjector(ChangePharmacyDetailsFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -3557,7 +4415,29 @@ public final class AppComponentFactory implements AppComponent {
       this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
       this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
       this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
-      this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(40)
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
+      this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
         .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
         .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
@@ -3597,10 +4477,14 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider).build();
-      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapProvider);
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
       this.upgradeDialogShowerProvider = () -> new UpgradeDialogShower(appCompatActivityInstanceProvider.get());
-      this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
     }
 
     @Override
@@ -3690,7 +4574,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private final Provider<PreorderFragment> preorderFragmentInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
     private Provider<TypedViewHolderAdapter<CartContentItem>> typedViewHolderAdapterCartContentItemProvider;
     private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
     private Provider<PreorderMenu> preorderMenuProvider;
@@ -3707,135 +4618,10 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.preorderFragmentInstanceProvider = () -> ancestor(instance, PreorderFragment.class);
-      this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
-      this.typedViewHolderAdapterCartContentItemProvider = () -> DrugsAdapterFactory.provideDrugsAdapter(AppComponentFactory.this.deviceTypeProvider.get(), AppComponentFactory.this.itemTitleProviderProvider.get(), AppComponentFactory.this.itemSizeFormatterProvider.get(), instanceProvider.get(), themerProvider.get());
-      this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
-      this.preorderMenuProvider = () -> PreorderMenuFactory2.providePreorderMenu(preorderFragmentInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
-      this.preorderNavigationFromPreorderNavigationFactoryProvider = () -> PreorderNavigationFactory.providePreorderNavigation(appCompatActivityInstanceProvider.get());
-      this.preorderErrorDialogProvider = () -> new PreorderErrorDialog(AppComponentFactory.this.contextInstanceProvider.get(), themerProvider.get());
-      this.outOfDistributionDialogProvider = () -> new OutOfDistributionDialog(AppComponentFactory.this.contextInstanceProvider.get(), themerProvider.get());
-    }
-
-    @Override
-    public void inject(CartContentsFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      PreorderListFragmentMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
-      PreorderListFragmentMembersInjector.injectAdapter(instance, typedViewHolderAdapterCartContentItemProvider.get());
-      PreorderListFragmentMembersInjector.injectItemAnimator(instance, simpleItemAnimatorProvider.get());
-      PreorderListFragmentMembersInjector.injectPreorderMenu(instance, preorderMenuProvider.get());
-      PreorderListFragmentMembersInjector.injectNavigation(instance, preorderNavigationFromPreorderNavigationFactoryProvider.get());
-      PreorderListFragmentMembersInjector.injectCannotAddNarcoticDrugScreen(instance, preorderErrorDialogProvider.get());
-      PreorderListFragmentMembersInjector.injectOutOfDistributionScreen(instance, outOfDistributionDialogProvider.get());
-      PreorderListFragmentMembersInjector.injectCartValidator(instance, AppComponentFactory.this.cartValidatorProvider.get());
-      ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
-      ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
-    }
-  }
-
-  private final class UiDrugsCartlistCartListFragmentInjector implements AndroidInjector<CartListFragment> {
-    private final Provider<CartListFragment> instanceProvider;
-    private final Provider<BaseFragment> baseFragmentInstanceProvider;
-    private final Provider<DaggerFragment> daggerFragmentInstanceProvider;
-    private final Provider<Fragment> fragmentInstanceProvider;
-    private final Provider<Activity> activityInstanceProvider;
-    private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
-    private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
-    private Provider<Themer> themerProvider;
-    private Provider<TypedViewHolderAdapter<CartListItem>> typedViewHolderAdapterCartListItemProvider;
-    private Provider<PreorderNavigation> preorderNavigationFromPreorderNavigationFactoryProvider;
-
-    UiDrugsCartlistCartListFragmentInjector(CartListFragment instance) {
-      this.instanceProvider = InstanceFactory.create(instance);
-      this.baseFragmentInstanceProvider = (Provider) instanceProvider;
-      this.daggerFragmentInstanceProvider = (Provider) instanceProvider;
-      this.fragmentInstanceProvider = (Provider) instanceProvider;
-      this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
-      this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
-      this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
-      this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
-      this.typedViewHolderAdapterCartListItemProvider = () -> SwipeAdapterFactory.provideSwipeAdapter(instanceProvider.get(), AppComponentFactory.this.dateFormatFromDateFormatFactory2Provider.get(), AppComponentFactory.this.viewBinderHelperProvider.get(), themerProvider.get());
-      this.preorderNavigationFromPreorderNavigationFactoryProvider = () -> PreorderNavigationFactory.providePreorderNavigation(appCompatActivityInstanceProvider.get());
-    }
-
-    @Override
-    public void inject(CartListFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      PreorderFragmentMembersInjector.injectItemAnimator(instance, simpleItemAnimatorProvider.get());
-      PreorderFragmentMembersInjector.injectCartListAdapter(instance, typedViewHolderAdapterCartListItemProvider.get());
-      PreorderFragmentMembersInjector.injectNavigation(instance, preorderNavigationFromPreorderNavigationFactoryProvider.get());
-      PreorderFragmentMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
-      ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
-      ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
-    }
-  }
-
-  private final class UiDrugsCreateNoteCreateFragmentInjector implements AndroidInjector<NoteCreateFragment> {
-    private final Provider<NoteCreateFragment> instanceProvider;
-    private final Provider<BaseDialogFragment> baseDialogFragmentInstanceProvider;
-    private final Provider<DaggerAppCompatDialogFragment> daggerAppCompatDialogFragmentInstanceProvider;
-    private final Provider<AppCompatDialogFragment> appCompatDialogFragmentInstanceProvider;
-    private final Provider<DialogFragment> dialogFragmentInstanceProvider;
-    private final Provider<Fragment> fragmentInstanceProvider;
-    private final Provider<Activity> activityInstanceProvider;
-    private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
-    private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<Themer> themerProvider;
-
-    UiDrugsCreateNoteCreateFragmentInjector(NoteCreateFragment instance) {
-      this.instanceProvider = InstanceFactory.create(instance);
-      this.baseDialogFragmentInstanceProvider = (Provider) instanceProvider;
-      this.daggerAppCompatDialogFragmentInstanceProvider = (Provider) instanceProvider;
-      this.appCompatDialogFragmentInstanceProvider = (Provider) instanceProvider;
-      this.dialogFragmentInstanceProvider = (Provider) instanceProvider;
-      this.fragmentInstanceProvider = (Provider) instanceProvider;
-      this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
-      this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
-      this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
-    }
-
-    @Override
-    public void inject(NoteCreateFragment instance) {
-      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      NoteCreateFragmentMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
-      BaseThemerTrackingInjector.injectThemer(instance, themerProvider.get());
-      BaseThemerTrackingInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
-    }
-  }
-
-  private final class UiDrugsCreatePhotoCreateFragmentInjector implements AndroidInjector<PhotoCreateFragment> {
-    private final Provider<PhotoCreateFragment> instanceProvider;
-    private final Provider<BaseDialogFragment> baseDialogFragmentInstanceProvider;
-    private final Provider<DaggerAppCompatDialogFragment> daggerAppCompatDialogFragmentInstanceProvider;
-    private final Provider<AppCompatDialogFragment> appCompatDialogFragmentInstanceProvider;
-    private final Provider<DialogFragment> dialogFragmentInstanceProvider;
-    private final Provider<Fragment> fragmentInstanceProvider;
-    private final Provider<Activity> activityInstanceProvider;
-    private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
-    private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<ImageSaver> imageSaverProvider;
-    private Provider<PhotoManagerImpl> photoManagerImplProvider;
-    private Provider<PhotoManager> photoManagerProvider;
-    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
-    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
-    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
-    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
-    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapProvider;
-    private Provider<ViewModelFactory> viewModelFactoryProvider;
-    private Provider<Themer> themerProvider;
-
-    UiDrugsCreatePhotoCreateFragmentInjector(PhotoCreateFragment instance) {
-      this.instanceProvider = InstanceFactory.create(instance);
-      this.baseDialogFragmentInstanceProvider = (Provider) instanceProvider;
-      this.daggerAppCompatDialogFragmentInstanceProvider = (Provider) instanceProvider;
-      this.appCompatDialogFragmentInstanceProvider = (Provider) instanceProvider;
-      this.dialogFragmentInstanceProvider = (Provider) instanceProvider;
-      this.fragmentInstanceProvider = (Provider) instanceProvider;
-      this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
-      this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
-      this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
@@ -3843,7 +4629,22 @@ public final class AppComponentFactory implements AppComponent {
       this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
       this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
       this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
-      this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(40)
+      this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
         .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
         .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
@@ -3883,9 +4684,432 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider).build();
-      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapProvider);
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.typedViewHolderAdapterCartContentItemProvider = () -> DrugsAdapterFactory.provideDrugsAdapter(AppComponentFactory.this.deviceTypeProvider.get(), AppComponentFactory.this.itemTitleProviderProvider.get(), AppComponentFactory.this.itemSizeFormatterProvider.get(), instanceProvider.get(), themerProvider.get());
+      this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.preorderMenuProvider = () -> PreorderMenuFactory2.providePreorderMenu(preorderFragmentInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.preorderNavigationFromPreorderNavigationFactoryProvider = () -> PreorderNavigationFactory.providePreorderNavigation(appCompatActivityInstanceProvider.get());
+      this.preorderErrorDialogProvider = () -> new PreorderErrorDialog(AppComponentFactory.this.contextInstanceProvider.get(), themerProvider.get());
+      this.outOfDistributionDialogProvider = () -> new OutOfDistributionDialog(AppComponentFactory.this.contextInstanceProvider.get(), themerProvider.get());
+    }
+
+    @Override
+    public void inject(CartContentsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
+      PreorderListFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      PreorderListFragmentMembersInjector.injectAdapter(instance, typedViewHolderAdapterCartContentItemProvider.get());
+      PreorderListFragmentMembersInjector.injectItemAnimator(instance, simpleItemAnimatorProvider.get());
+      PreorderListFragmentMembersInjector.injectPreorderMenu(instance, preorderMenuProvider.get());
+      PreorderListFragmentMembersInjector.injectNavigation(instance, preorderNavigationFromPreorderNavigationFactoryProvider.get());
+      PreorderListFragmentMembersInjector.injectCannotAddNarcoticDrugScreen(instance, preorderErrorDialogProvider.get());
+      PreorderListFragmentMembersInjector.injectOutOfDistributionScreen(instance, outOfDistributionDialogProvider.get());
+      PreorderListFragmentMembersInjector.injectCartValidator(instance, AppComponentFactory.this.cartValidatorProvider.get());
+      ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
+      ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
+    }
+  }
+
+  private final class UiDrugsCartlistCartListFragmentInjector implements AndroidInjector<CartListFragment> {
+    private final Provider<CartListFragment> instanceProvider;
+    private final Provider<BaseFragment> baseFragmentInstanceProvider;
+    private final Provider<DaggerFragment> daggerFragmentInstanceProvider;
+    private final Provider<Fragment> fragmentInstanceProvider;
+    private final Provider<Activity> activityInstanceProvider;
+    private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
+    private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private final Provider<PreorderFragment> preorderFragmentInstanceProvider;
+    private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
+    private Provider<Themer> themerProvider;
+    private Provider<TypedViewHolderAdapter<CartListItem>> typedViewHolderAdapterCartListItemProvider;
+    private Provider<PreorderNavigation> preorderNavigationFromDevicePreorderNavigationFactoryProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    UiDrugsCartlistCartListFragmentInjector(CartListFragment instance) {
+      this.instanceProvider = InstanceFactory.create(instance);
+      this.baseFragmentInstanceProvider = (Provider) instanceProvider;
+      this.daggerFragmentInstanceProvider = (Provider) instanceProvider;
+      this.fragmentInstanceProvider = (Provider) instanceProvider;
+      this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
+      this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
+      this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.preorderFragmentInstanceProvider = () -> ancestor(instance, PreorderFragment.class);
+      this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.typedViewHolderAdapterCartListItemProvider = () -> SwipeAdapterFactory.provideSwipeAdapter(instanceProvider.get(), AppComponentFactory.this.dateFormatFromDateFormatFactory2Provider.get(), AppComponentFactory.this.viewBinderHelperProvider.get(), themerProvider.get());
+      this.preorderNavigationFromDevicePreorderNavigationFactoryProvider = () -> DevicePreorderNavigationFactory.providePreorderNavigation(AppComponentFactory.this.deviceTypeProvider.get(), preorderFragmentInstanceProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+    }
+
+    @Override
+    public void inject(CartListFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
+      PreorderFragmentMembersInjector.injectItemAnimator(instance, simpleItemAnimatorProvider.get());
+      PreorderFragmentMembersInjector.injectCartListAdapter(instance, typedViewHolderAdapterCartListItemProvider.get());
+      PreorderFragmentMembersInjector.injectNavigation(instance, preorderNavigationFromDevicePreorderNavigationFactoryProvider.get());
+      PreorderFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
+      ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
+    }
+  }
+
+  private final class UiDrugsCreateNoteCreateFragmentInjector implements AndroidInjector<NoteCreateFragment> {
+    private final Provider<NoteCreateFragment> instanceProvider;
+    private final Provider<BaseDialogFragment> baseDialogFragmentInstanceProvider;
+    private final Provider<DaggerAppCompatDialogFragment> daggerAppCompatDialogFragmentInstanceProvider;
+    private final Provider<AppCompatDialogFragment> appCompatDialogFragmentInstanceProvider;
+    private final Provider<DialogFragment> dialogFragmentInstanceProvider;
+    private final Provider<Fragment> fragmentInstanceProvider;
+    private final Provider<Activity> activityInstanceProvider;
+    private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
+    private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
+    private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    UiDrugsCreateNoteCreateFragmentInjector(NoteCreateFragment instance) {
+      this.instanceProvider = InstanceFactory.create(instance);
+      this.baseDialogFragmentInstanceProvider = (Provider) instanceProvider;
+      this.daggerAppCompatDialogFragmentInstanceProvider = (Provider) instanceProvider;
+      this.appCompatDialogFragmentInstanceProvider = (Provider) instanceProvider;
+      this.dialogFragmentInstanceProvider = (Provider) instanceProvider;
+      this.fragmentInstanceProvider = (Provider) instanceProvider;
+      this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
+      this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
+      this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
+      this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+    }
+
+    @Override
+    public void inject(NoteCreateFragment instance) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
+      NoteCreateFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseThemerTrackingInjector.injectThemer(instance, themerProvider.get());
+      BaseThemerTrackingInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
+    }
+  }
+
+  private final class UiDrugsCreatePhotoCreateFragmentInjector implements AndroidInjector<PhotoCreateFragment> {
+    private final Provider<PhotoCreateFragment> instanceProvider;
+    private final Provider<BaseDialogFragment> baseDialogFragmentInstanceProvider;
+    private final Provider<DaggerAppCompatDialogFragment> daggerAppCompatDialogFragmentInstanceProvider;
+    private final Provider<AppCompatDialogFragment> appCompatDialogFragmentInstanceProvider;
+    private final Provider<DialogFragment> dialogFragmentInstanceProvider;
+    private final Provider<Fragment> fragmentInstanceProvider;
+    private final Provider<Activity> activityInstanceProvider;
+    private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
+    private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
+    private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    UiDrugsCreatePhotoCreateFragmentInjector(PhotoCreateFragment instance) {
+      this.instanceProvider = InstanceFactory.create(instance);
+      this.baseDialogFragmentInstanceProvider = (Provider) instanceProvider;
+      this.daggerAppCompatDialogFragmentInstanceProvider = (Provider) instanceProvider;
+      this.appCompatDialogFragmentInstanceProvider = (Provider) instanceProvider;
+      this.dialogFragmentInstanceProvider = (Provider) instanceProvider;
+      this.fragmentInstanceProvider = (Provider) instanceProvider;
+      this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
+      this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
+      this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
+      this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -3941,6 +5165,17 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
     private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
     private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
@@ -3949,8 +5184,14 @@ public final class AppComponentFactory implements AppComponent {
     private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
     private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
     private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
     private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
-    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapProvider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
     private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsInteractioncheckInteractionCheckFragmentInjector(InteractionCheckFragment instance) {
@@ -3961,6 +5202,17 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
       this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
       this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
@@ -3969,8 +5221,14 @@ public final class AppComponentFactory implements AppComponent {
       this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
       this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
       this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
       this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
-      this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(40)
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
         .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
         .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
@@ -4010,8 +5268,13 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider).build();
-      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapProvider);
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -4032,6 +5295,17 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
     private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
     private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
@@ -4041,7 +5315,13 @@ public final class AppComponentFactory implements AppComponent {
     private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
     private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
     private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
-    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
     private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsInteractioncheckInteractionDetailsFragmentInjector(InteractionDetailsFragment instance) {
@@ -4053,6 +5333,17 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
       this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
       this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
@@ -4062,7 +5353,13 @@ public final class AppComponentFactory implements AppComponent {
       this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
       this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
       this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
-      this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(40)
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
         .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
         .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
@@ -4102,8 +5399,13 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider).build();
-      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapProvider);
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -4126,7 +5428,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsInteractioncheckInteractionHistoryFragmentInjector(InteractionHistoryFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4137,14 +5466,86 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(InteractionHistoryFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       InteractionHistoryFragmentInjector.injectItemAnimator(instance, simpleItemAnimatorProvider.get());
-      InteractionHistoryFragmentInjector.injectModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      InteractionHistoryFragmentInjector.injectModelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -4233,6 +5634,17 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<Themer> themerProvider;
     private Provider<PreorderErrorDialog> preorderErrorDialogProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
     private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
     private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
@@ -4240,6 +5652,15 @@ public final class AppComponentFactory implements AppComponent {
     private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
     private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
     private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsItemlistDetailsDrugDetailsFragmentInjector(DrugDetailsFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4252,6 +5673,17 @@ public final class AppComponentFactory implements AppComponent {
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
       this.preorderErrorDialogProvider = () -> new PreorderErrorDialog(AppComponentFactory.this.contextInstanceProvider.get(), themerProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
       this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
       this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
@@ -4259,6 +5691,60 @@ public final class AppComponentFactory implements AppComponent {
       this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
       this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
       this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -4266,7 +5752,7 @@ public final class AppComponentFactory implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       DrugDetailsFragmentInjector.injectCannotAddNarcoticDrugScreen(instance, preorderErrorDialogProvider.get());
       DrugDetailsFragmentInjector.injectExtendedIngredientsMapper(instance, AppComponentFactory.this.ingredientFormatterProvider.get());
-      DrugDetailsFragmentInjector.injectModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      DrugDetailsFragmentInjector.injectModelFactory(instance, viewModelFactoryProvider.get());
       DrugDetailsFragmentInjector.injectNavigation(instance, navigationDrawerControllerProvider.get());
       DrugDetailsFragmentInjector.injectPackagingExtractor(instance, AppComponentFactory.this.packagingSummaryFormatterProvider.get());
       DrugDetailsFragmentInjector.injectReminderLegalInfoScreen(instance, AppComponentFactory.this.reminderLegalInfoScreenProvider.get());
@@ -4285,7 +5771,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsItemlistDetailsNoteDetailsFragmentInjector(NoteDetailsFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4296,13 +5809,85 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(NoteDetailsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      NoteDetailsFragmentInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      NoteDetailsFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ItemDetailsDeviceTypeInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
@@ -4318,7 +5903,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsItemlistDetailsPhotoDetailsFragmentInjector(PhotoDetailsFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4329,13 +5941,85 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(PhotoDetailsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      PhotoDetailsFragmentInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      PhotoDetailsFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ItemDetailsDeviceTypeInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
@@ -4351,7 +6035,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsItemlistLeafletLeafletFragmentInjector(LeafletFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4362,14 +6073,86 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(LeafletFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       LeafletRootFragment_MembersInjector.injectLeafletTermsAndConditionsScreen(instance, AppComponentFactory.this.leafletTermsAndConditionsScreenProvider.get());
-      LeafletRootFragment_MembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      LeafletRootFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       DrugListFragment_MembersInjector.injectRatingUseCase(instance, AppComponentFactory.this.ratingUseCaseProvider.get());
       DrugListFragment_MembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
@@ -4386,8 +6169,35 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
     private Provider<OutOfDistributionDialog> outOfDistributionDialogProvider;
 
     UiDrugsItemlistLeafletRecentLeafletsFragmentInjector(RecentLeafletsFragment instance) {
@@ -4399,8 +6209,80 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
       this.outOfDistributionDialogProvider = () -> new OutOfDistributionDialog(AppComponentFactory.this.contextInstanceProvider.get(), themerProvider.get());
     }
 
@@ -4408,7 +6290,7 @@ public final class AppComponentFactory implements AppComponent {
     public void inject(RecentLeafletsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       RecentLeafletsFragment_MembersInjector.injectLeafletTermsAndConditionsScreen(instance, AppComponentFactory.this.leafletTermsAndConditionsScreenProvider.get());
-      RecentLeafletsFragment_MembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      RecentLeafletsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       BaseDrugListFragment_MembersInjector.injectHeadingExtractor(instance, AppComponentFactory.this.itemDescriptionProviderProvider.get());
       BaseDrugListFragment_MembersInjector.injectSubtitleExtractor(instance, AppComponentFactory.this.drugDetailsFormatterProvider.get());
       BaseDrugListFragment_MembersInjector.injectTitleExtractor(instance, AppComponentFactory.this.itemTitleProviderProvider.get());
@@ -4429,8 +6311,35 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
     private Provider<OutOfDistributionDialog> outOfDistributionDialogProvider;
 
     UiDrugsItemlistMydrugsDrugSelectFragmentInjector(DrugSelectFragment instance) {
@@ -4442,15 +6351,87 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
       this.outOfDistributionDialogProvider = () -> new OutOfDistributionDialog(AppComponentFactory.this.contextInstanceProvider.get(), themerProvider.get());
     }
 
     @Override
     public void inject(DrugSelectFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      DrugSelectFragment_MembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      DrugSelectFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       BaseDrugListFragment_MembersInjector.injectHeadingExtractor(instance, AppComponentFactory.this.itemDescriptionProviderProvider.get());
       BaseDrugListFragment_MembersInjector.injectSubtitleExtractor(instance, AppComponentFactory.this.drugDetailsFormatterProvider.get());
       BaseDrugListFragment_MembersInjector.injectTitleExtractor(instance, AppComponentFactory.this.itemTitleProviderProvider.get());
@@ -4471,8 +6452,35 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
     private Provider<OutOfDistributionDialog> outOfDistributionDialogProvider;
 
     UiDrugsItemlistMydrugsMyDrugsFragmentInjector(MyDrugsFragment instance) {
@@ -4484,15 +6492,87 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
       this.outOfDistributionDialogProvider = () -> new OutOfDistributionDialog(AppComponentFactory.this.contextInstanceProvider.get(), themerProvider.get());
     }
 
     @Override
     public void inject(MyDrugsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      MyDrugsFragment_MembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      MyDrugsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       BaseDrugListFragment_MembersInjector.injectHeadingExtractor(instance, AppComponentFactory.this.itemDescriptionProviderProvider.get());
       BaseDrugListFragment_MembersInjector.injectSubtitleExtractor(instance, AppComponentFactory.this.drugDetailsFormatterProvider.get());
       BaseDrugListFragment_MembersInjector.injectTitleExtractor(instance, AppComponentFactory.this.itemTitleProviderProvider.get());
@@ -4513,7 +6593,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsItemlistMydrugsMyDrugsListFragmentInjector(MyDrugsListFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4524,14 +6631,86 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(MyDrugsListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       MyDrugsSettingsFragment_MembersInjector.injectAppPreferences(instance, AppComponentFactory.this.appPreferencesProvider.get());
-      MyDrugsSettingsFragment_MembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      MyDrugsSettingsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       MyDrugsSettingsFragment_MembersInjector.injectMyDrugsMenu(instance, AppComponentFactory.this.myDrugsMenuProvider.get());
       DrugListFragment_MembersInjector.injectRatingUseCase(instance, AppComponentFactory.this.ratingUseCaseProvider.get());
       DrugListFragment_MembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
@@ -4549,8 +6728,35 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private final Provider<PreorderFragment> preorderFragmentInstanceProvider;
-    private Provider<PreorderNavigation> preorderNavigationFromPreorderNavigationFactoryProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<PreorderNavigation> preorderNavigationFromPreorderNavigationFactoryProvider;
     private Provider<ReservationThemeSetup> reservationThemeSetupProvider;
     private Provider<CalendarEventDialogLauncher> calendarEventDialogLauncherProvider;
     private Provider<ActionDialogLauncher> actionDialogLauncherProvider;
@@ -4564,8 +6770,80 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.preorderFragmentInstanceProvider = () -> ancestor(instance, PreorderFragment.class);
-      this.preorderNavigationFromPreorderNavigationFactoryProvider = () -> PreorderNavigationFactory.providePreorderNavigation(appCompatActivityInstanceProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.preorderNavigationFromPreorderNavigationFactoryProvider = () -> PreorderNavigationFactory.providePreorderNavigation(appCompatActivityInstanceProvider.get());
       this.reservationThemeSetupProvider = () -> new ReservationThemeSetup(AppComponentFactory.this.contextInstanceProvider.get(), themerProvider.get());
       this.calendarEventDialogLauncherProvider = () -> PreorderHelperFactory.provideHelper(preorderFragmentInstanceProvider.get());
       this.actionDialogLauncherProvider = () -> new ActionDialogLauncher(appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
@@ -4574,14 +6852,14 @@ public final class AppComponentFactory implements AppComponent {
     @Override
     public void inject(MakeReservationFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      MakeReservationFragment_MembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      MakeReservationFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       MakeReservationFragment_MembersInjector.injectPreorderNavigation(instance, preorderNavigationFromPreorderNavigationFactoryProvider.get());
       MakeReservationFragment_MembersInjector.injectPharmacyClosedAtGivenTimeScreen(instance, reservationThemeSetupProvider.get());
       MakeReservationFragment_MembersInjector.injectMakeReservationErrorScreen(instance, AppComponentFactory.this.orderErrorHandlerProvider.get());
       MakeReservationFragment_MembersInjector.injectCreateCalendarEventScreen(instance, calendarEventDialogLauncherProvider.get());
       MakeReservationFragment_MembersInjector.injectAnimatedActionScreen(instance, actionDialogLauncherProvider.get());
-      MakeReservationFragment_MembersInjector.injectDateFormat(instance, AppComponentFactory.this.dateFormatFromDateFormatFactory2Provider.get());
-      MakeReservationFragment_MembersInjector.injectHourFormat(instance, AppComponentFactory.this.dateFormatFromDateFormatFactory2Provider.get());
+      MakeReservationFragment_MembersInjector.injectDateFormat(instance, AppComponentFactory.this.dateFormatFromAltDateFormatFactoryProvider.get());
+      MakeReservationFragment_MembersInjector.injectHourFormat(instance, AppComponentFactory.this.dateFormatFromDateFormatFactory3Provider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -4595,8 +6873,35 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<ActionDialogLauncher> actionDialogLauncherProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<ActionDialogLauncher> actionDialogLauncherProvider;
 
     UiDrugsRemindersReminderDetailsFragmentInjector(ReminderDetailsFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4606,14 +6911,86 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.actionDialogLauncherProvider = () -> new ActionDialogLauncher(appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.actionDialogLauncherProvider = () -> new ActionDialogLauncher(appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
     }
 
     @Override
     public void inject(ReminderDetailsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      ReminderDetailsFragment_MembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ReminderDetailsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ReminderDetailsFragment_MembersInjector.injectTitleExtractor(instance, AppComponentFactory.this.itemTitleProviderProvider.get());
       ReminderDetailsFragment_MembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       ReminderDetailsFragment_MembersInjector.injectAnimatedActionScreen(instance, actionDialogLauncherProvider.get());
@@ -4631,7 +7008,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsRemindersRemindersFragmentInjector(RemindersFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4641,13 +7045,85 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(RemindersFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      RemindersFragment_MembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      RemindersFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       RemindersFragment_MembersInjector.injectRemindersMenu(instance, AppComponentFactory.this.remindersMenuProvider.get());
       RemindersFragment_MembersInjector.injectReminderLegalInfoScreen(instance, AppComponentFactory.this.reminderLegalInfoScreenProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
@@ -4663,8 +7139,35 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
 
     UiDrugsRemindersRemindersListFragmentInjector(RemindersListFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4674,14 +7177,86 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
     }
 
     @Override
     public void inject(RemindersListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      RemindersListFragment_MembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      RemindersListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       RemindersListFragment_MembersInjector.injectTitleExtractor(instance, AppComponentFactory.this.itemTitleProviderProvider.get());
       RemindersListFragment_MembersInjector.injectItemAnimator(instance, simpleItemAnimatorProvider.get());
       RemindersListFragment_MembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
@@ -4700,7 +7275,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsRemindersViewmodelDayPlanDialogFragmentInjector(DayPlanDialogFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4712,14 +7314,86 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(DayPlanDialogFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       ReminderEditorMembersInjector.injectTitleExtractor(instance, AppComponentFactory.this.itemTitleProviderProvider.get());
-      ReminderEditorMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ReminderEditorMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       BaseThemerTrackingInjector.injectThemer(instance, themerProvider.get());
       BaseThemerTrackingInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -4741,7 +7415,31 @@ public final class AppComponentFactory implements AppComponent {
     private Provider<ImageSaver> imageSaverProvider;
     private Provider<PhotoManagerImpl> photoManagerImplProvider;
     private Provider<PhotoManager> photoManagerProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsSearchDrugSearchFragmentInjector(DrugSearchFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4759,7 +7457,76 @@ public final class AppComponentFactory implements AppComponent {
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -4768,7 +7535,7 @@ public final class AppComponentFactory implements AppComponent {
       DrugSearchFragmentInjector.injectBarcodeManager(instance, barcodeManagerProvider.get());
       DrugSearchFragmentInjector.injectPhotoManager(instance, photoManagerProvider.get());
       DrugSearchFragmentInjector.injectSubtitleExtractor(instance, AppComponentFactory.this.drugSubtitleFormatterProvider.get());
-      DrugSearchFragmentInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      DrugSearchFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       DeviceTypeMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       BaseThemerTrackingInjector.injectThemer(instance, themerProvider.get());
       BaseThemerTrackingInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
@@ -4785,7 +7552,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiDrugsSearchVoiceInputDialogInjector(VoiceInputDialog instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4797,13 +7591,85 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(VoiceInputDialog instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      VoiceInputDialogInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      VoiceInputDialogInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       BaseThemerTrackingInjector.injectThemer(instance, themerProvider.get());
       BaseThemerTrackingInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -4817,7 +7683,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiEmergencyEmergencyPharmacyListFragmentInjector(EmergencyPharmacyListFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -4827,13 +7720,86 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(EmergencyPharmacyListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      EmergencyListMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      EmergencyListMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      EmergencyListMembersInjector.injectFormatter(instance, AppComponentFactory.this.pharmacyAddressFormatterProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -4882,6 +7848,26 @@ public final class AppComponentFactory implements AppComponent {
     private Provider<CompositeWidgetRules> compositeWidgetRulesProvider;
     private Provider<WidgetRulesSelector> widgetRulesSelectorProvider;
     private Provider<norlator.mobile.wub.de.apothekeelixier.modules.new_homescreen.business.HomeScreenManagerImpl> businessHomeScreenManagerImplProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
     private Provider<UpgradeDialogShower> upgradeDialogShowerProvider;
 
     UiHomescreenHomeScreenFragmentInjector(HomeScreenFragment instance) {
@@ -4910,58 +7896,25 @@ public final class AppComponentFactory implements AppComponent {
       this.compositeWidgetRulesProvider = HomescreenPresenterFactory.create(textWidgetRulesProvider, buttonWidgetRulesProvider);
       this.widgetRulesSelectorProvider = ScreenWidgetRulesFactory.create(newsAndOffersWidgetRulesProvider, compositeWidgetRulesProvider, AppComponentFactory.this.animationWidgetRulesProvider, AppComponentFactory.this.audioWidgetRulesProvider, AppComponentFactory.this.galleryScreenWidgetRuleProvider, AppComponentFactory.this.htmlPageScreenWidgetRuleProvider, AppComponentFactory.this.imageScreenWidgetRuleProvider, AppComponentFactory.this.linkScreenWidgetRuleProvider, AppComponentFactory.this.popoverWidgetRulesProvider, AppComponentFactory.this.galleryWidgetRulesProvider, AppComponentFactory.this.videoWidgetRulesProvider);
       this.businessHomeScreenManagerImplProvider = () -> new norlator.mobile.wub.de.apothekeelixier.modules.new_homescreen.business.HomeScreenManagerImpl(appCompatActivityInstanceProvider.get(), navigationDrawerControllerProvider.get(), AppComponentFactory.this.screenWidgetViewBuilderRegistryProvider.get(), widgetRulesSelectorProvider.get(), AppComponentFactory.this.deviceTypeProvider.get(), AppComponentFactory.this.homeScreenManager2Provider.get(), AppComponentFactory.this.homeScreenStreamUseCaseProvider.get());
-      this.upgradeDialogShowerProvider = () -> new UpgradeDialogShower(appCompatActivityInstanceProvider.get());
-    }
-
-    @Override
-    public void inject(HomeScreenFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      HomeScreenMembersInjector.injectHomeScreenManager(instance, homeScreenManagerImplProvider.get());
-      HomeScreenMembersInjector.injectNewHomeScreenManager(instance, businessHomeScreenManagerImplProvider.get());
-      HomeScreenMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
-      HomeScreenMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
-      HomeScreenMembersInjector.injectAppUpgradeRequiredScreen(instance, upgradeDialogShowerProvider.get());
-      ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
-      ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
-    }
-  }
-
-  private final class UiInjectMagazinesFragmentInjector implements AndroidInjector<MagazinesFragment> {
-    private final Provider<MagazinesFragment> instanceProvider;
-    private final Provider<BaseFragment> baseFragmentInstanceProvider;
-    private final Provider<DaggerFragment> daggerFragmentInstanceProvider;
-    private final Provider<Fragment> fragmentInstanceProvider;
-    private final Provider<Activity> activityInstanceProvider;
-    private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
-    private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
-    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
-    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
-    private Provider<MagazinesViewModel> magazinesViewModelProvider;
-    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapProvider;
-    private Provider<ViewModelFactory> viewModelFactoryProvider;
-    private Provider<Themer> themerProvider;
-    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
-    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
-    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
-    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
-    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
-    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
-    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
-
-    UiInjectMagazinesFragmentInjector(MagazinesFragment instance) {
-      this.instanceProvider = InstanceFactory.create(instance);
-      this.baseFragmentInstanceProvider = (Provider) instanceProvider;
-      this.daggerFragmentInstanceProvider = (Provider) instanceProvider;
-      this.fragmentInstanceProvider = (Provider) instanceProvider;
-      this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
-      this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
-      this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
       this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
       this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
       this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
       this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
-      this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(40)
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
         .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
         .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
@@ -5001,8 +7954,85 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
-        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider).build();
-      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapProvider);
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.upgradeDialogShowerProvider = () -> new UpgradeDialogShower(appCompatActivityInstanceProvider.get());
+    }
+
+    @Override
+    public void inject(HomeScreenFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
+      HomeScreenMembersInjector.injectHomeScreenManager(instance, homeScreenManagerImplProvider.get());
+      HomeScreenMembersInjector.injectNewHomeScreenManager(instance, businessHomeScreenManagerImplProvider.get());
+      HomeScreenMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
+      HomeScreenMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      HomeScreenMembersInjector.injectAppUpgradeRequiredScreen(instance, upgradeDialogShowerProvider.get());
+      ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
+      ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
+    }
+  }
+
+  private final class UiInjectMagazinesFragmentInjector implements AndroidInjector<MagazinesFragment> {
+    private final Provider<MagazinesFragment> instanceProvider;
+    private final Provider<BaseFragment> baseFragmentInstanceProvider;
+    private final Provider<DaggerFragment> daggerFragmentInstanceProvider;
+    private final Provider<Fragment> fragmentInstanceProvider;
+    private final Provider<Activity> activityInstanceProvider;
+    private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
+    private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
+    private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    UiInjectMagazinesFragmentInjector(MagazinesFragment instance) {
+      this.instanceProvider = InstanceFactory.create(instance);
+      this.baseFragmentInstanceProvider = (Provider) instanceProvider;
+      this.daggerFragmentInstanceProvider = (Provider) instanceProvider;
+      this.fragmentInstanceProvider = (Provider) instanceProvider;
+      this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
+      this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
+      this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
       this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
       this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
@@ -5011,6 +8041,60 @@ public final class AppComponentFactory implements AppComponent {
       this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
       this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
       this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -5135,7 +8219,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiKnowledgeKnowledgeFragmentInjector(KnowledgeFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -5146,7 +8257,79 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -5154,7 +8337,7 @@ public final class AppComponentFactory implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       KnowledgeFragmentInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       KnowledgeFragmentInjector.injectRecyclerViewItemAnimation(instance, simpleItemAnimatorProvider.get());
-      KnowledgeFragmentInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      KnowledgeFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -5170,7 +8353,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private final Provider<MainActivity> mainActivityInstanceProvider;
     private Provider<KnowledgeSearchToolbarController> knowledgeSearchToolbarControllerProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiKnowledgeKnowledgeParentFragmentInjector(KnowledgeParentFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -5182,7 +8392,79 @@ public final class AppComponentFactory implements AppComponent {
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.mainActivityInstanceProvider = () -> (MainActivity) instance.requireActivity();
       this.knowledgeSearchToolbarControllerProvider = () -> new KnowledgeSearchToolbarController(mainActivityInstanceProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -5190,7 +8472,7 @@ public final class AppComponentFactory implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       KnowledgeSearchInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       KnowledgeSearchInjector.injectKnowledgeSearchMenu(instance, knowledgeSearchToolbarControllerProvider.get());
-      KnowledgeSearchInjector.injectViewmodelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      KnowledgeSearchInjector.injectViewmodelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -5204,6 +8486,17 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<ComponentActivity> componentActivityInstanceProvider;
     private final Provider<Activity> activityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
     private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
     private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
@@ -5212,6 +8505,15 @@ public final class AppComponentFactory implements AppComponent {
     private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
     private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
     private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
     private Provider<IntentNavigationRestorer> intentNavigationRestorerProvider;
     private Provider<FragmentStackRestorer> fragmentStackRestorerProvider;
     private Provider<NavigationRestorer> navigationRestorerProvider;
@@ -5228,6 +8530,17 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = (Provider) instanceProvider;
       this.componentActivityInstanceProvider = (Provider) instanceProvider;
       this.activityInstanceProvider = (Provider) instanceProvider;
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
       this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
       this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
@@ -5236,6 +8549,60 @@ public final class AppComponentFactory implements AppComponent {
       this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
       this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
       this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
       this.intentNavigationRestorerProvider = () -> new IntentNavigationRestorer(navigationDrawerControllerProvider.get(), appCompatActivityInstanceProvider.get());
       this.fragmentStackRestorerProvider = () -> new FragmentStackRestorer(appCompatActivityInstanceProvider.get());
       this.navigationRestorerProvider = () -> new NavigationRestorer(intentNavigationRestorerProvider.get(), fragmentStackRestorerProvider.get());
@@ -5247,7 +8614,7 @@ public final class AppComponentFactory implements AppComponent {
 
     @Override
     public void inject(MainActivity instance) {
-      MainActivityMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      MainActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       MainActivityMembersInjector.injectNavigationHelper(instance, navigationDrawerControllerProvider.get());
       MainActivityMembersInjector.injectNavigationRestorer(instance, navigationRestorerProvider.get());
       ToolbarBaseActivity_MembersInjector.injectNavigationDrawer(instance, navigationDrawerProvider.get());
@@ -5271,7 +8638,35 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PlannerLauncher> plannerLauncherProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiMedplanMedPlanFragmentInjector(MedPlanFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -5283,16 +8678,89 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.plannerLauncherProvider = PlannerLauncherFactory.create((Provider) activityInstanceProvider);
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(MedPlanFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      DrugsScreenMembersInjector.injectMyDrugsScreen(instance, AppComponentFactory.this.plannerLauncherProvider.get());
+      DrugsScreenMembersInjector.injectMyDrugsScreen(instance, plannerLauncherProvider.get());
       DrugsScreenMembersInjector.injectSubtitleExtractor(instance, AppComponentFactory.this.drugDetailsFormatterProvider.get());
       DrugsScreenMembersInjector.injectTitleExtractor(instance, AppComponentFactory.this.itemTitleProviderProvider.get());
-      DrugsScreenMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      DrugsScreenMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       BaseThemerTrackingInjector.injectThemer(instance, themerProvider.get());
       BaseThemerTrackingInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -5307,7 +8775,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<SimpleItemAnimator> simpleItemAnimatorProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiNewsNewsFragmentInjector(NewsFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -5318,7 +8813,79 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.simpleItemAnimatorProvider = () -> ItemAnimatorFactory.provideItemAnimator(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -5326,7 +8893,7 @@ public final class AppComponentFactory implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       NewsFragmentMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       NewsFragmentMembersInjector.injectRecyclerViewItemAnimation(instance, simpleItemAnimatorProvider.get());
-      NewsFragmentMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      NewsFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -5341,7 +8908,17 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<ActionDialogLauncher> actionDialogLauncherProvider;
-    private Provider<TermsDialogLauncher> termsDialogLauncherProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
     private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
     private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
@@ -5350,6 +8927,16 @@ public final class AppComponentFactory implements AppComponent {
     private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
     private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
     private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<TermsDialogLauncher> termsDialogLauncherProvider;
     private Provider<NavigationDrawerViewModel> navigationDrawerViewModelProvider;
     private Provider<NavigationDrawer> navigationDrawerProvider;
 
@@ -5362,7 +8949,17 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.actionDialogLauncherProvider = () -> new ActionDialogLauncher(appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
-      this.termsDialogLauncherProvider = () -> new TermsDialogLauncher(appCompatActivityInstanceProvider.get(), AppComponentFactory.this.dynamicTextsRepositoryProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
       this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
       this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
@@ -5371,6 +8968,61 @@ public final class AppComponentFactory implements AppComponent {
       this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
       this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
       this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.termsDialogLauncherProvider = () -> new TermsDialogLauncher(appCompatActivityInstanceProvider.get(), AppComponentFactory.this.dynamicTextsRepositoryProvider.get());
       this.navigationDrawerViewModelProvider = NavigationDrawerViewModelFactory.create(AppComponentFactory.this.deviceTypeProvider, navigationDrawerControllerProvider, AppComponentFactory.this.pharmacyManagerProvider, themerProvider, AppComponentFactory.this.deviceDrawerInflaterProvider);
       this.navigationDrawerProvider = NavigationDrawer_Factory.create(appCompatActivityInstanceProvider, navigationDrawerViewModelProvider);
     }
@@ -5380,7 +9032,7 @@ public final class AppComponentFactory implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       SpecialOffersTermsInjector.setDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       SpecialOffersTermsInjector.setAnimatedActionScreen(instance, actionDialogLauncherProvider.get());
-      SpecialOffersTermsInjector.setViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      SpecialOffersTermsInjector.setViewModelFactory(instance, viewModelFactoryProvider.get());
       SpecialOffersTermsInjector.setSpecialOffersTermsScreen(instance, termsDialogLauncherProvider.get());
       SpecialOffersTermsInjector.setNavigationDrawer(instance, navigationDrawerProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
@@ -5463,6 +9115,17 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
     private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
     private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
@@ -5471,8 +9134,14 @@ public final class AppComponentFactory implements AppComponent {
     private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
     private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
     private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
     private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
-    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
     private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiPharmacyservicesPharmacyServicesFragmentInjector(PharmacyServicesFragment instance) {
@@ -5483,6 +9152,17 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
       this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
       this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
@@ -5491,8 +9171,14 @@ public final class AppComponentFactory implements AppComponent {
       this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
       this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
       this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
       this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
-      this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(40)
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
         .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
         .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
         .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
@@ -5532,8 +9218,13 @@ public final class AppComponentFactory implements AppComponent {
         .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
         .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
         .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
         .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
-      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapProvider);
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -5553,7 +9244,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiPharmacyservicesPharmacyServicesListFragmentInjector(PharmacyServicesListFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -5563,14 +9281,86 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(PharmacyServicesListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       DeviceTypeInjector.setDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
-      DeviceTypeInjector.setFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      DeviceTypeInjector.setFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -5647,7 +9437,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiScheduleDeveloperFragmentInjector(DeveloperFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -5657,13 +9474,85 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
     public void inject(DeveloperFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      ScheduleViewModelInjector.injectFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ScheduleViewModelInjector.injectFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -5710,6 +9599,33 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<Themer> themerProvider;
     private Provider<ImportPasswordDialog> importPasswordDialogProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiSettingsDataExportFragmentInjector(DataExportFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -5721,6 +9637,78 @@ public final class AppComponentFactory implements AppComponent {
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
       this.importPasswordDialogProvider = () -> new ImportPasswordDialog(AppComponentFactory.this.contextInstanceProvider.get(), themerProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -5728,7 +9716,7 @@ public final class AppComponentFactory implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       ImportDataMembersInjector.injectImportDataPasswordScreen(instance, importPasswordDialogProvider.get());
       ImportDataMembersInjector.injectBackupSAFAccess(instance, AppComponentFactory.this.backupSAFAccessProvider.get());
-      ImportDataMembersInjector.injectFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ImportDataMembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -5840,7 +9828,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<Activity> activityInstanceProvider;
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiSettingsContentSimpleContentFragmentInjector(SimpleContentFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -5850,7 +9865,79 @@ public final class AppComponentFactory implements AppComponent {
       this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -5858,7 +9945,7 @@ public final class AppComponentFactory implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       norlator.mobile.wub.de.apothekeelixier.ui.settings.content.ContentMembersInjector.injectPharmacyManager(instance, AppComponentFactory.this.pharmacyManagerProvider.get());
       norlator.mobile.wub.de.apothekeelixier.ui.settings.content.ContentMembersInjector.injectSimpleContentManager(instance, AppComponentFactory.this.legalContentRepositoryProvider.get());
-      norlator.mobile.wub.de.apothekeelixier.ui.settings.content.ContentMembersInjector.injectViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      norlator.mobile.wub.de.apothekeelixier.ui.settings.content.ContentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -5873,7 +9960,34 @@ public final class AppComponentFactory implements AppComponent {
     private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
     private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
     private Provider<ActionDialogLauncher> actionDialogLauncherProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     UiSettingsProfileUserDataFragmentInjector(UserDataFragment instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -5884,7 +9998,79 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.actionDialogLauncherProvider = () -> new ActionDialogLauncher(appCompatActivityInstanceProvider.get(), AppComponentFactory.this.deviceTypeProvider.get());
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
     }
 
     @Override
@@ -5892,7 +10078,7 @@ public final class AppComponentFactory implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       ReservationScreenInjector.setAnimatedActionScreen(instance, actionDialogLauncherProvider.get());
       ReservationScreenInjector.setDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
-      ReservationScreenInjector.setViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      ReservationScreenInjector.setViewModelFactory(instance, viewModelFactoryProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
@@ -5937,8 +10123,35 @@ public final class AppComponentFactory implements AppComponent {
     private Provider<UpgradeDialogShower> upgradeDialogShowerProvider;
     private Provider<AvoMigrationProblemScreen> avoMigrationProblemScreenProvider;
     private Provider<NetworkErrorDialog> networkErrorDialogProvider;
-    private Provider<SecurityPromptController> securityPromptControllerProvider;
+    private Provider<PackageManager> packageManagerProvider;
+    private Provider<NavigationIntentMaybe> navigationIntentMaybeProvider;
+    private Provider<PhoneIntentMaybe> phoneIntentMaybeProvider;
+    private Provider<PharmacyViewModel> pharmacyViewModelProvider;
+    private Provider<ImageSaver> imageSaverProvider;
+    private Provider<PhotoManagerImpl> photoManagerImplProvider;
+    private Provider<PhotoManager> photoManagerProvider;
+    private Provider<ValidatePhotoItemValuesUseCase> validatePhotoItemValuesUseCaseProvider;
+    private Provider<CreatePhotoItemUseCase> createPhotoItemUseCaseProvider;
+    private Provider<DeletePhotoFileUseCase> deletePhotoFileUseCaseProvider;
+    private Provider<DrugPhotoViewModel> drugPhotoViewModelProvider;
     private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<InteractionCheckViewModel> interactionCheckViewModelProvider;
+    private Provider<InteractionCheckViewModel2> interactionCheckViewModel2Provider;
+    private Provider<PharmacyColorResolver> pharmacyColorResolverProvider;
+    private Provider<PharmacyColorHexUseCase> pharmacyColorHexUseCaseProvider;
+    private Provider<MagazinePreviewUseCase> magazinePreviewUseCaseProvider;
+    private Provider<MagazinesViewModel> magazinesViewModelProvider;
+    private Provider<PharmacyContactViewModel> pharmacyContactViewModelProvider;
+    private Provider<java.util.Map<java.lang.Class<? extends ViewModel>,javax.inject.Provider<ViewModel>>> viewModelMapFromlocalProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<SecurityPromptController> securityPromptControllerProvider;
 
     UiStartStartActivityInjector(StartActivity instance) {
       this.instanceProvider = InstanceFactory.create(instance);
@@ -5951,8 +10164,80 @@ public final class AppComponentFactory implements AppComponent {
       this.upgradeDialogShowerProvider = () -> new UpgradeDialogShower(appCompatActivityInstanceProvider.get());
       this.avoMigrationProblemScreenProvider = () -> new AvoMigrationProblemScreen(appCompatActivityInstanceProvider.get());
       this.networkErrorDialogProvider = () -> new NetworkErrorDialog(appCompatActivityInstanceProvider.get());
-      this.securityPromptControllerProvider = SecurityPresenter_Factory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.securityManagerProvider, AppComponentFactory.this.appStateObserverProvider);
+      this.packageManagerProvider = PackageManagerFactory.create(AppComponentFactory.this.activityProvidersModule, appCompatActivityInstanceProvider);
+      this.navigationIntentMaybeProvider = PackageInfoProviderFactory.create(AppComponentFactory.this.mapIntentSingleProvider, packageManagerProvider);
+      this.phoneIntentMaybeProvider = AppInfoFactory.create(packageManagerProvider, AppComponentFactory.this.dialIntentSingleProvider);
+      this.pharmacyViewModelProvider = ChangePharmacyPresenterFactory.create(navigationIntentMaybeProvider, phoneIntentMaybeProvider, AppComponentFactory.this.resetPharmacySetupCompletableProvider, AppComponentFactory.this.appSubscriptionSingleProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
+      this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
+      this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);
+      this.validatePhotoItemValuesUseCaseProvider = ItemSourceFactory.create(AppComponentFactory.this.blankCheckerProvider, photoManagerProvider);
+      this.createPhotoItemUseCaseProvider = ItemCreatorFactory.create(validatePhotoItemValuesUseCaseProvider);
+      this.deletePhotoFileUseCaseProvider = PhotoItemHandlerFactory.create(photoManagerProvider);
+      this.drugPhotoViewModelProvider = PhotoCreateViewModelFactory.create(createPhotoItemUseCaseProvider, validatePhotoItemValuesUseCaseProvider, deletePhotoFileUseCaseProvider, AppComponentFactory.this.ratingUseCaseProvider, AppComponentFactory.this.blankCheckerProvider);
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.externalIntentsProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.interactionCheckViewModelProvider = DrugInteractionCheckFactory.create(AppComponentFactory.this.appPreferencesProvider, AppComponentFactory.this.loadInteractionWithDetailsProvider, AppComponentFactory.this.interactionItemAdderProvider, AppComponentFactory.this.removeDrugFromInteractionUseCaseProvider, AppComponentFactory.this.interactionItemRemoverProvider, AppComponentFactory.this.interactionRenamerProvider, AppComponentFactory.this.interactionItemLoaderProvider, AppComponentFactory.this.interactionDetailsBuilderProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.interactionCheckViewModel2Provider = InteractionCheckUseCaseFactory.create(AppComponentFactory.this.interactionCreatorProvider, AppComponentFactory.this.appPreferencesProvider, navigationDrawerControllerProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.pharmacyColorResolverProvider = PharmacyScreenFactory.create(AppComponentFactory.this.pharmacyManagerProvider, AppComponentFactory.this.homeScreenManager2Provider, appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.cooperationColorRepositoryProvider, AppComponentFactory.this.pharmacySearchActivityCheckProvider);
+      this.pharmacyColorHexUseCaseProvider = PharmacyBusinessUseCaseFactory.create(pharmacyColorResolverProvider);
+      this.magazinePreviewUseCaseProvider = ArticleUseCaseFactory.create(AppComponentFactory.this.magazinesRepositoryProvider, AppComponentFactory.this.customerNumberSingleProvider, pharmacyColorHexUseCaseProvider);
+      this.magazinesViewModelProvider = ScreenPresenterFactory.create(AppComponentFactory.this.magazineBookingDataUseCaseProvider, magazinePreviewUseCaseProvider);
+      this.pharmacyContactViewModelProvider = ActionScreenFactory.create(AppComponentFactory.this.pharmacyDetailsStateUseCaseProvider, navigationDrawerControllerProvider);
+      this.viewModelMapFromlocalProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(45)
+        .put(EmergencyPharmacyViewModel.class, (Provider) AppComponentFactory.this.emergencyPharmacyViewModelProvider)
+        .put(ArViewModel.class, (Provider) AppComponentFactory.this.arViewModelProvider)
+        .put(ArticleDetailsViewModel.class, (Provider) AppComponentFactory.this.articleDetailsViewModelProvider)
+        .put(CreateCalendarEventViewModel.class, (Provider) AppComponentFactory.this.createCalendarEventViewModelProvider)
+        .put(ChangePharmacyViewModel.class, (Provider) AppComponentFactory.this.changePharmacyViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cart.CartViewModel.class, (Provider) AppComponentFactory.this.cartViewModelProvider)
+        .put(norlator.mobile.wub.de.apothekeelixier.ui.drugs.cartlist.CartViewModel.class, (Provider) AppComponentFactory.this.cartlistCartViewModelProvider)
+        .put(NoteCreateViewModel.class, (Provider) AppComponentFactory.this.noteCreateViewModelProvider)
+        .put(InteractionListViewModel.class, (Provider) AppComponentFactory.this.interactionListViewModelProvider)
+        .put(ItemDetailsViewModel.class, (Provider) AppComponentFactory.this.itemDetailsViewModelProvider)
+        .put(NoteItemDetailsViewModel.class, (Provider) AppComponentFactory.this.noteItemDetailsViewModelProvider)
+        .put(PhotoItemDetailsViewModel.class, (Provider) AppComponentFactory.this.photoItemDetailsViewModelProvider)
+        .put(LeafletRootViewModel.class, (Provider) AppComponentFactory.this.leafletRootViewModelProvider)
+        .put(RecentLeafletsViewModel.class, (Provider) AppComponentFactory.this.recentLeafletsViewModelProvider)
+        .put(MyDrugsListViewModel.class, (Provider) AppComponentFactory.this.myDrugsListViewModelProvider)
+        .put(MyDrugsViewModel.class, (Provider) AppComponentFactory.this.myDrugsViewModelProvider)
+        .put(MakeReservationViewModel.class, (Provider) AppComponentFactory.this.makeReservationViewModelProvider)
+        .put(PreorderTermsViewModel.class, (Provider) AppComponentFactory.this.preorderTermsViewModelProvider)
+        .put(ReminderDetailsViewModel.class, (Provider) AppComponentFactory.this.reminderDetailsViewModelProvider)
+        .put(RemindersListViewModel.class, (Provider) AppComponentFactory.this.remindersListViewModelProvider)
+        .put(RemindersRootViewModel.class, (Provider) AppComponentFactory.this.remindersRootViewModelProvider)
+        .put(RemindersViewModel.class, (Provider) AppComponentFactory.this.remindersViewModelProvider)
+        .put(DrugSearchViewModel.class, (Provider) AppComponentFactory.this.drugSearchViewModelProvider)
+        .put(VoiceSearchViewModel.class, (Provider) AppComponentFactory.this.voiceSearchViewModelProvider)
+        .put(HomeViewModel.class, (Provider) AppComponentFactory.this.homeViewModelProvider)
+        .put(LastOpenedIssueViewModel.class, (Provider) AppComponentFactory.this.lastOpenedIssueViewModelProvider)
+        .put(KnowledgeViewModel.class, (Provider) AppComponentFactory.this.knowledgeViewModelProvider)
+        .put(KnowledgeViewModel2.class, (Provider) AppComponentFactory.this.knowledgeViewModel2Provider)
+        .put(MainViewModel.class, (Provider) AppComponentFactory.this.mainViewModelProvider)
+        .put(MedPlanViewModel.class, (Provider) AppComponentFactory.this.medPlanViewModelProvider)
+        .put(NewsListViewModel.class, (Provider) AppComponentFactory.this.newsListViewModelProvider)
+        .put(SpecialOffersViewModel.class, (Provider) AppComponentFactory.this.specialOffersViewModelProvider)
+        .put(PharmacyServicesViewModel.class, (Provider) AppComponentFactory.this.pharmacyServicesViewModelProvider)
+        .put(PreorderBranchPickerViewModel.class, (Provider) AppComponentFactory.this.preorderBranchPickerViewModelProvider)
+        .put(DeveloperViewModel.class, (Provider) AppComponentFactory.this.developerViewModelProvider)
+        .put(DataViewModel.class, (Provider) AppComponentFactory.this.dataViewModelProvider)
+        .put(ContentViewModel.class, (Provider) AppComponentFactory.this.contentViewModelProvider)
+        .put(ProfileViewModel.class, (Provider) AppComponentFactory.this.profileViewModelProvider)
+        .put(StartViewModel.class, (Provider) AppComponentFactory.this.startViewModelProvider)
+        .put(PharmacyViewModel.class, (Provider) pharmacyViewModelProvider)
+        .put(DrugPhotoViewModel.class, (Provider) drugPhotoViewModelProvider)
+        .put(InteractionCheckViewModel.class, (Provider) interactionCheckViewModelProvider)
+        .put(InteractionCheckViewModel2.class, (Provider) interactionCheckViewModel2Provider)
+        .put(MagazinesViewModel.class, (Provider) magazinesViewModelProvider)
+        .put(PharmacyContactViewModel.class, (Provider) pharmacyContactViewModelProvider).build();
+      this.viewModelFactoryProvider = ViewModelFactoryFactory.create(viewModelMapFromlocalProvider);
+      this.securityPromptControllerProvider = SecurityPresenter_Factory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.securityManagerProvider, AppComponentFactory.this.appStateObserverProvider);
     }
 
     @Override
@@ -5962,7 +10247,7 @@ public final class AppComponentFactory implements AppComponent {
       StartActivityInjector.setUpgradeRequiredScreen(instance, upgradeDialogShowerProvider.get());
       StartActivityInjector.setAvoMigrationProblemScreen(instance, avoMigrationProblemScreenProvider.get());
       StartActivityInjector.setPharmacyDownloadErrorScreen(instance, networkErrorDialogProvider.get());
-      StartActivityInjector.setViewModelFactory(instance, AppComponentFactory.this.viewModelFactoryProvider.get());
+      StartActivityInjector.setViewModelFactory(instance, viewModelFactoryProvider.get());
       BaseActivity_MembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       BaseActivity_MembersInjector.injectAppPreferences(instance, AppComponentFactory.this.appPreferencesProvider.get());
       BaseActivity_MembersInjector.injectSecurityInvoker(instance, securityPromptControllerProvider.get());
@@ -7017,35 +11302,6 @@ public final class AppComponentFactory implements AppComponent {
 
     @Override
     public void inject(ArTutorialPageFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
-      ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
-    }
-  }
-
-  private final class NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyFragmentInjector implements AndroidInjector<EmergencyFragment> {
-    private final Provider<EmergencyFragment> instanceProvider;
-    private final Provider<BaseFragment> baseFragmentInstanceProvider;
-    private final Provider<DaggerFragment> daggerFragmentInstanceProvider;
-    private final Provider<Fragment> fragmentInstanceProvider;
-    private final Provider<Activity> activityInstanceProvider;
-    private final Provider<FragmentActivity> fragmentActivityInstanceProvider;
-    private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
-    private Provider<Themer> themerProvider;
-
-    NorlatorMobileAppDeApothekeelixierUiEmergencyEmergencyFragmentInjector(EmergencyFragment instance) {
-      this.instanceProvider = InstanceFactory.create(instance);
-      this.baseFragmentInstanceProvider = (Provider) instanceProvider;
-      this.daggerFragmentInstanceProvider = (Provider) instanceProvider;
-      this.fragmentInstanceProvider = (Provider) instanceProvider;
-      this.activityInstanceProvider = () -> (Activity) instance.requireActivity();
-      this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
-      this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
-      this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
-    }
-
-    @Override
-    public void inject(EmergencyFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());

@@ -6,11 +6,12 @@ import norlator.mobile.wub.de.apothekeelixier.ui.ar.ArActivity
 import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
 import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A medication plan's barcode read in the AR scanner, its drugs imported into "my drugs". */
+/** A medication plan's barcode read in the AR scanner, its drugs imported into "my drugs" and the planner opened. */
 @RunWith(RobolectricTestRunner::class)
 class MedPlanImportTest {
 
@@ -42,8 +43,10 @@ class MedPlanImportTest {
         tap("Nein")
         shown("Marcumar 3 mg Tabletten")
         tap("Zum Medikationsplan hinzufügen")
+        AppRun.settle()
 
-        AppRun.launch(MainActivity.createIntent(AppRun.app, "mydrugs"))
+        assertTrue(AppRun.describe(), AppRun.current is MainActivity)
+        shown("Meine Medikamente")
         shown("Aspirin 500 mg Tabletten")
         shown("Marcumar 3 mg Tabletten")
     }
