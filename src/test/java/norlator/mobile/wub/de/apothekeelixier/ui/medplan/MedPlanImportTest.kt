@@ -29,8 +29,7 @@ class MedPlanImportTest {
 
     private fun shown(text: String) = AppRun.view(text) ?: error("no $text in\n" + AppRun.describe())
 
-    @Test
-    fun pipeSeparatedPlanImportsTheKnownDrugsAndReportsTheUnknownOne() {
+    private fun openScanner() {
         AppRun.startServer()
         AppRun.choosePharmacy()
         AppRun.skipOnboarding()
@@ -38,6 +37,19 @@ class MedPlanImportTest {
         AppRun.launch()
         AppPreferences(AppRun.app).setArTutorialShown(true)
         AppRun.launch(MainActivity.createIntent(AppRun.app, "arscanner"))
+    }
+
+    @Test
+    fun xmlPlanListsItsDrugsAndItsFreeTextLineAsANote() {
+        openScanner()
+        scan("<MP U=\"1\"><S t=\"Morgens\"><M p=\"04324188\"/><M i=\"Viel trinken\"/></S></MP>")
+        shown("Marcumar 3 mg Tabletten")
+        shown("Viel trinken")
+    }
+
+    @Test
+    fun pipeSeparatedPlanImportsTheKnownDrugsAndReportsTheUnknownOne() {
+        openScanner()
         scan("01126111|04324188|09999999")
         shown("Der Medikationsplan konnte nicht vollständig gelesen werden. Möchten Sie uns Feedback senden?")
         tap("Nein")
