@@ -1500,10 +1500,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class AppComponentFactory implements AppComponent {
   private final App application;
   private final Provider<App> applicationProvider;
-  private final Provider<dagger.android.DaggerApplication> daggerApplicationInstanceProvider;
   private final Provider<Application> applicationInstanceProvider;
-  private final Provider<ContextWrapper> contextWrapperInstanceProvider;
+  private final Provider<dagger.android.DaggerApplication> daggerApplicationInstanceProvider;
   private final Provider<Context> contextInstanceProvider;
+  private final Provider<ContextWrapper> contextWrapperInstanceProvider;
   private Provider<AppPreferences> appPreferencesProvider;
   private Provider<VersionChecker> versionCheckerProvider;
   private Provider<DeviceInfo> deviceInfoProvider;
@@ -2189,10 +2189,10 @@ public final class AppComponentFactory implements AppComponent {
     this.homeScreenModule = new HomeScreenModule();
     this.networkModule = new NetworkModule();
     this.applicationProvider = InstanceFactory.create(application);
-    this.daggerApplicationInstanceProvider = (Provider) applicationProvider;
     this.applicationInstanceProvider = (Provider) applicationProvider;
-    this.contextWrapperInstanceProvider = (Provider) applicationProvider;
+    this.daggerApplicationInstanceProvider = (Provider) applicationProvider;
     this.contextInstanceProvider = (Provider) applicationProvider;
+    this.contextWrapperInstanceProvider = (Provider) applicationProvider;
     initialize();
   }
 
@@ -2241,7 +2241,7 @@ public final class AppComponentFactory implements AppComponent {
     this.alarmManagerProvider = DoubleCheck.provider(AlarmManagerFactory.create(AppComponentFactory.this.systemServiceModule, applicationInstanceProvider));
     this.reminderIntentsProvider = SingletonFactory.getInstance();
     this.itemTitleProviderProvider = ContextProviderFactory.create(contextInstanceProvider);
-    this.reminderSchedulerProvider = AlarmSchedulerFactory.create(alarmManagerProvider, applicationInstanceProvider, reminderIntentsProvider, itemTitleProviderProvider);
+    this.reminderSchedulerProvider = DoubleCheck.provider(AlarmSchedulerFactory.create(alarmManagerProvider, applicationInstanceProvider, reminderIntentsProvider, itemTitleProviderProvider));
     this.cancelAlarmsUseCaseProvider = NotificationUseCaseFactory.create(reminderSchedulerProvider);
     this.workManagerProvider = DoubleCheck.provider(WorkManagerFactory.create(AppComponentFactory.this.workManagerModule, applicationInstanceProvider));
     this.alarmsRescheduleUseCaseProvider = WorkUseCaseFactory2.create(workManagerProvider);
