@@ -35,6 +35,9 @@ object AppRun {
     /** The activity in front. */
     lateinit var current: Activity
 
+    /** The lifecycle of [current] (to send it to the background and back). */
+    lateinit var controller: org.robolectric.android.controller.ActivityController<out Activity>
+
     val app: App get() = RuntimeEnvironment.getApplication() as App
 
     /** Starts the stand-in server and points the app at it (the backend.url setting). */
@@ -80,7 +83,8 @@ object AppRun {
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent) {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        current = Robolectric.buildActivity(type, intent).setup().get()
+        controller = Robolectric.buildActivity(type, intent).setup()
+        current = controller.get()
     }
 
     /** Lets the main looper and the app's background work run for [millis], following started activities. */

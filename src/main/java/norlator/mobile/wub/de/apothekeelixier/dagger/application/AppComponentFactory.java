@@ -108,6 +108,7 @@ import norlator.mobile.wub.de.apothekeelixier.dagger.activity.ViewModelFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.activity.ViewModelFactoryFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.ActivityManagerFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.AlarmManagerFactory;
+import norlator.mobile.wub.de.apothekeelixier.dagger.application.AndroidIdFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.AppProvidersModule;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.ApplicationFactory;
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.AssetManagerFactory;
@@ -1372,6 +1373,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.settings.DataViewModel;
 import norlator.mobile.wub.de.apothekeelixier.ui.settings.DataViewModelFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.settings.ImportDataMembersInjector;
 import norlator.mobile.wub.de.apothekeelixier.ui.settings.ImportPasswordDialog;
+import norlator.mobile.wub.de.apothekeelixier.ui.settings.ImportPasswordDialog_Factory;
 import norlator.mobile.wub.de.apothekeelixier.ui.settings.PharmacyMembersInjector;
 import norlator.mobile.wub.de.apothekeelixier.ui.settings.PharmacySearchMembersInjector;
 import norlator.mobile.wub.de.apothekeelixier.ui.settings.SecurityFragment;
@@ -1457,10 +1459,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class AppComponentFactory implements AppComponent {
   private final App application;
   private final Provider<App> applicationProvider;
-  private final Provider<Application> applicationInstanceProvider;
   private final Provider<ContextWrapper> contextWrapperInstanceProvider;
-  private final Provider<dagger.android.DaggerApplication> daggerApplicationInstanceProvider;
+  private final Provider<Application> applicationInstanceProvider;
   private final Provider<Context> contextInstanceProvider;
+  private final Provider<dagger.android.DaggerApplication> daggerApplicationInstanceProvider;
   private Provider<AppPreferences> appPreferencesProvider;
   private Provider<VersionChecker> versionCheckerProvider;
   private Provider<DeviceInfo> deviceInfoProvider;
@@ -1592,6 +1594,7 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<DrugManagerImpl> drugManagerImplProvider;
   private Provider<DrugManager> drugManagerProvider;
   private Provider<DrugInventoryService> drugInventoryServiceProvider;
+  private Provider<java.lang.String> stringFromAndroidIdFactoryProvider;
   private Provider<PreorderManagerImpl> preorderManagerImplProvider;
   private Provider<PreorderManager> preorderManagerProvider;
   private Provider<DrugTabPageListener> drugTabPageListenerProvider;
@@ -2137,10 +2140,10 @@ public final class AppComponentFactory implements AppComponent {
     this.homeScreenModule = new HomeScreenModule();
     this.networkModule = new NetworkModule();
     this.applicationProvider = InstanceFactory.create(application);
-    this.applicationInstanceProvider = (Provider) applicationProvider;
     this.contextWrapperInstanceProvider = (Provider) applicationProvider;
-    this.daggerApplicationInstanceProvider = (Provider) applicationProvider;
+    this.applicationInstanceProvider = (Provider) applicationProvider;
     this.contextInstanceProvider = (Provider) applicationProvider;
+    this.daggerApplicationInstanceProvider = (Provider) applicationProvider;
     initialize();
   }
 
@@ -2281,7 +2284,8 @@ public final class AppComponentFactory implements AppComponent {
     this.drugManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.drug.business.DrugManagerFactory.create(drugApiServiceProvider, itemRepositoryProvider);
     this.drugManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.DrugManagerFactory.create(AppComponentFactory.this.drugModule, drugManagerImplProvider));
     this.drugInventoryServiceProvider = DrugInventoryRepositoryFactory.create(drugInventoryRepositoryProvider);
-    this.preorderManagerImplProvider = PreorderHandlerFactory.create(preorderServiceProvider, itemRepositoryProvider, cartRepositoryProvider, drugManagerProvider, drugInventoryServiceProvider, stringFromPackageNameFactoryProvider);
+    this.stringFromAndroidIdFactoryProvider = DoubleCheck.provider(AndroidIdFactory.create(AppComponentFactory.this.systemServiceModule, applicationInstanceProvider));
+    this.preorderManagerImplProvider = PreorderHandlerFactory.create(preorderServiceProvider, itemRepositoryProvider, cartRepositoryProvider, drugManagerProvider, drugInventoryServiceProvider, stringFromAndroidIdFactoryProvider);
     this.preorderManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.PreorderManagerFactory.create(AppComponentFactory.this.preorderServiceModule, preorderManagerImplProvider));
     this.drugTabPageListenerProvider = () -> new DrugTabPageListener(screenTracker2Provider.get());
     this.itemSizeFormatterProvider = () -> new ItemSizeFormatter();
@@ -2329,7 +2333,7 @@ public final class AppComponentFactory implements AppComponent {
     this.assetManagerProvider = DoubleCheck.provider(AssetManagerFactory.create(AppComponentFactory.this.appProvidersModule, applicationInstanceProvider));
     this.assetImageUrlResolverProvider = AssetLoaderFactory.create(assetManagerProvider);
     this.styleDirectoriesProvider = FileStorageFactory.create(contextInstanceProvider);
-    this.layoutStorageApiProvider = DoubleCheck.provider(LayoutStorageApiFactory.create(AppComponentFactory.this.homeScreenModule, retrofitFromRetrofitFactoryProvider));
+    this.layoutStorageApiProvider = DoubleCheck.provider(LayoutStorageApiFactory.create(AppComponentFactory.this.homeScreenModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.styleUnzipperProvider = ZipArchiveFactory.create(zipperProvider);
     this.zipResponseWriterProvider = EventTrackerFactory.create();
     this.cacheTimestampProviderProvider = norlator.mobile.wub.de.apothekeelixier.modules.homescreen.business.SessionStoreFactory.create();
@@ -2354,12 +2358,12 @@ public final class AppComponentFactory implements AppComponent {
     this.picassoProvider = DoubleCheck.provider(PicassoFactory.create(AppComponentFactory.this.apiClientModule, contextInstanceProvider, v4ParamsInterceptorProvider, httpLoggingInterceptorProvider));
     this.issuePreviewLoaderProvider = PicassoImageLoaderFactory.create(picassoProvider);
     this.customerNumberSingleProvider = CustomerNumberSingleFactory.create(getCurrentPharmacyUseCaseProvider);
-    this.articleServiceProvider = DoubleCheck.provider(ArticleServiceFactory.create(AppComponentFactory.this.articlesModule, retrofitFromRetrofitFactoryProvider));
+    this.articleServiceProvider = DoubleCheck.provider(ArticleServiceFactory.create(AppComponentFactory.this.articlesModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.articlesManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.articles.business.ArticlesManagerFactory.create(articleServiceProvider);
     this.articlesManagerProvider = DoubleCheck.provider(norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.ArticlesManagerFactory.create(AppComponentFactory.this.articlesModule, articlesManagerImplProvider));
     this.searchArticlesUseCaseProvider = ArticlesUseCaseFactory.create(customerNumberSingleProvider, articlesManagerProvider);
     this.loadNewsTeasersProvider = HomeScreenActionsFactory.create(getCurrentPharmacyUseCaseProvider, searchArticlesUseCaseProvider);
-    this.specialOffersServiceProvider = DoubleCheck.provider(SpecialOffersServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitFactoryProvider));
+    this.specialOffersServiceProvider = DoubleCheck.provider(SpecialOffersServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.specialOffersRepositoryProvider = SpecialOffersRepositoryFactory.create(specialOffersServiceProvider);
     this.pharmacyOffersUseCaseProvider = GatewayUseCaseFactory2.create(specialOffersRepositoryProvider, customerNumberSingleProvider);
     this.loadHomeOffersProvider = HomeScreenStatusFactory.create(pharmacyOffersUseCaseProvider, getCurrentPharmacyUseCaseProvider);
@@ -2407,7 +2411,7 @@ public final class AppComponentFactory implements AppComponent {
     this.lastOpenedIssueViewModelProvider = KioskViewModelFactory.create(latestIssueSourceProvider);
     this.deviceDrawerInflaterProvider = NavigationItemFactory.create(deviceTypeProvider);
     this.plannerLauncherProvider = PlannerLauncherFactory.create(contextInstanceProvider);
-    this.dynamicTextsServiceProvider = DoubleCheck.provider(DynamicTextsServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitFactoryProvider));
+    this.dynamicTextsServiceProvider = DoubleCheck.provider(DynamicTextsServiceFactory.create(AppComponentFactory.this.specialOffersModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.dynamicTextsRepositoryProvider = DynamicTextsFactory.create(appPreferencesProvider, dynamicTextsServiceProvider);
     this.firstOpenCartIdMaybeProvider = PreorderHistoryFactory.create(preorderManagerProvider);
     this.cartLoaderProvider = SpecialOffersViewModelFactory.create(preorderManagerProvider, firstOpenCartIdMaybeProvider);
@@ -2612,7 +2616,7 @@ public final class AppComponentFactory implements AppComponent {
     this.selectionStateMapperProvider = DefaultSettingsProviderFactory.create();
     this.myDrugsViewModelProvider = MyDrugsViewModel_Factory.create(removeFavouriteItemsAndRemindersProvider, selectionStateMapperProvider, loadFavouriteDrugListProvider, itemPairUpdaterProvider);
     this.loadUserUseCaseProvider = UserManagerUseCaseFactory.create(userManagerProvider);
-    this.userDetailsModelProvider = ReservationStateFactory.getInstance();
+    this.userDetailsModelProvider = DoubleCheck.provider(ReservationStateFactory.getInstance());
     this.userProviderProvider = ReservationUseCaseFactory.create(loadUserUseCaseProvider, userDetailsModelProvider);
     this.commentProviderProvider = norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation.factory.PreorderServiceFactory.create(preorderManagerProvider);
     this.preorderBranchesSingleProvider = DomainUseCaseFactory.create(getCurrentPharmacyUseCaseProvider);
@@ -2708,7 +2712,7 @@ public final class AppComponentFactory implements AppComponent {
     this.specialOffersTermsAcceptanceProvider = PersistenceRepositoryFactory.create(preferenceFlagsStoreProvider);
     this.specialOffersViewModelProvider = SpecialOffersScreenFactory.create(loadSpecialOffersUseCaseProvider, offerCartAdditionProvider, specialOfferCartCounterProvider, specialOffersTermsObservableProvider, specialOffersTermsAcceptanceProvider, screenTracker2Provider);
     this.pharmacyDetailsStateUseCaseProvider = PharmacyUseCaseFactory.create(getCurrentPharmacyUseCaseProvider);
-    this.pharmacyServicesServiceProvider = DoubleCheck.provider(PharmacyServicesFactory.create(AppComponentFactory.this.pharmacyServicesModule, retrofitFromRetrofitFactoryProvider));
+    this.pharmacyServicesServiceProvider = DoubleCheck.provider(PharmacyServicesFactory.create(AppComponentFactory.this.pharmacyServicesModule, retrofitFromRetrofitWithRxFactoryProvider));
     this.pharmacyServiceCatalogUseCaseProvider = PharmacyServicesUseCaseFactory.create(customerNumberSingleProvider, pharmacyServicesServiceProvider);
     this.pharmacyServicesViewModelProvider = UseCaseScreenFactory.create(pharmacyServiceCatalogUseCaseProvider);
     this.preorderBranchUpdaterProvider = PreorderBranchPickerFactory.create(preorderManagerProvider, preorderBranchRepositoryProvider);
@@ -5344,7 +5348,7 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
-      this.importPasswordDialogProvider = () -> new ImportPasswordDialog(AppComponentFactory.this.contextInstanceProvider.get(), themerProvider.get());
+      this.importPasswordDialogProvider = ImportPasswordDialog_Factory.create(appCompatActivityInstanceProvider, themerProvider);
     }
 
     @Override

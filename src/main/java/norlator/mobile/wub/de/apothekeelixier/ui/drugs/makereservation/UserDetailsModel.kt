@@ -4,7 +4,10 @@ import norlator.mobile.wub.de.apothekeelixier.commons.substringAfterFirstSpace
 import norlator.mobile.wub.de.apothekeelixier.commons.substringBeforeFirstSpace
 import norlator.mobile.wub.de.apothekeelixier.modules.user.domain.InsuranceType
 import norlator.mobile.wub.de.apothekeelixier.modules.user.domain.User
+import javax.inject.Singleton
 
+/** The user being edited, shared by the form's updater, validators and save. */
+@Singleton
 class UserDetailsModel {
     var user = User()
         set(value) {

@@ -1,0 +1,41 @@
+package norlator.mobile.wub.de.apothekeelixier.ui.settings
+
+import android.view.View
+import android.widget.EditText
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import norlator.mobile.wub.de.apothekeelixier.AppRun
+import norlator.mobile.wub.de.apothekeelixier.ViewIds
+
+/** Opens the app from its launcher (pharmacy chosen, onboarding seen) and a page under "Einstellungen". */
+object SettingsRun {
+
+    fun open(entry: String) {
+        AppRun.startServer()
+        AppRun.choosePharmacy()
+        AppRun.skipOnboarding()
+        AppRun.launch()
+        AppRun.view<DrawerLayout>(ViewIds.material_drawer_layout)!!.openDrawer(GravityCompat.START, false)
+        AppRun.settle(500)
+        drawerEntry("Einstellungen")
+        drawerEntry(entry)
+    }
+
+    private fun drawerEntry(text: String) {
+        val list = AppRun.view<RecyclerView>(ViewIds.material_drawer_recycler_view)!!
+        var view = AppRun.view(text)
+        while (view == null && list.canScrollVertically(1)) {
+            list.scrollBy(0, list.height / 2)
+            AppRun.settle(200)
+            view = AppRun.view(text)
+        }
+        view ?: error("no drawer entry $text in\n" + AppRun.describe())
+        AppRun.click((view.parent as? View)?.takeIf { it.isClickable } ?: view)
+    }
+
+    fun type(id: Int, text: String) {
+        AppRun.view<EditText>(id)!!.setText(text)
+        AppRun.settle(300)
+    }
+}
