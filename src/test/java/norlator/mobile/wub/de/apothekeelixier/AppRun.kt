@@ -38,6 +38,9 @@ object AppRun {
     /** The lifecycle of [current] (to send it to the background and back). */
     lateinit var controller: org.robolectric.android.controller.ActivityController<out Activity>
 
+    /** Every activity opened in this run, in order. */
+    val controllers = mutableListOf<org.robolectric.android.controller.ActivityController<out Activity>>()
+
     val app: App get() = RuntimeEnvironment.getApplication() as App
 
     /** Starts the stand-in server and points the app at it (the backend.url setting). */
@@ -50,6 +53,7 @@ object AppRun {
     fun stopServer() {
         server?.stop()
         server = null
+        controllers.clear()
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
     }
 
@@ -84,6 +88,7 @@ object AppRun {
     private fun open(intent: Intent) {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         controller = Robolectric.buildActivity(type, intent).setup()
+        controllers += controller
         current = controller.get()
     }
 

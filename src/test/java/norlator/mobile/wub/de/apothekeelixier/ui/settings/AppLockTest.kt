@@ -1,6 +1,10 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.settings
 
+import android.content.pm.PackageManager
+import android.hardware.fingerprint.FingerprintManager
+import android.os.Looper
 import android.view.View
+import java.time.Duration
 import android.widget.TextView
 import mobile.wub.de.ModauApotheke.R
 import norlator.mobile.wub.de.apothekeelixier.AppRun
@@ -8,12 +12,16 @@ import norlator.mobile.wub.de.apothekeelixier.ui.StopActivity
 import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.annotation.GraphicsMode
 
 /** "Einstellungen > App-Sperre": a PIN is set, and the app asks for it when the user comes back. */
@@ -31,8 +39,13 @@ class AppLockTest {
         enterPin("1234")
     }
 
+    /** The app's activities end, as its process would: the process lifecycle starts from zero in the next test. */
     @After
-    fun tearDown() = AppRun.stopServer()
+    fun tearDown() {
+        AppRun.controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppRun.stopServer()
+    }
 
     private fun enterPin(pin: String) {
         SettingsRun.type(R.id.pin_input, pin)
@@ -43,8 +56,8 @@ class AppLockTest {
 
     /** The app goes to the background, a minute passes, and the user returns. */
     private fun leaveAndReturn() {
-        AppRun.controller.pause().stop()
-        AppRun.settle(1500)
+        AppRun.controllers.forEach { it.pause().stop() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         prefs.putString("LAST_USER_INTERACTION", (System.currentTimeMillis() / 1000 - 60).toString())
         AppRun.controller.restart().resume()
         AppRun.settle(1500)
@@ -62,6 +75,21 @@ class AppLockTest {
         enterPin("1234")
         assertNull(AppRun.describe(), AppRun.view<View>(R.id.pin_input))
         assertEquals("5", prefs.getStringForKey("PIN_ATTEMPT_COUNT_KEY"))
+    }
+
+    @Test
+    fun aFingerprintUnlocksWhereTheDeviceHasOne() {
+        shadowOf(AppRun.app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        val sensor = Shadow.extract<ShadowFingerprintManager>(AppRun.app.getSystemService(FingerprintManager::class.java))
+        sensor.setIsHardwareDetected(true)
+        sensor.setDefaultFingerprints(1)
+
+        leaveAndReturn()
+        assertNotNull(AppRun.describe(), AppRun.view<View>(R.id.touch_use_code))
+        sensor.authenticationSucceeds()
+        AppRun.settle(1000)
+        assertNull(AppRun.describe(), AppRun.view<View>(R.id.touch_use_code))
+        assertNull(AppRun.view<View>(R.id.pin_input))
     }
 
     @Test

@@ -56,6 +56,7 @@ class BackupTest {
         SettingsRun.type(R.id.backup_password_repeat, password)
         pick(R.id.backup_export, Intent.ACTION_CREATE_DOCUMENT)
         AppRun.settle(2000)
+        assertEquals(AppRun.app.getString(R.string.backup_export_done), ShadowToast.getTextOfLatestToast())
     }
 
     private fun import(password: String) {
@@ -63,13 +64,13 @@ class BackupTest {
         val input = AppRun.view<ExtendedInputLayout>(R.id.uiImportDataDialogInput) ?: error(AppRun.describe())
         input.editText!!.setText(password)
         AppRun.click(AppRun.view(AppRun.app.getString(R.string.ok_label))!!)
-        AppRun.settle(2000)
+        val exported = ShadowToast.getTextOfLatestToast()
+        for (i in 1..20) if (ShadowToast.getTextOfLatestToast() == exported) AppRun.settle(500)
     }
 
     @Test
     fun exportsAndRestoresTheData() {
         export("geheim")
-        assertEquals(AppRun.app.getString(R.string.backup_export_done), ShadowToast.getTextOfLatestToast())
         assertTrue(file.length() > 0)
         assertFalse(file.readText().contains("Erika"))
 
