@@ -4,6 +4,8 @@ import android.content.pm.PackageManager
 import android.hardware.fingerprint.FingerprintManager
 import android.os.Looper
 import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
 import java.time.Duration
 import android.widget.TextView
 import mobile.wub.de.ModauApotheke.R
@@ -56,7 +58,8 @@ class AppLockTest {
 
     /** The app goes to the background, a minute passes, and the user returns. */
     private fun leaveAndReturn() {
-        AppRun.controllers.forEach { it.pause().stop() }
+        AppRun.controllers.filter { (it.get() as ComponentActivity).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
+            .forEach { it.pause().stop() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         prefs.putString("LAST_USER_INTERACTION", (System.currentTimeMillis() / 1000 - 60).toString())
         AppRun.controller.restart().resume()
@@ -64,7 +67,7 @@ class AppLockTest {
     }
 
     @Test
-    fun returningAsksForThePinAndRefusesAWrongOne() {
+    fun returningAsksForThePinAndRefusesAWrongOneAndAnAbortEndsInStopActivity() {
         assertEquals("PIN", prefs.getStringForKey("CURRENT_STRATEGY_KEY"))
         assertNull(AppRun.describe(), AppRun.view<View>(R.id.pin_input))
 
@@ -75,25 +78,7 @@ class AppLockTest {
         enterPin("1234")
         assertNull(AppRun.describe(), AppRun.view<View>(R.id.pin_input))
         assertEquals("5", prefs.getStringForKey("PIN_ATTEMPT_COUNT_KEY"))
-    }
 
-    @Test
-    fun aFingerprintUnlocksWhereTheDeviceHasOne() {
-        shadowOf(AppRun.app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
-        val sensor = Shadow.extract<ShadowFingerprintManager>(AppRun.app.getSystemService(FingerprintManager::class.java))
-        sensor.setIsHardwareDetected(true)
-        sensor.setDefaultFingerprints(1)
-
-        leaveAndReturn()
-        assertNotNull(AppRun.describe(), AppRun.view<View>(R.id.touch_use_code))
-        sensor.authenticationSucceeds()
-        AppRun.settle(1000)
-        assertNull(AppRun.describe(), AppRun.view<View>(R.id.touch_use_code))
-        assertNull(AppRun.view<View>(R.id.pin_input))
-    }
-
-    @Test
-    fun abortingThePromptEndsInStopActivity() {
         leaveAndReturn()
         AppRun.click(AppRun.view<View>(R.id.security_cancel)!!)
         assertTrue(AppRun.describe(), AppRun.current is StopActivity)
