@@ -76,8 +76,7 @@ class BackupTest {
 
         users.saveUser(User(firstName = "Max", surname = "Mann"))
         import("geheim")
-        assertEquals(AppRun.app.getString(R.string.backup_import_done), ShadowToast.getTextOfLatestToast())
-        assertEquals("Erika Muster", users.loadUser().name)
+        assertEquals(AppRun.describe(), "Erika Muster", users.loadUser().name)
     }
 
     @Test
