@@ -1415,6 +1415,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.settings.DataViewModel;
 import norlator.mobile.wub.de.apothekeelixier.ui.settings.DataViewModelFactory;
 import norlator.mobile.wub.de.apothekeelixier.ui.settings.ImportDataMembersInjector;
 import norlator.mobile.wub.de.apothekeelixier.ui.settings.ImportPasswordDialog;
+import norlator.mobile.wub.de.apothekeelixier.ui.settings.ImportPasswordDialog_Factory;
 import norlator.mobile.wub.de.apothekeelixier.ui.settings.PharmacyMembersInjector;
 import norlator.mobile.wub.de.apothekeelixier.ui.settings.PharmacySearchMembersInjector;
 import norlator.mobile.wub.de.apothekeelixier.ui.settings.SecurityFragment;
@@ -1500,10 +1501,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class AppComponentFactory implements AppComponent {
   private final App application;
   private final Provider<App> applicationProvider;
+  private final Provider<ContextWrapper> contextWrapperInstanceProvider;
   private final Provider<Application> applicationInstanceProvider;
   private final Provider<dagger.android.DaggerApplication> daggerApplicationInstanceProvider;
   private final Provider<Context> contextInstanceProvider;
-  private final Provider<ContextWrapper> contextWrapperInstanceProvider;
   private Provider<AppPreferences> appPreferencesProvider;
   private Provider<VersionChecker> versionCheckerProvider;
   private Provider<DeviceInfo> deviceInfoProvider;
@@ -2189,10 +2190,10 @@ public final class AppComponentFactory implements AppComponent {
     this.homeScreenModule = new HomeScreenModule();
     this.networkModule = new NetworkModule();
     this.applicationProvider = InstanceFactory.create(application);
+    this.contextWrapperInstanceProvider = (Provider) applicationProvider;
     this.applicationInstanceProvider = (Provider) applicationProvider;
     this.daggerApplicationInstanceProvider = (Provider) applicationProvider;
     this.contextInstanceProvider = (Provider) applicationProvider;
-    this.contextWrapperInstanceProvider = (Provider) applicationProvider;
     initialize();
   }
 
@@ -9510,7 +9511,7 @@ public final class AppComponentFactory implements AppComponent {
       this.fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
       this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
       this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
-      this.importPasswordDialogProvider = () -> new ImportPasswordDialog(AppComponentFactory.this.contextInstanceProvider.get(), themerProvider.get());
+      this.importPasswordDialogProvider = ImportPasswordDialog_Factory.create(appCompatActivityInstanceProvider, themerProvider);
       this.imageSaverProvider = ImageSaverFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider);
       this.photoManagerImplProvider = norlator.mobile.wub.de.apothekeelixier.modules.photo.business.PhotoManagerFactory.create(appCompatActivityInstanceProvider, imageSaverProvider);
       this.photoManagerProvider = norlator.mobile.wub.de.apothekeelixier.dagger.activity.PhotoManagerFactory.create(AppComponentFactory.this.photoModule, photoManagerImplProvider);

@@ -6,6 +6,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.user.domain.InsuranceType
 import norlator.mobile.wub.de.apothekeelixier.modules.user.domain.User
 import javax.inject.Singleton
 
+/** The user being edited, shared by the form's updater, validators and save. */
 @Singleton
 class UserDetailsModel {
     var user = User()

@@ -5,6 +5,8 @@ import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
 import norlator.mobile.wub.de.apothekeelixier.modules.specialoffers.domain.Offer
 import norlator.mobile.wub.de.apothekeelixier.modules.specialoffers.domain.OfferValidity
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.display.ItemTitleProvider
+import norlator.mobile.wub.de.apothekeelixier.AppRun
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +18,9 @@ import java.util.Date
 /** What keeps a cart from being reserved: items blocked from orders and offers outside their validity. */
 @RunWith(RobolectricTestRunner::class)
 class CartValidatorTest {
+
+    @After
+    fun tearDown() = AppRun.stopServer()
 
     private val context = RuntimeEnvironment.getApplication()
     private val validator = CartValidator(context, ItemTitleProvider(context))
