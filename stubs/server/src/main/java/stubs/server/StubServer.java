@@ -358,7 +358,7 @@ public final class StubServer {
         JsonArray teasers = new JsonArray();
         for (JsonObject article : objects(array("articles.json"))) {
             if (!type.equals(str(article, "type"))) continue;
-            if (language != null && !language.equals(str(article, "language"))) continue;
+            if (language != null && !language.equalsIgnoreCase(str(article, "language"))) continue;
             if (customerNumber != null && article.has("customerNumber")
                     && !customerNumber.equals(str(article, "customerNumber"))) continue;
             JsonObject teaser = new JsonObject();

@@ -44,10 +44,15 @@ object AppRun {
 
     val app: App get() = RuntimeEnvironment.getApplication() as App
 
-    /** Starts the stand-in server and points the app at it (the backend.url setting). */
+    /**
+     * Starts the stand-in server and points the app at it (the backend.url setting). The app runs in
+     * its default process, named after its package as on a device (Robolectric leaves the name
+     * unset, and WorkManager runs work only in the default process).
+     */
     fun startServer(): StubServer = StubServer.start(0).also {
         server = it
         System.setProperty("backend.url", it.url())
+        app.applicationInfo.processName = app.packageName
     }
 
     /** Ends the run: stops the server and forgets the process-wide WorkManager, as a process end would. */
@@ -56,6 +61,8 @@ object AppRun {
         server = null
         controllers.clear()
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        // initialize() would otherwise hand the next run this run's instance, its workers built by this run's app
+        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** What the pharmacy search leaves behind once the user has chosen a pharmacy. */

@@ -19,17 +19,28 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.ViewCompat
 import androidx.core.widget.CompoundButtonCompat
+import norlator.mobile.wub.de.apothekeelixier.modules.cooperations.CooperationKey
+import norlator.mobile.wub.de.apothekeelixier.modules.cooperations.CooperationParser
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacyManager
 import mobile.wub.de.ModauApotheke.R
 
 /**
- * Colours the screens' controls, dialogs, toolbars and list rows in the app's colour: buttons get
+ * Colours the screens' controls, dialogs, toolbars and list rows in the pharmacy's colour (the menu
+ * bar colour of its cooperation data, by customer number, then by cooperation key; else the app's
+ * primary colour): buttons get
  * it as background, switches and check boxes as tint, text buttons as text colour, rows as their
  * pressed and selected background, dialogs on their buttons.
  */
 class Themer(private val pharmacyManager: PharmacyManager, private val activity: AppCompatActivity) {
 
-    private val color: Int get() = ContextCompat.getColor(activity, R.color.colorPrimary)
+    private val color: Int by lazy {
+        val pharmacy = pharmacyManager.cachedPharmacy
+        val parser = CooperationParser(activity)
+        listOfNotNull(pharmacy?.customerNumber, pharmacy?.cooperation?.cooperationReferenceKey)
+            .firstNotNullOfOrNull { parser.loadSettings(it)?.get(CooperationKey.COOPERATION_MENU_BAR_BACKGROUND_COLOR) }
+            ?.let { it.toInt(16) or 0xff000000.toInt() }
+            ?: ContextCompat.getColor(activity, R.color.colorPrimary)
+    }
 
     fun applyTheme(view: View?) {
         when (view) {

@@ -1,6 +1,7 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.base
 
 import android.app.Dialog
+import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
@@ -10,6 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import dagger.android.AndroidInjection
 import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceType
@@ -21,8 +23,9 @@ import javax.inject.Inject
 
 /**
  * The app's activities: injected through dagger.android before they are created, they show the
- * given layout, ask for the app lock when they come to the front, and dismiss the dialogs they
- * registered when they are destroyed.
+ * given layout, ask for the app lock when they come to the front, hand the results of requests
+ * started on them on to their fragments, and dismiss the dialogs they registered when they are
+ * destroyed.
  */
 abstract class BaseActivity(@LayoutRes private val layoutRes: Int = 0) : AppCompatActivity() {
 
@@ -78,6 +81,23 @@ abstract class BaseActivity(@LayoutRes private val layoutRes: Int = 0) : AppComp
     override fun onResume() {
         super.onResume()
         securityInvoker.onActivityResumed()
+    }
+
+    /**
+     * The managers start the camera, the picture picker and the barcode scan on the activity; their
+     * results go on to the fragments shown, which ask for them. A fragment's own request (its index
+     * in the upper bits) has already gone to that fragment.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode shr 16 == 0) handResultOn(supportFragmentManager, requestCode, resultCode, data)
+    }
+
+    private fun handResultOn(manager: FragmentManager, requestCode: Int, resultCode: Int, data: Intent?) {
+        manager.fragments.filter { it.isAdded }.forEach {
+            it.onActivityResult(requestCode, resultCode, data)
+            handResultOn(it.childFragmentManager, requestCode, resultCode, data)
+        }
     }
 
     override fun onDestroy() {

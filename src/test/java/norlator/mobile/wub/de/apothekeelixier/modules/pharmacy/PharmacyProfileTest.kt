@@ -1,6 +1,8 @@
 package norlator.mobile.wub.de.apothekeelixier.modules.pharmacy
 
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import androidx.appcompat.widget.Toolbar
 import com.google.gson.Gson
 import norlator.mobile.wub.de.apothekeelixier.AppRun
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacy.repository.PharmacyDetailsStorage
@@ -13,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The chosen pharmacy's profile: loaded from the catalogue at the start and stored. */
+/** The chosen pharmacy's profile: loaded from the catalogue at the start, stored, and its colour on the app. */
 @RunWith(RobolectricTestRunner::class)
 class PharmacyProfileTest {
 
@@ -38,5 +40,8 @@ class PharmacyProfileTest {
         // the features of its app configuration
         assertTrue(stored.appConfig.isOffersNavDrawerEnabled)
         assertTrue(stored.appConfig.emergencyPharmacySearch.enabled)
+        // the toolbar in the menu bar colour of its cooperation data (assets/cooperations/1201222)
+        val toolbar = AppRun.current.findViewById<Toolbar>(mobile.wub.de.ModauApotheke.R.id.toolbar)!!
+        assertEquals(0xffD32F2F.toInt(), (toolbar.background as ColorDrawable).color)
     }
 }

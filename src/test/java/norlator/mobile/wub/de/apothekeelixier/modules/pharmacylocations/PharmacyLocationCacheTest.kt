@@ -1,5 +1,6 @@
 package norlator.mobile.wub.de.apothekeelixier.modules.pharmacylocations
 
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import androidx.work.Data
@@ -18,22 +19,22 @@ import norlator.mobile.wub.de.apothekeelixier.utils.ProductVariant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
 import java.util.UUID
 
 /** The offline pharmacy locations: scheduled from the start, filled by the worker, read by the search map. */
 @RunWith(RobolectricTestRunner::class)
-// the failed download last: after it, a download in the next test of this class failed too (cause not yet found)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class PharmacyLocationCacheTest {
+
+    private lateinit var server: StubServer
 
     @Before
     fun setUp() {
-        AppRun.startServer()
+        server = AppRun.startServer()
         AppStorage.APP_TYPE = ProductVariant.AVO
         AppRun.skipOnboarding()
     }
@@ -50,23 +51,24 @@ class PharmacyLocationCacheTest {
     }
 
     /**
-     * Runs the scheduled work once, as built by the worker factory the app gave WorkManager. Its work
-     * is taken from createWork: RxWorker.startWork of work-rxjava2 2.11.2 calls a member that
-     * work-runtime 2.7.1 lacks.
+     * Runs the scheduled work once, as WorkManager does when its delay is over: the worker built by
+     * the worker factory the app gave WorkManager, started through RxWorker.startWork.
      */
     private fun runUpdate(): ListenableWorker.Result {
         val workManager = WorkManagerImpl.getInstance(AppRun.app)
-        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0,
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
             workManager.configuration.executor, workManager.workTaskExecutor, workManager.configuration.workerFactory,
             WorkProgressUpdater(workManager.workDatabase, workManager.workTaskExecutor),
             WorkForegroundUpdater(workManager.workDatabase, workManager.processor, workManager.workTaskExecutor))
-        return workManager.configuration.workerFactory
-            .createWorkerWithDefaultFallback(AppRun.app, UpdateLocalPharmaciesStorageWorker::class.java.name, params)
-            .let { it as UpdateLocalPharmaciesStorageWorker }
-            .createWork().test()
-            // its result comes on the main thread
-            .also { AppRun.settle() }
-            .values().single()
+        val result = workManager.configuration.workerFactory
+            .createWorkerWithDefaultFallback(AppRun.app, UpdateLocalPharmaciesStorageWorker::class.java.name, params)!!
+            .startWork()
+        repeat(100) {
+            if (result.isDone) return result.get()
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+        error("the worker did not finish")
     }
 
     @Test
@@ -83,7 +85,7 @@ class PharmacyLocationCacheTest {
 
     @Test
     fun whenTheDownloadFailsTheWorkIsRetried() {
-        AppRun.stopServer()
+        server.stop()
         assertEquals(ListenableWorker.Result.retry(), runUpdate())
     }
 }

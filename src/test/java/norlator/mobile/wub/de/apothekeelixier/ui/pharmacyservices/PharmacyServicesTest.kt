@@ -1,6 +1,9 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.pharmacyservices
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
 import mobile.wub.de.ModauApotheke.R
 import norlator.mobile.wub.de.apothekeelixier.AppRun
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
@@ -51,6 +54,18 @@ class PharmacyServicesTest {
     fun callWithoutDialerTellsSo() {
         assertEquals(null, contact(ViewIds.call_pharmacy))
         assertEquals(AppRun.app.getString(R.string.launch_phone_app_not_installed), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun callOpensTheDialerWithThePharmacysNumber() {
+        val dialer = ComponentName("com.example.dialer", "com.example.dialer.Dial")
+        shadowOf(AppRun.app.packageManager).apply {
+            addActivityIfNotPresent(dialer)
+            addIntentFilterForActivity(dialer, IntentFilter(Intent.ACTION_DIAL).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
+        }
+        val dial = contact(ViewIds.call_pharmacy)!!
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals(Uri.parse("tel:06254 12345"), dial.data)
     }
 
     @Test

@@ -18,7 +18,7 @@ class PreorderTermsDialog(
      * with their other subscriptions.
      */
     fun showTermsAndConditions(): Disposable {
-        val fragment = TermsAndConditionsFragment.newInstance(false, getTermsAndConditionsTitle())
+        val fragment = TermsAndConditionsFragment.newInstance(true, getTermsAndConditionsTitle())
         fragment.setTargetFragment(preorderFragment)
         fragment.show(requireFragmentManager())
         return Disposables.fromAction { fragment.dismiss() }

@@ -11,7 +11,6 @@ import norlator.mobile.wub.de.apothekeelixier.AppRun
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import mobile.wub.de.ModauApotheke.R
 import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
-import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -32,8 +31,6 @@ class SendReservationTest {
         val server: StubServer = AppRun.startServer()
         AppRun.choosePharmacy()
         AppRun.skipOnboarding()
-        // the pre-order terms were accepted before (their dialog offers no accept button, see the report)
-        AppPreferences(AppRun.app).acceptReservationConditions()
         AppRun.launch()
         // an offer in the open cart
         AppRun.view<DrawerLayout>(ViewIds.material_drawer_layout)!!.openDrawer(GravityCompat.START, false)
@@ -44,6 +41,9 @@ class SendReservationTest {
 
         AppRun.launch(MainActivity.createIntent(AppRun.app, "preorder"))
         AppRun.click(AppRun.view<View>(R.id.uiCartItemContainer)!!)
+        AppRun.click(AppRun.view<View>(R.id.uiMakeReservationButton)!!)
+        // the pre-order terms come first, once
+        AppRun.click(AppRun.view("Akzeptieren")!!)
         AppRun.click(AppRun.view<View>(R.id.uiMakeReservationButton)!!)
         AppRun.view<EditText>(R.id.uiUserNameInput)!!.setText("Anna Muster")
         AppRun.view<EditText>(R.id.uiUserEmailInput)!!.setText("anna@example.org")

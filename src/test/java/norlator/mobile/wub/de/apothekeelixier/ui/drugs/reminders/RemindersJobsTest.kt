@@ -9,6 +9,8 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Looper
+import java.time.Duration
 import android.provider.CalendarContract
 import android.view.View
 import android.widget.EditText
@@ -22,6 +24,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.homescreen.ForegroundService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,18 +35,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
-import androidx.work.Data
-import androidx.work.ListenableWorker
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.Worker
-import norlator.mobile.wub.de.apothekeelixier.modules.planner.notifications.RescheduleCalendarWork
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import norlator.mobile.wub.de.apothekeelixier.modules.planner.notifications.RescheduleAlarmsWork
-import java.util.concurrent.Executors
-import androidx.work.impl.utils.futures.SettableFuture
 
 /** The reminder jobs from the drawer entry "Erinnerungen": edit, alarm and notification, stock. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,28 +88,24 @@ class RemindersJobsTest {
         assertTrue(notifications.any { text(it, Notification.EXTRA_TITLE).contains("Kalender") })
     }
 
-    /**
-     * Runs the enqueued unique work [name] as the system's job would. (WorkManager 2.7.1 cannot hand it to
-     * JobScheduler here: its SystemJobInfoConverter calls BuildCompat.isAtLeastS, absent from androidx.core 1.3.2.)
-     */
-    private fun runWork(name: String, create: (WorkerParameters) -> Worker): ListenableWorker.Result {
-        val work = WorkManager.getInstance(AppRun.app).getWorkInfosForUniqueWork(name).get().single()
-        assertEquals(WorkInfo.State.ENQUEUED, work.state)
-        val executor = Executors.newSingleThreadExecutor()
-        val params = WorkerParameters(work.id, Data.EMPTY, work.tags, WorkerParameters.RuntimeExtras(), 0, executor,
-            WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
-            { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() })
-        return create(params).doWork()
+    /** Lets time pass until the app's WorkManager has run the work that the save enqueued and [done] holds. */
+    private fun awaitWork(done: () -> Boolean) {
+        repeat(150) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(100)
+        }
+        fail("the enqueued work did not run:\n" + AppRun.describe())
     }
+
+    private val alarms get() = shadowOf(AppRun.app.getSystemService(AlarmManager::class.java)).scheduledAlarms
 
     @Test
     fun alarmOfASavedReminderPostsItsNotificationAndLowersTheStock() {
         shadowOf(AppRun.app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
         openNewReminder()
         save("2")
-        assertEquals(ListenableWorker.Result.success(), runWork("ALARM") { RescheduleAlarmsWork(AppRun.app, it) })
-        val alarms = shadowOf(AppRun.app.getSystemService(AlarmManager::class.java)).scheduledAlarms
-        assertTrue(alarms.isNotEmpty())
+        awaitWork { alarms.isNotEmpty() }
         val at = Instant.ofEpochMilli(alarms.first().triggerAtTime).atZone(ZoneId.systemDefault())
         assertEquals(8, at.hour)
 
@@ -148,10 +135,8 @@ class RemindersJobsTest {
         AppRun.settle(1000)
         assertEquals("Stündlich 6 bis 20 Uhr", AppRun.view<android.widget.TextView>(R.id.uiReminderIntervalValue)!!.text.toString())
         save("100")
-        assertEquals(ListenableWorker.Result.success(), runWork("ALARM") { RescheduleAlarmsWork(AppRun.app, it) })
-        val hours = shadowOf(AppRun.app.getSystemService(AlarmManager::class.java)).scheduledAlarms
-            .map { Instant.ofEpochMilli(it.triggerAtTime).atZone(ZoneId.systemDefault()).hour }.toSet()
-        assertEquals((6..20).toSet(), hours)
+        val hours = { alarms.map { Instant.ofEpochMilli(it.triggerAtTime).atZone(ZoneId.systemDefault()).hour }.toSet() }
+        awaitWork { hours() == (6..20).toSet() }
     }
 
     @Test
@@ -160,7 +145,7 @@ class RemindersJobsTest {
         val calendar = Robolectric.buildContentProvider(CalendarStandIn::class.java).create(CalendarContract.AUTHORITY).get()
         openNewReminder()
         save("20")
-        assertEquals(ListenableWorker.Result.success(), runWork("CALENDAR") { RescheduleCalendarWork(AppRun.app, it) })
+        awaitWork { calendar.events.isNotEmpty() && calendar.reminders.size == calendar.events.size }
         // one event a day at 08:00 over the 180 days ahead, each with an alarm at its start
         assertTrue(calendar.events.size in 179..181)
         assertTrue(calendar.events.all { it.getAsLong(CalendarContract.Events.CALENDAR_ID) == 7L })
