@@ -55,10 +55,15 @@ object AppRun {
         app.applicationInfo.processName = app.packageName
     }
 
-    /** Ends the run: stops the server and forgets the process-wide WorkManager, as a process end would. */
+    /**
+     * Ends the run as a process end would: stops the server, ends the run's activities (so the
+     * process lifecycle starts from zero in the next run) and forgets the process-wide WorkManager.
+     */
     fun stopServer() {
         server?.stop()
         server = null
+        controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         controllers.clear()
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
         // initialize() would otherwise hand the next run this run's instance, its workers built by this run's app

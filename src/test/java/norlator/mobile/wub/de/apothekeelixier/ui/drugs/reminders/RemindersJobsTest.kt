@@ -21,6 +21,7 @@ import mobile.wub.de.ModauApotheke.R
 import norlator.mobile.wub.de.apothekeelixier.AppRun
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.search.DrugSearchFragment
 import norlator.mobile.wub.de.apothekeelixier.ui.homescreen.ForegroundService
+import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -99,6 +100,22 @@ class RemindersJobsTest {
     }
 
     private val alarms get() = shadowOf(AppRun.app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+
+    @Test
+    fun deletedReminderLeavesTheListAndItsAlarms() {
+        shadowOf(AppRun.app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        openNewReminder()
+        save("20")
+        awaitWork { alarms.isNotEmpty() }
+        AppRun.launch(MainActivity.createIntent(AppRun.app, AppRun.app.getString(R.string.uri_host_reminders)))
+        AppRun.click(AppRun.view("Aspirin 500 mg Tabletten")!!.clickableParent())
+        AppRun.click(AppRun.view<View>(R.id.uiReminderDelete)!!)
+        awaitWork { alarms.isEmpty() }
+        AppRun.launch(MainActivity.createIntent(AppRun.app, AppRun.app.getString(R.string.uri_host_reminders)))
+        assertEquals(null, AppRun.view("Aspirin 500 mg Tabletten"))
+    }
+
+    private fun View.clickableParent(): View = if (isClickable) this else (parent as View).clickableParent()
 
     @Test
     fun alarmOfASavedReminderPostsItsNotificationAndLowersTheStock() {
