@@ -1,9 +1,14 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy
 
+import android.Manifest
 import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProviders
 import com.google.gson.Gson
 import norlator.mobile.wub.de.apothekeelixier.AppRun
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
@@ -20,6 +25,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import norlator.mobile.wub.de.apothekeelixier.features.pharmacysearch.map.FoundOnlinePharmacyClusterItem
 
 /** The pharmacy search of the universal app, from its start: search, list, details, choice. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +75,22 @@ class ChoosePharmacyTest {
         assertNull(AppRun.view("Linden-Apotheke"))
         search("Gibtsnicht")
         assertNotNull(AppRun.describe(), AppRun.view("Zu dieser Eingabe wurde nichts gefunden."))
+    }
+
+    @Test
+    fun currentLocationFindsThePharmaciesNearby() {
+        // a device in the middle of Berlin, its location on and allowed
+        shadowOf(AppRun.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = AppRun.app.getSystemService(LocationManager::class.java)
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 52.52; longitude = 13.40; time = System.currentTimeMillis()
+        })
+        AppRun.click(AppRun.view<View>(mobile.wub.de.ModauApotheke.R.id.uiChangePharmacyMyLocation)!!)
+        val found = ViewModelProviders.of(AppRun.current as FragmentActivity)[ChangePharmacyViewModel::class.java]
+            .pharmacies.value.orEmpty().filterIsInstance<FoundOnlinePharmacyClusterItem>().map { it.pharmacySearch.name }
+        // Potsdam lies within the search radius, Hamburg far outside it
+        assertEquals(listOf("Linden-Apotheke", "Rosen-Apotheke am Markt", "Spree-Apotheke"), found.sorted())
     }
 
     private fun View.rootOfRow(): View = if (isClickable) this else (parent as View).rootOfRow()
