@@ -15,7 +15,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist.MyDrugsRun
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
@@ -66,6 +68,15 @@ class PharmacyServicesTest {
         val dial = contact(ViewIds.call_pharmacy)!!
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals(Uri.parse("tel:06254 12345"), dial.data)
+    }
+
+    @Test
+    fun homepageLinkOpensThePharmacysSite() {
+        Robolectric.buildActivity(MainActivity::class.java,
+            MainActivity.createIntent(AppRun.app, AppRun.app.getString(R.string.uri_host_homepage))).setup()
+        val site = MyDrugsRun.nextStarted()
+        assertEquals(Intent.ACTION_VIEW, site.action)
+        assertEquals(Uri.parse("https://www.modau-apotheke.example/"), site.data)
     }
 
     @Test
