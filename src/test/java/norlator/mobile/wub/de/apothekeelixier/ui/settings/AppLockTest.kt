@@ -78,4 +78,20 @@ class AppLockTest {
         AppRun.click(AppRun.view<View>(R.id.security_cancel)!!)
         assertTrue(AppRun.describe(), AppRun.current is StopActivity)
     }
+
+    @Test
+    fun onADeviceWithAFingerprintTheFingerUnlocks() {
+        shadowOf(AppRun.app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        val fingerprints = Shadow.extract<ShadowFingerprintManager>(AppRun.app.getSystemService(FingerprintManager::class.java))
+        fingerprints.setIsHardwareDetected(true)
+        fingerprints.setDefaultFingerprints(1)
+
+        leaveAndReturn()
+        assertNotNull(AppRun.describe(), AppRun.view<View>(R.id.touch_use_code))
+        assertNull(AppRun.view<View>(R.id.pin_input))
+        fingerprints.authenticationSucceeds()
+        AppRun.settle(1500)
+        assertNull(AppRun.describe(), AppRun.view<View>(R.id.touch_use_code))
+        assertNull(AppRun.view<View>(R.id.pin_input))
+    }
 }
