@@ -62,7 +62,14 @@ object AppRun {
     fun stopServer() {
         server?.stop()
         server = null
-        controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.forEach { c ->
+            val state = (c.get() as androidx.activity.ComponentActivity).lifecycle.currentState
+            runCatching {
+                if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) c.pause()
+                if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) c.stop()
+                if (state != androidx.lifecycle.Lifecycle.State.DESTROYED) c.destroy()
+            }
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         controllers.clear()
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
