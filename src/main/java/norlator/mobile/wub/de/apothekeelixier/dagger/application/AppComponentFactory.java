@@ -1487,6 +1487,40 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import org.simpleframework.xml.Serializer;
 import org.threeten.bp.Duration;
 import retrofit2.Converter;
+import norlator.mobile.wub.de.apothekeelixier.ui.norlator.issue.IssueActivity;
+import norlator.mobile.wub.de.apothekeelixier.ui.norlator.issue.IssueActivityMembersInjector;
+import norlator.mobile.wub.de.apothekeelixier.ui.norlator.issue.IssueView;
+import norlator.mobile.wub.de.apothekeelixier.ui.norlator.issue.IssuePresenterFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.issue.IssueActivityV2;
+import norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.issue.IssueActivityInjector;
+import norlator.mobile.wub.de.apothekeelixier.ui.norlator.articlepage.ArticlePageFragment;
+import norlator.mobile.wub.de.apothekeelixier.ui.norlator.articlepage.ArticlePageMembersInjector;
+import norlator.mobile.wub.de.apothekeelixier.ui.article.ArticlePagerFragment;
+import norlator.mobile.wub.de.apothekeelixier.ui.article.ArticleInjector;
+import norlator.mobile.wub.de.apothekeelixier.ui.article.DefaultArticleViewModel;
+import norlator.mobile.wub.de.apothekeelixier.issueloader.IssueFileParser;
+import norlator.mobile.wub.de.apothekeelixier.issueloader.NewNorlatorRepositoryFactory;
+import norlator.mobile.wub.de.apothekeelixier.issueloader.repository.IssueRepositoryImpl;
+import norlator.mobile.wub.de.apothekeelixier.issueloader.repository.NewNorlatorServiceFactory;
+import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.NewNorlatorIssueAdapterFactory;
+import norlator.mobile.wub.de.apothekeelixier.dagger.application.modules.ArticleAdapterFactory;
+import norlator.mobile.wub.de.apothekeelixier.ui.pager.PagerPositionTracker;
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.CurrentIssueArticleCountImpl;
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.IssueStateRestorer;
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.SaveIssueStateUseCaseImpl;
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.TableOfContentItemsStream;
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.ArticleAvailabilityChecker;
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.NorlatorPositionStream;
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.ArticleIdForArticlePositionUseCaseImpl;
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.EndpointUseCaseFactory;
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.ImageLoaderUseCaseFactory;
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.NewIssueCountStreamFactory;
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.SingletonUseCaseFactory2;
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.ConstantUseCaseFactory;
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.ArticleDisplayInfoUseCase;
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.NewNorlatorArticleByIndexUseCase;
+import norlator.mobile.wub.de.apothekeelixier.domain.usecases.PagePositionStream;
+import norlator.mobile.wub.de.apothekeelixier.ui.norlator.issue.IssueViewModel;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -2933,6 +2967,10 @@ public final class AppComponentFactory implements AppComponent {
     map.put(ForegroundService.class, () -> (AndroidInjector.Factory<ForegroundService>) instance -> new UiHomescreenForegroundServiceInjector(instance));
     map.put(HomeScreenFragment.class, () -> (AndroidInjector.Factory<HomeScreenFragment>) instance -> new UiHomescreenHomeScreenFragmentInjector(instance));
     map.put(MagazinesFragment.class, () -> (AndroidInjector.Factory<MagazinesFragment>) instance -> new UiInjectMagazinesFragmentInjector(instance));
+    map.put(IssueActivity.class, () -> (AndroidInjector.Factory<IssueActivity>) instance -> new UiNorlatorIssueIssueActivityInjector(instance));
+    map.put(IssueActivityV2.class, () -> (AndroidInjector.Factory<IssueActivityV2>) instance -> new UiNewNorlatorIssueIssueActivityV2Injector(instance));
+    map.put(ArticlePageFragment.class, () -> (AndroidInjector.Factory<ArticlePageFragment>) instance -> new UiNorlatorArticlepageArticlePageFragmentInjector(instance));
+    map.put(ArticlePagerFragment.class, () -> (AndroidInjector.Factory<ArticlePagerFragment>) instance -> new UiArticleArticlePagerFragmentInjector(instance));
     map.put(IssueDrawerFragment.class, () -> (AndroidInjector.Factory<IssueDrawerFragment>) instance -> new UiIssuedrawerIssueDrawerFragmentInjector(instance));
     map.put(DebugKioskFragment.class, () -> (AndroidInjector.Factory<DebugKioskFragment>) instance -> new UiKioskDebugKioskFragmentInjector(instance));
     map.put(KioskActivity.class, () -> (AndroidInjector.Factory<KioskActivity>) instance -> new UiKioskKioskActivityInjector(instance));
@@ -8054,6 +8092,170 @@ public final class AppComponentFactory implements AppComponent {
       ScreenActivityMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       ScreenActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ScreenActivityMembersInjector.injectNavigationHelper(instance, navigationDrawerControllerProvider.get());
+      ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
+      ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
+    }
+  }
+
+  /**
+   * The reader's issue (the new_norlator format), parsed as it downloads by the IssueFileParser and
+   * read through the IssueRepositoryImpl: one of each for the app, as the view model, the pages and
+   * the article pagers of a reader all read the same issue.
+   */
+  private Provider<IssueFileParser> issueFileParserProvider;
+  private Provider<IssueRepositoryImpl> issueRepositoryImplProvider;
+
+  /** The pager position of each open reader, shared by its activity and fragments (activity scope). */
+  private final java.util.Map<Activity, PagerPositionTracker> readerPagerPositionTrackers = new java.util.WeakHashMap<>();
+
+  private synchronized PagerPositionTracker readerPagerPositionTracker(Activity activity) {
+    PagerPositionTracker tracker = readerPagerPositionTrackers.get(activity);
+    if (tracker == null) {
+      tracker = pagerPositionTrackerProvider.get();
+      readerPagerPositionTrackers.put(activity, tracker);
+    }
+    return tracker;
+  }
+
+  private Provider<IssueRepositoryImpl> issueRepositoryImpl() {
+    if (issueRepositoryImplProvider == null) {
+      issueFileParserProvider = DoubleCheck.provider(NewNorlatorRepositoryFactory.create(
+          NewNorlatorIssueAdapterFactory.create(issueModule, moshiMoshiFromMoshiFactoryProvider),
+          ArticleAdapterFactory.create(issueModule, moshiMoshiFromMoshiFactoryProvider)));
+      issueRepositoryImplProvider = DoubleCheck.provider(NewNorlatorServiceFactory.create(issueFileParserProvider));
+    }
+    return issueRepositoryImplProvider;
+  }
+
+  /** The issue screen of both reader activities: the IssueViewModel's use cases all read the IssueRepositoryImpl. */
+  private IssueView readerIssueView(AppCompatActivity activity) {
+    Provider<IssueRepositoryImpl> repository = issueRepositoryImpl();
+    Provider<PagerPositionTracker> tracker = () -> readerPagerPositionTracker(activity);
+    IssueViewModel viewModel = IssuePresenterFactory.newInstance(
+        new CurrentIssueArticleCountImpl(repository.get()),
+        SingletonUseCaseFactory2.newInstance(),
+        ConstantUseCaseFactory.newInstance(),
+        new IssueStateRestorer(repository.get()),
+        new SaveIssueStateUseCaseImpl(repository.get()),
+        new TableOfContentItemsStream(repository.get()),
+        new ArticleAvailabilityChecker(repository.get()),
+        new NorlatorPositionStream(tracker.get(), repository.get()),
+        new ArticleIdForArticlePositionUseCaseImpl(repository.get()),
+        EndpointUseCaseFactory.newInstance(issueCacheProvider.get()),
+        ImageLoaderUseCaseFactory.newInstance(issueFileParserProvider.get()),
+        audioPlayingStatusUseCaseProvider.get(),
+        NewIssueCountStreamFactory.newInstance(eventBusProvider.get()),
+        saveIssueDescriptorUseCaseProvider.get(),
+        tracker.get());
+    return new IssueView(activity, viewModel, screenEventBusProvider.get(),
+        new norlator.mobile.wub.de.apothekeelixier.ui.norlator.articlepage.ArticlePagerAdapter(activity));
+  }
+
+  private abstract class ReaderActivityInjector<T extends BaseActivity> implements AndroidInjector<T> {
+    private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<SecurityPromptController> securityPromptControllerProvider;
+    private Provider<Themer> themerProvider;
+
+    ReaderActivityInjector(T instance) {
+      this.appCompatActivityInstanceProvider = InstanceFactory.create(instance);
+      this.securityPromptControllerProvider = SecurityPresenter_Factory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.securityManagerProvider, AppComponentFactory.this.appStateObserverProvider);
+      this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+    }
+
+    void injectBase(T instance) {
+      BaseActivity_MembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
+      BaseActivity_MembersInjector.injectAppPreferences(instance, AppComponentFactory.this.appPreferencesProvider.get());
+      BaseActivity_MembersInjector.injectSecurityInvoker(instance, securityPromptControllerProvider.get());
+      BaseActivity_MembersInjector.injectThemer(instance, themerProvider.get());
+      BaseActivity_MembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
+    }
+  }
+
+  private final class UiNorlatorIssueIssueActivityInjector extends ReaderActivityInjector<IssueActivity> {
+    UiNorlatorIssueIssueActivityInjector(IssueActivity instance) {
+      super(instance);
+    }
+
+    @Override
+    public void inject(IssueActivity instance) {
+      IssueActivityMembersInjector.injectIssueView(instance, readerIssueView(instance));
+      injectBase(instance);
+    }
+  }
+
+  private final class UiNewNorlatorIssueIssueActivityV2Injector extends ReaderActivityInjector<IssueActivityV2> {
+    UiNewNorlatorIssueIssueActivityV2Injector(IssueActivityV2 instance) {
+      super(instance);
+    }
+
+    @Override
+    public void inject(IssueActivityV2 instance) {
+      IssueActivityInjector.injectIssueView(instance, readerIssueView(instance));
+      injectBase(instance);
+    }
+  }
+
+  /** A page of the reader: its widgets from the IssueRepositoryImpl's issue, built by the screen widget builders. */
+  private final class UiNorlatorArticlepageArticlePageFragmentInjector implements AndroidInjector<ArticlePageFragment> {
+    private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<Themer> themerProvider;
+    private Provider<KnowledgeScreensNavigation> knowledgeScreensNavigationProvider;
+    private Provider<SettingsDrawerHandler> settingsDrawerHandlerProvider;
+    private Provider<SpecialOffersLauncher> specialOffersLauncherProvider;
+    private Provider<EmergencyNavigator> emergencyNavigatorProvider;
+    private Provider<DrugScreenNavigator> drugScreenNavigatorProvider;
+    private Provider<ServiceCatalogPresenter> serviceCatalogPresenterProvider;
+    private Provider<NavigationDrawerController> navigationDrawerControllerProvider;
+    private Provider<NewsAndOffersWidgetRules> newsAndOffersWidgetRulesProvider;
+    private Provider<TextWidgetRules> textWidgetRulesProvider;
+    private Provider<ButtonWidgetRules> buttonWidgetRulesProvider;
+    private Provider<CompositeWidgetRules> compositeWidgetRulesProvider;
+    private Provider<WidgetRulesSelector> widgetRulesSelectorProvider;
+
+    UiNorlatorArticlepageArticlePageFragmentInjector(ArticlePageFragment instance) {
+      Provider<FragmentActivity> fragmentActivityInstanceProvider = () -> (FragmentActivity) instance.requireActivity();
+      this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+      this.knowledgeScreensNavigationProvider = NavigationDrawerScreenFactory.create(appCompatActivityInstanceProvider);
+      this.settingsDrawerHandlerProvider = SettingsScreenFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.specialOffersLauncherProvider = NavigationDrawerFactory.create(appCompatActivityInstanceProvider);
+      this.emergencyNavigatorProvider = EmergencyScreenFactory.create(fragmentActivityInstanceProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.drugScreenNavigatorProvider = DrugScreensFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.deviceTypeProvider);
+      this.serviceCatalogPresenterProvider = NavigationDrawerHelperFactory.create(appCompatActivityInstanceProvider, AppComponentFactory.this.screenTracker2Provider);
+      this.navigationDrawerControllerProvider = NavigationDrawerControllerFactory.create(appCompatActivityInstanceProvider, () -> new ExternalIntents(appCompatActivityInstanceProvider.get()), AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.screenTracker2Provider, AppComponentFactory.this.userManagerProvider, themerProvider, knowledgeScreensNavigationProvider, settingsDrawerHandlerProvider, specialOffersLauncherProvider, emergencyNavigatorProvider, drugScreenNavigatorProvider, serviceCatalogPresenterProvider, AppComponentFactory.this.pharmacyMapLauncherProvider);
+      this.newsAndOffersWidgetRulesProvider = HomescreenControllerFactory.create(navigationDrawerControllerProvider, AppComponentFactory.this.loadNewsTeasersProvider, AppComponentFactory.this.loadHomeOffersProvider);
+      this.textWidgetRulesProvider = HomescreenDataSourceFactory.create(navigationDrawerControllerProvider);
+      this.buttonWidgetRulesProvider = HomescreenBusinessFactory.create(navigationDrawerControllerProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.coverUrlUseCaseProvider, AppComponentFactory.this.firstIssueDescriptorUseCaseProvider, AppComponentFactory.this.widgetImageResolverProvider, AppComponentFactory.this.issuePreviewLoaderProvider);
+      this.compositeWidgetRulesProvider = HomescreenPresenterFactory.create(textWidgetRulesProvider, buttonWidgetRulesProvider);
+      this.widgetRulesSelectorProvider = ScreenWidgetRulesFactory.create(newsAndOffersWidgetRulesProvider, compositeWidgetRulesProvider, AppComponentFactory.this.animationWidgetRulesProvider, AppComponentFactory.this.audioWidgetRulesProvider, AppComponentFactory.this.galleryScreenWidgetRuleProvider, AppComponentFactory.this.htmlPageScreenWidgetRuleProvider, AppComponentFactory.this.imageScreenWidgetRuleProvider, AppComponentFactory.this.linkScreenWidgetRuleProvider, AppComponentFactory.this.popoverWidgetRulesProvider, AppComponentFactory.this.galleryWidgetRulesProvider, AppComponentFactory.this.videoWidgetRulesProvider);
+    }
+
+    @Override
+    public void inject(ArticlePageFragment instance) {
+      ArticlePageMembersInjector.injectArticlePageInflater(instance, new norlator.mobile.wub.de.apothekeelixier.ui.articles.pages.ArticlePageInflaterImpl(
+          issueRepositoryImpl().get(), AppComponentFactory.this.screenWidgetViewBuilderRegistryProvider.get(), widgetRulesSelectorProvider.get()));
+      ArticlePageMembersInjector.injectWidgetController(instance, AppComponentFactory.this.screenEventBusProvider.get());
+    }
+  }
+
+  /** An article of the reader: its pages from the IssueRepositoryImpl's issue. */
+  private final class UiArticleArticlePagerFragmentInjector implements AndroidInjector<ArticlePagerFragment> {
+    private final Provider<AppCompatActivity> appCompatActivityInstanceProvider;
+    private Provider<Themer> themerProvider;
+
+    UiArticleArticlePagerFragmentInjector(ArticlePagerFragment instance) {
+      this.appCompatActivityInstanceProvider = () -> (AppCompatActivity) instance.requireActivity();
+      this.themerProvider = PresenterFactory.create(AppComponentFactory.this.pharmacyManagerProvider, appCompatActivityInstanceProvider);
+    }
+
+    @Override
+    public void inject(ArticlePagerFragment instance) {
+      PagerPositionTracker tracker = readerPagerPositionTracker(instance.requireActivity());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
+      ArticleInjector.injectViewModel(instance, new DefaultArticleViewModel(issueCountUseCaseProvider.get(),
+          new ArticleDisplayInfoUseCase(new NewNorlatorArticleByIndexUseCase(issueRepositoryImpl().get())),
+          new PagePositionStream(tracker)));
+      ArticleInjector.injectNavigationController(instance, tracker);
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }

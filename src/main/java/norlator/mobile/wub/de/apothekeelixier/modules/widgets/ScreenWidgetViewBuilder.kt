@@ -7,5 +7,5 @@ import android.view.ViewGroup
  * Contravariant in T, so a builder for a supertype can serve any subtype model.
  */
 interface ScreenWidgetViewBuilder<in T> {
-  fun getView(model: T, parent: ViewGroup): View
+  fun getView(model: T, parent: ViewGroup): View?
 }

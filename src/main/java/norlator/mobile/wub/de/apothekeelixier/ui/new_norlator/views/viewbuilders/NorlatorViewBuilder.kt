@@ -2,7 +2,8 @@ package norlator.mobile.wub.de.apothekeelixier.ui.new_norlator.views.viewbuilder
 
 import android.view.View
 import android.view.ViewGroup
+import norlator.mobile.wub.de.apothekeelixier.modules.widgets.ScreenWidgetViewBuilder
 
-interface NorlatorViewBuilder<T> {
-    fun getView(model: T, parentLayout: ViewGroup): View?
+interface NorlatorViewBuilder<T> : ScreenWidgetViewBuilder<T> {
+    override fun getView(model: T, parentLayout: ViewGroup): View?
 }
