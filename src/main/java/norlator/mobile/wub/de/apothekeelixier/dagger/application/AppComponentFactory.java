@@ -2313,7 +2313,7 @@ public final class AppComponentFactory implements AppComponent {
     this.pipeSeparatedPznParserProvider = PipeSeparatedPznParserFactory.create();
     this.parseCsvToFoundItemsUseCaseProvider = ParseCsvToFoundItemsUseCaseFactory.create(pipeSeparatedPznParserProvider, getDrugByPznAsItemUseCaseProvider);
     this.onlinePlanParserProvider = OnlinePlanParserFactory.create(isOnlineUseCaseProvider, xmlMedicationPlanParserProvider, parseCsvToFoundItemsUseCaseProvider);
-    this.screenTracker2Provider = PharmacyServiceFactory.create(trackingPreferencesProvider, pharmacyManagerProvider, contextInstanceProvider);
+    this.screenTracker2Provider = DoubleCheck.provider(PharmacyServiceFactory.create(trackingPreferencesProvider, pharmacyManagerProvider, contextInstanceProvider));
     this.screenTrackerProvider = ServiceFactory.create(screenTracker2Provider);
     this.arViewModelProvider = ArViewModelFactory.create(appPreferencesProvider, arAvailabilityUseCaseProvider, pendingDrugSaverProvider, onlinePlanParserProvider, screenTrackerProvider);
     this.articleServiceProvider = DoubleCheck.provider(ArticleServiceFactory.create(AppComponentFactory.this.articlesModule, retrofitFromRetrofitWithRxFactoryProvider));

@@ -25,7 +25,7 @@ import javax.inject.Inject
  * The app's activities: injected through dagger.android before they are created, they show the
  * given layout, ask for the app lock when they come to the front, hand the results of requests
  * started on them on to their fragments, and dismiss the dialogs they registered when they are
- * destroyed.
+ * destroyed. Each starts the screen tracker when the user has opted in to tracking.
  */
 abstract class BaseActivity(@LayoutRes private val layoutRes: Int = 0) : AppCompatActivity() {
 
@@ -55,6 +55,7 @@ abstract class BaseActivity(@LayoutRes private val layoutRes: Int = 0) : AppComp
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
+        trackingManager.initTracking(this)
         setUpWindow()
         if (layoutRes != 0) setContentView(layoutRes)
     }
