@@ -9207,7 +9207,7 @@ public final class AppComponentFactory implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       PharmacySearchActivityMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       PharmacySearchActivityMembersInjector.injectOnboardingManager(instance, AppComponentFactory.this.onboardingManagerProvider.get());
-      PharmacySearchActivityMembersInjector.injectPharmacySearchHelpScreen(instance, AppComponentFactory.this.pharmacySearchHelpLauncherProvider.get());
+      PharmacySearchActivityMembersInjector.injectPharmacySearchHelpScreen(instance, PharmacySearchHelpLauncherFactory.newInstance(instance, AppComponentFactory.this.deviceTypeProvider.get()));
       PharmacySearchActivityMembersInjector.injectThemer(instance, themerProvider.get());
     }
   }
@@ -9855,7 +9855,7 @@ public final class AppComponentFactory implements AppComponent {
     public void inject(SettingsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       PharmacySearchMembersInjector.injectEventManager(instance, AppComponentFactory.this.eventBusProvider.get());
-      PharmacySearchMembersInjector.injectPharmacySearchHelpScreen(instance, AppComponentFactory.this.pharmacySearchHelpLauncherProvider.get());
+      PharmacySearchMembersInjector.injectPharmacySearchHelpScreen(instance, PharmacySearchHelpLauncherFactory.newInstance(instance.requireActivity(), AppComponentFactory.this.deviceTypeProvider.get()));
       PharmacySearchMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       ThemerTrackingMembersInjector.injectThemer(instance, themerProvider.get());
       ThemerTrackingMembersInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
@@ -11197,7 +11197,7 @@ public final class AppComponentFactory implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
       PharmacySearchActivityMembersInjector.injectDeviceType(instance, AppComponentFactory.this.deviceTypeProvider.get());
       PharmacySearchActivityMembersInjector.injectOnboardingManager(instance, AppComponentFactory.this.onboardingManagerProvider.get());
-      PharmacySearchActivityMembersInjector.injectPharmacySearchHelpScreen(instance, AppComponentFactory.this.pharmacySearchHelpLauncherProvider.get());
+      PharmacySearchActivityMembersInjector.injectPharmacySearchHelpScreen(instance, PharmacySearchHelpLauncherFactory.newInstance(instance, AppComponentFactory.this.deviceTypeProvider.get()));
       PharmacySearchActivityMembersInjector.injectThemer(instance, themerProvider.get());
     }
   }

@@ -9,6 +9,7 @@ import norlator.mobile.wub.de.apothekeelixier.common.EventBus
 import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceType
 import norlator.mobile.wub.de.apothekeelixier.ui.about.AboutFragment
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
+import norlator.mobile.wub.de.apothekeelixier.ui.pharmacysearch.PharmacySearchActivity
 import norlator.mobile.wub.de.apothekeelixier.ui.pharmacysearchhelp.PharmacySearchHelpLauncher
 import norlator.mobile.wub.de.apothekeelixier.ui.schedule.DeveloperFragment
 import norlator.mobile.wub.de.apothekeelixier.ui.settings.content.ContentType
@@ -67,7 +68,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
 
     fun selectOption(option: SettingsOption) {
         when (option) {
-            SettingsOption.YOUR_PHARMACY -> pharmacySearchHelpScreen.launch()
+            SettingsOption.YOUR_PHARMACY -> PharmacySearchActivity.launch(requireActivity(), deviceType)
             SettingsOption.FEEDBACK -> sendFeedbackEmail(requireActivity()) {
                 Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
             }
