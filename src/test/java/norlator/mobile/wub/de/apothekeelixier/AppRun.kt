@@ -73,6 +73,8 @@ object AppRun {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         controllers.clear()
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        // the file provider keeps its roots per authority: this run's folders are gone with it
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // initialize() would otherwise hand the next run this run's instance, its workers built by this run's app
         androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }

@@ -53,9 +53,6 @@ class PhotoCreateTest {
             addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
         }
         MyDrugsRun.openDrawerEntry("Meine Medikamente")
-        // a device's pictures folder lies under its external files folder, as the FileProvider paths
-        // say; Robolectric's getExternalFilesDir(DIRECTORY_PICTURES) lies beside it
-        AppStorage.externalPicturesDir = File(AppRun.app.getExternalFilesDir(null), "Pictures").apply { mkdirs() }
         MyDrugsRun.tap("Medikament hinzufügen")
         MyDrugsRun.tap("Foto aufnehmen")
         choose("Kamera")

@@ -30,7 +30,7 @@ object MyDrugsRun {
 
     /** Opens [entry] from the drawer of the main shell in front. */
     fun drawer(entry: String): Activity {
-        AppRun.view<DrawerLayout>(ViewIds.material_drawer_layout)!!.openDrawer(GravityCompat.START, false)
+        (AppRun.view<DrawerLayout>(ViewIds.material_drawer_layout) ?: error(AppRun.describe())).openDrawer(GravityCompat.START, false)
         AppRun.settle(500)
         tap(entry)
         return AppRun.current
