@@ -8227,7 +8227,20 @@ public final class AppComponentFactory implements AppComponent {
       this.textWidgetRulesProvider = HomescreenDataSourceFactory.create(navigationDrawerControllerProvider);
       this.buttonWidgetRulesProvider = HomescreenBusinessFactory.create(navigationDrawerControllerProvider, AppComponentFactory.this.deviceTypeProvider, AppComponentFactory.this.coverUrlUseCaseProvider, AppComponentFactory.this.firstIssueDescriptorUseCaseProvider, AppComponentFactory.this.widgetImageResolverProvider, AppComponentFactory.this.issuePreviewLoaderProvider);
       this.compositeWidgetRulesProvider = HomescreenPresenterFactory.create(textWidgetRulesProvider, buttonWidgetRulesProvider);
-      this.widgetRulesSelectorProvider = ScreenWidgetRulesFactory.create(newsAndOffersWidgetRulesProvider, compositeWidgetRulesProvider, AppComponentFactory.this.animationWidgetRulesProvider, AppComponentFactory.this.audioWidgetRulesProvider, AppComponentFactory.this.galleryScreenWidgetRuleProvider, AppComponentFactory.this.htmlPageScreenWidgetRuleProvider, AppComponentFactory.this.imageScreenWidgetRuleProvider, AppComponentFactory.this.linkScreenWidgetRuleProvider, AppComponentFactory.this.popoverWidgetRulesProvider, AppComponentFactory.this.galleryWidgetRulesProvider, AppComponentFactory.this.videoWidgetRulesProvider);
+      // the page's widgets load, show and stop with the positions of its reader's pager (the reader's tracker)
+      Provider<PagerPositionTracker> tracker = () -> readerPagerPositionTracker(instance.requireActivity());
+      Provider<WidgetVisibilityChecker> visibilityChecker = WidgetVisibilityChecker_Factory.create(tracker);
+      Provider<WidgetVisibilityAutoDispose> autoDispose = WidgetVisibilityAutoDispose_Factory.create(visibilityChecker, AppComponentFactory.this.destroyEventListenerProvider);
+      this.widgetRulesSelectorProvider = ScreenWidgetRulesFactory.create(newsAndOffersWidgetRulesProvider, compositeWidgetRulesProvider,
+          AnimationWidgetRules_Factory.create(autoDispose),
+          AudioWidgetRules_Factory.create(visibilityChecker, AppComponentFactory.this.destroyEventListenerProvider, AppComponentFactory.this.audioPlayingStatusUseCaseProvider),
+          GalleryScreenWidgetRule_Factory.create(autoDispose),
+          HtmlPageScreenWidgetRule_Factory.create(autoDispose),
+          ImageScreenWidgetRule_Factory.create(WidgetLoadRule_Factory.create(tracker), AppComponentFactory.this.imageBoundsReaderProvider),
+          LinkScreenWidgetRule_Factory.create(tracker),
+          AppComponentFactory.this.popoverWidgetRulesProvider,
+          GalleryWidgetRules_Factory.create(autoDispose),
+          VideoWidgetRules_Factory.create(visibilityChecker, AppComponentFactory.this.destroyEventListenerProvider, AppComponentFactory.this.positionWidgetEventsProvider));
     }
 
     @Override
