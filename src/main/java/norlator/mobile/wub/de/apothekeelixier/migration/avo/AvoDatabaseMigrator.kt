@@ -203,7 +203,7 @@ class AvoDatabaseMigrator internal constructor(
         // Unlike migrateDrugs, an UnknownHostException from the lenient lookup is caught here too,
         // so offline lookups become Item.NULL_ITEM instead of aborting.
         return getDrugByPznLenient(pzn).flatMap {
-            drugManager.updateItem(Item().apply { drug = it })
+            drugManager.updateItem(Item().apply { setDrug(it) })
         }.onErrorResumeNext { throwable ->
             logErrorWithThrowable(
                 "Migration failed for pzn $pzn defaulting to ${Item.NULL_ITEM}", throwable

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
 object FavoriteItemMapper : Function<Drug, Item> {
     override fun apply(drug:Drug):Item {
         // Every migrated drug is marked favorite, including not-found placeholders.
-        return Item(drug = drug).apply { favorite = true }
+        return Item().apply { setDrug(drug); favorite = true }
     }
 
 

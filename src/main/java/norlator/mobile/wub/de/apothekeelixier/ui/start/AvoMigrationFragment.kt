@@ -24,9 +24,15 @@ class AvoMigrationFragment : DaggerAppCompatDialogFragment() {
         isCancelable = false
         return AlertDialog.Builder(requireContext())
             .setMessage(R.string.start_avo_migration_message)
-            .setPositiveButton(R.string.button_yes) { _, _ -> migrate() }
+            .setPositiveButton(R.string.button_yes, null)
             .setNegativeButton(R.string.button_no) { _, _ -> finished(false) }
             .create()
+    }
+
+    /** "Ja" keeps the dialog (and with it the running migration) until the start goes on. */
+    override fun onStart() {
+        super.onStart()
+        (dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener { migrate() }
     }
 
     private fun migrate() {
