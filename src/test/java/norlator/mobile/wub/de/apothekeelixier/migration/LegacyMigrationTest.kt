@@ -2,6 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.migration
 
 import android.database.sqlite.SQLiteDatabase
 import norlator.mobile.wub.de.apothekeelixier.AppRun
+import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseActivity
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist.MyDrugsRun
 import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
 import org.junit.After
@@ -17,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Issue 20, job 4: the database of the old AvO app, found at the start, is offered for takeover;
  * its drugs are fetched again from the server and kept in "Meine Medikamente", its interaction
- * checks renewed.
+ * checks renewed; drugs kept before a database upgrade are refreshed from the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,5 +76,30 @@ class LegacyMigrationTest {
         assertTrue(AppRun.describe(), AppRun.current is MainActivity)
         MyDrugsRun.drawer("Meine Medikamente")
         assertNull(AppRun.view("Aspirin 500 mg Tabletten"))
+    }
+
+    /**
+     * Drugs stored before a database upgrade that flagged the data migration (as DatabaseMigrations'
+     * upgrade to v100 does) are fetched again when the main screen opens; one the server no longer
+     * knows becomes a free text with its PZN.
+     */
+    @Test
+    fun storedDrugsAreRefreshedAfterTheDatabaseUpgrade() {
+        AppRun.choosePharmacy()
+        AppRun.skipOnboarding()
+        AppRun.launch()
+        SQLiteDatabase.openDatabase(AppRun.app.getDatabasePath("drugs.db").path, null, SQLiteDatabase.OPEN_READWRITE).use { db ->
+            for (pzn in listOf("01126111", "99999999")) {
+                db.execSQL("INSERT INTO drugs (pzn, name) VALUES (?, ?)", arrayOf(pzn, "alt $pzn"))
+                db.execSQL("INSERT INTO items (itemType, is_favourite, drug) VALUES (?, ?, ?)", arrayOf("DRUG", 1, pzn))
+            }
+        }
+        (AppRun.current as BaseActivity).mAppPreferences.setNeedsApiV2Migration(true)
+        AppRun.online()
+        AppRun.current.finish()
+        AppRun.launch()
+        MyDrugsRun.drawer("Meine Medikamente")
+        MyDrugsRun.shows("Aspirin 500 mg Tabletten")
+        MyDrugsRun.shows("PZN 99999999")
     }
 }

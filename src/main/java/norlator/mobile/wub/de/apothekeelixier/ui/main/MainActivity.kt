@@ -16,6 +16,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.navigationdrawer.AppNavigation
 import norlator.mobile.wub.de.apothekeelixier.ui.navigationdrawer.NavigationDrawerController
 import norlator.mobile.wub.de.apothekeelixier.ui.navigationdrawer.ToolbarTitleHandler
 import norlator.mobile.wub.de.apothekeelixier.ui.restore.NavigationRestorer
+import norlator.mobile.wub.de.apothekeelixier.ui.widgets.MigrationDialogFragment
 import norlator.mobile.wub.de.apothekeelixier.utils.sendNoReservationsEmail
 import javax.inject.Inject
 import mobile.wub.de.ModauApotheke.R
@@ -52,6 +53,7 @@ class MainActivity : ToolbarBaseActivity(R.layout.activity_main) {
         })
         viewModel.getDialogLiveData().observe(this, Observer { showMessage(it) })
         viewModel.initialize()
+        MigrationDialogFragment.showIfNeeded(supportFragmentManager, mAppPreferences)
     }
 
     override fun onNewIntent(intent: Intent) {
