@@ -72,6 +72,12 @@ object AppRun {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         controllers.clear()
+        // the process ends: its lifecycle counts no activity, also none that a test built itself
+        val process = androidx.lifecycle.ProcessLifecycleOwner.get()
+        for ((name, value) in listOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true, "mStopSent" to true)) {
+            process.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(process, value)
+        }
+        (process.lifecycle as androidx.lifecycle.LifecycleRegistry).handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
         // the file provider keeps its roots per authority: this run's folders are gone with it
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
