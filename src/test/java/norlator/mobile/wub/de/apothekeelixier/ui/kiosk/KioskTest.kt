@@ -90,7 +90,7 @@ class KioskTest {
         // the four newest issues of the catalogue, newest first
         val names = listOf("2026-01", "2025-12", "2025-11", "2025-10")
         val list = AppRun.view<ViewGroup>(ViewIds.recycler_view)!!
-        assertEquals(names, (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.TextView>(ViewIds.textName).text.toString() })
+        assertEquals(names, (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.TextView>(ViewIds.textName)!!.text.toString() })
 
         val reader = AppRun.current
         AppRun.click(card("2025-12"))
@@ -121,7 +121,7 @@ class KioskTest {
     private fun pageViews(article: Int): List<View> {
         val pager = AppRun.view<ViewPager>(ViewIds.pager)!!
         assertEquals(article, pager.currentItem)
-        val pages = (pager.getChildAt(article) as ViewGroup).findViewById<ViewGroup>(ViewIds.verticalPager)
+        val pages = (pager.getChildAt(article) as ViewGroup).findViewById<ViewGroup>(ViewIds.verticalPager)!!
         val pageFrame = pages.getChildAt(0) as ViewGroup
         return (0 until pageFrame.childCount).map(pageFrame::getChildAt)
     }

@@ -30,7 +30,7 @@ class DeveloperToolsTest {
         return v
     }
 
-    private fun body(title: String) = (AppRun.view(title)!!.parent as View).findViewById<TextView>(mobile.wub.de.ModauApotheke.R.id.uiDeveloperItemBody).text.toString()
+    private fun body(title: String) = (AppRun.view(title)!!.parent as View).findViewById<TextView>(mobile.wub.de.ModauApotheke.R.id.uiDeveloperItemBody)!!.text.toString()
 
     @Test
     fun pharmacyLocationsAreUpdatedByLongPress() {
