@@ -9526,7 +9526,7 @@ public final class AppComponentFactory implements AppComponent {
     @Override
     public void inject(RatingDialogFragment instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      ActivityMembersInjector.injectIntentActions(instance, AppComponentFactory.this.externalIntentsProvider.get());
+      ActivityMembersInjector.injectIntentActions(instance, new ExternalIntents(activityInstanceProvider.get()));
       ActivityMembersInjector.injectRatingManager(instance, AppComponentFactory.this.versionCheckerProvider.get());
     }
   }

@@ -69,6 +69,8 @@ class MedPlanImportTest {
         AppRun.launch()
         AppPreferences(AppRun.app).setArTutorialShown(true)
         AppRun.launch(MainActivity.createIntent(AppRun.app, "arscanner"))
+        // the markers synced before the camera looks, as the scanner's first sync loads them on the detector's objects
+        repeat(40) { if (AppPreferences(AppRun.app).arConfigVersion == 0L) { Thread.sleep(250); shadowOf(Looper.getMainLooper()).idle() } }
     }
 
     @Test

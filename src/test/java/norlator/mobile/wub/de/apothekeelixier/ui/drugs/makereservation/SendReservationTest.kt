@@ -12,7 +12,11 @@ import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import mobile.wub.de.ModauApotheke.R
 import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
 import org.junit.After
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist.MyDrugsRun
+import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences
+import norlator.mobile.wub.de.apothekeelixier.version.VersionChecker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,9 +30,8 @@ class SendReservationTest {
     @After
     fun tearDown() = AppRun.stopServer()
 
-    @Test
-    fun theReservationReachesThePharmacy() {
-        val server: StubServer = AppRun.startServer()
+    /** An offer put in the open cart and reserved for pickup; the pickup event screen follows. */
+    private fun reserve() {
         AppRun.choosePharmacy()
         AppRun.skipOnboarding()
         AppRun.launch()
@@ -56,6 +59,12 @@ class SendReservationTest {
         form.onTimeSet(null, 10, 0)
         AppRun.click(AppRun.view<View>(R.id.uiMakeReservationSend)!!)
         AppRun.settle()
+    }
+
+    @Test
+    fun theReservationReachesThePharmacy() {
+        val server: StubServer = AppRun.startServer()
+        reserve()
 
         val order = server.orders().single()
         assertEquals("Anna Muster", order["name_customer"].asString)
@@ -63,5 +72,18 @@ class SendReservationTest {
         assertEquals("01126111", order["positions"].asJsonArray[0].asJsonObject["pzn_number"].asString)
         // the pickup event is offered
         assertNotNull(AppRun.describe(), AppRun.view("In den Kalender eintragen"))
+    }
+
+    @Test
+    fun onceTheVersionsDaysHavePassedThePickupScreenAsksForARatingInTheStore() {
+        AppRun.startServer()
+        // the rating reminder of this version fell due yesterday
+        AppPreferences(AppRun.app).setRatingShowDate(System.currentTimeMillis() / 1000 - 86400)
+        reserve()
+
+        AppRun.view("Jetzt bewerten")!!.performClick()
+        assertEquals("market://details?id=" + AppRun.app.packageName, MyDrugsRun.nextStarted().dataString)
+        // rated: not asked again for this version
+        assertFalse(VersionChecker(AppPreferences(AppRun.app)).isReminderDue())
     }
 }
