@@ -1,10 +1,12 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist
 
 import android.content.Intent
+import android.net.Uri
 import mobile.wub.de.ModauApotheke.R
 import norlator.mobile.wub.de.apothekeelixier.AppRun
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist.details.DrugDetailsActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -12,10 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 1 and 2: a drug found by name is kept in "Meine Medikamente", shared as text and removed
- * (the PDF share needs PdfDocument's natives, which Robolectric lacks). */
+/** Jobs 1 and 2: a drug found by name is kept in "Meine Medikamente", shared as text or PDF and removed. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyDrugsListTest {
@@ -54,5 +56,19 @@ class MyDrugsListTest {
         AppRun.settle(500)
         AppRun.click(AppRun.view(R.id.drugListItemRemove)!!)
         assertNull(AppRun.view("Aspirin 500 mg Tabletten"))
+    }
+
+    /** PdfDocument's pages as the test machine draws them: [ShadowPdfDocument]. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    @Config(shadows = [ShadowPdfDocument::class])
+    fun listIsSharedAsPdf() {
+        addAspirin()
+        shadowOf(AppRun.current).clickMenuItem(R.id.share_pdf)
+        val share = MyDrugsRun.nextStarted().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", share.type)
+        val pdf = AppRun.app.contentResolver.openInputStream(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!)!!
+            .use { String(it.readBytes(), charset("windows-1252")) }
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("(Aspirin 500 mg Tabletten – 20 St | Bayer Vital GmbH | PZN 01126111) Tj"))
     }
 }
