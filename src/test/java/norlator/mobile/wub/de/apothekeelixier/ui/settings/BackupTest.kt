@@ -76,6 +76,8 @@ class BackupTest {
 
         users.saveUser(User(firstName = "Max", surname = "Mann"))
         import("geheim")
+        // the database too: the import ends with its message only after the tables are restored
+        assertEquals(AppRun.app.getString(R.string.backup_import_done), ShadowToast.getTextOfLatestToast())
         assertEquals(AppRun.describe(), "Erika Muster", users.loadUser().name)
     }
 

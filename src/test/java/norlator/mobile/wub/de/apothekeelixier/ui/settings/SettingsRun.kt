@@ -16,10 +16,7 @@ object SettingsRun {
         AppRun.choosePharmacy()
         AppRun.skipOnboarding()
         AppRun.launch()
-        // the main screen once the start screen has loaded the pharmacy, however long that takes
-        repeat(10) { if (AppRun.view<DrawerLayout>(ViewIds.material_drawer_layout) == null) AppRun.settle(500) }
-        (AppRun.view<DrawerLayout>(ViewIds.material_drawer_layout) ?: error("no main screen in\n" + AppRun.describe()))
-            .openDrawer(GravityCompat.START, false)
+        AppRun.view<DrawerLayout>(ViewIds.material_drawer_layout)!!.openDrawer(GravityCompat.START, false)
         AppRun.settle(500)
         drawerEntry("Einstellungen")
         drawerEntry(entry)
