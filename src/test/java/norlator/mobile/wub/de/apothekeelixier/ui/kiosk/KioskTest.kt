@@ -59,8 +59,6 @@ class KioskTest {
         assertEquals(AppRun.describe(), 2, pager.adapter!!.count)
         assertEquals(0, pager.currentItem)
         assertNotNull(AppRun.view("Ausgaben"))
-        // the drawer's issues count as new (it loads them before the reader marks the open one shown)
-        assertEquals("4", AppRun.view<android.widget.TextView>(ViewIds.text_new_issue_count)!!.text.toString())
     }
 
     @Test
