@@ -1,16 +1,25 @@
 package norlator.mobile.wub.de.apothekeelixier
 
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.sun.net.httpserver.HttpServer
 import norlator.mobile.wub.de.apothekeelixier.modules.onboarding.OnboardingActivity
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist.MyDrugsRun
 import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
 import norlator.mobile.wub.de.apothekeelixier.ui.pharmacysearch.PharmacySearchActivity
+import norlator.mobile.wub.de.apothekeelixier.ui.upgrade.UpgradeAppDialog
 import norlator.mobile.wub.de.apothekeelixier.utils.AppStorage
 import norlator.mobile.wub.de.apothekeelixier.utils.ProductVariant
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
 /** The launcher's start queue: where the app goes from its start. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,5 +60,25 @@ class StartQueueTest {
         AppRun.choosePharmacy()
         AppRun.skipOnboarding()
         reaches(MainActivity::class.java)
+    }
+
+    @Test
+    fun aServerAnsweringGoneShowsTheUpgradeDialogWhoseButtonOpensTheStore() {
+        AppRun.choosePharmacy()
+        AppRun.skipOnboarding()
+        AppRun.online()
+        // every server of the app answers 410, as for an app version that is no longer served
+        val gone = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        gone.createContext("/") { it.sendResponseHeaders(410, -1); it.close() }
+        gone.start()
+        System.setProperty("backend.url", "http://127.0.0.1:" + gone.address.port)
+        try {
+            val start = AppRun.launch() as AppCompatActivity
+            assertNotNull(AppRun.describe(), start.supportFragmentManager.findFragmentByTag(UpgradeAppDialog::class.java.name))
+            AppRun.view<View>(ViewIds.uiOpenGooglePlayEntry)!!.performClick()
+            assertEquals("market://details?id=" + AppRun.app.packageName, MyDrugsRun.nextStarted().dataString)
+        } finally {
+            gone.stop(0)
+        }
     }
 }

@@ -2153,7 +2153,6 @@ public final class AppComponentFactory implements AppComponent {
   private Provider<PharmacySearchHelpLauncher> pharmacySearchHelpLauncherProvider;
   private Provider<BackupSAFAccess> backupSAFAccessProvider;
   private Provider<AvoMigrationTask> avoMigrationTaskProvider;
-  private Provider<OpenStoreAction> openStoreActionProvider;
   private Provider<LocalDataMigrator> localDataMigratorProvider;
   private Provider<UpdateLocalPharmaciesStorageWorker.WorkerFactory> workerFactoryProvider;
   private Provider<RescheduleAlarmsWork.Companion.AlarmWorkerFactory> alarmWorkerFactoryProvider;
@@ -2852,7 +2851,6 @@ public final class AppComponentFactory implements AppComponent {
     this.pharmacySearchHelpLauncherProvider = PharmacySearchHelpLauncherFactory.create(contextInstanceProvider, deviceTypeProvider);
     this.backupSAFAccessProvider = BackupSAFAccess_Factory.create();
     this.avoMigrationTaskProvider = () -> new AvoMigrationTask(avoMigratorProvider.get());
-    this.openStoreActionProvider = () -> new OpenStoreAction(stringFromPackageNameFactoryProvider.get(), externalIntentsProvider.get());
     this.localDataMigratorProvider = DrugServiceFactory.create(daoItemLongProvider, daoDrugStringProvider, daoReminderLongProvider, drugManagerProvider, daoInteractionEntryLongProvider, daoInteractionItemLongProvider, interactionServiceProvider, contextInstanceProvider);
     this.workerFactoryProvider = UpdateLocalPharmaciesStorageWorkerFactory.create(savePharmaciesSingleProvider);
     this.alarmWorkerFactoryProvider = RescheduleAlarmsStateFactory.create();
@@ -10377,7 +10375,7 @@ public final class AppComponentFactory implements AppComponent {
     @Override
     public void inject(UpgradeAppDialog instance) {
       DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentFactory.this.dispatchingAndroidInjectorProvider.get());
-      ShowAppInGooglePlayScreenInjector.injectShowAppInGooglePlayScreen(instance, AppComponentFactory.this.openStoreActionProvider.get());
+      ShowAppInGooglePlayScreenInjector.injectShowAppInGooglePlayScreen(instance, new OpenStoreAction(AppComponentFactory.this.stringFromPackageNameFactoryProvider.get(), new ExternalIntents(activityInstanceProvider.get())));
       BaseThemerTrackingInjector.injectThemer(instance, themerProvider.get());
       BaseThemerTrackingInjector.injectTrackingManager(instance, AppComponentFactory.this.screenTracker2Provider.get());
     }
