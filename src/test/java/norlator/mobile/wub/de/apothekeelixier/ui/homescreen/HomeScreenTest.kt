@@ -10,6 +10,14 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import com.sun.net.httpserver.HttpServer
+import norlator.mobile.wub.de.apothekeelixier.ui.upgrade.UpgradeAppDialog
+import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences
+import androidx.fragment.app.FragmentActivity
+import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URL
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
@@ -20,16 +28,39 @@ import norlator.mobile.wub.de.apothekeelixier.modules.new_homescreen.views.Stand
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
 
+    /** Passes each request on to the stand-in server, or, once [gone] is set, answers 410. */
+    private var gone = false
+    private lateinit var switch: HttpServer
+
     @Before
     fun setUp() {
-        AppRun.startServer()
+        val target = AppRun.startServer().url()
+        switch = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        switch.createContext("/") { exchange ->
+            if (gone) return@createContext exchange.sendResponseHeaders(410, -1).also { exchange.close() }
+            val call = URL(target + exchange.requestURI).openConnection() as HttpURLConnection
+            call.requestMethod = exchange.requestMethod
+            exchange.requestHeaders.forEach { (name, values) -> call.setRequestProperty(name, values.joinToString(",")) }
+            val sent = exchange.requestBody.readBytes()
+            if (sent.isNotEmpty()) call.apply { doOutput = true }.outputStream.use { it.write(sent) }
+            val answer = (if (call.responseCode < 400) call.inputStream else call.errorStream)?.use { it.readBytes() } ?: ByteArray(0)
+            call.headerFields.filterKeys { it != null && it != "Content-length" && it != "Transfer-encoding" }.forEach { (name, values) -> exchange.responseHeaders[name] = values }
+            exchange.sendResponseHeaders(call.responseCode, if (answer.isEmpty()) -1 else answer.size.toLong())
+            exchange.responseBody.write(answer)
+            exchange.close()
+        }
+        switch.start()
+        System.setProperty("backend.url", "http://127.0.0.1:" + switch.address.port)
         AppRun.online()
         AppRun.choosePharmacy()
         AppRun.skipOnboarding()
     }
 
     @After
-    fun tearDown() = AppRun.stopServer()
+    fun tearDown() {
+        switch.stop(0)
+        AppRun.stopServer()
+    }
 
     @Test
     fun startShowsTheHomeScreenAndKeepsTheDownloadedLayout() {
@@ -56,5 +87,19 @@ class HomeScreenTest {
         AppRun.click(medication)
         assertNotNull(AppRun.describe(), AppRun.view("Meine Medikamente"))
         assertNotNull(AppRun.describe(), AppRun.view("Medikament hinzufügen"))
+    }
+
+    @Test
+    fun aServerAnsweringGoneWhileTheAppRunsShowsTheUpgradeDialogOverTheHomeScreen() {
+        AppRun.launch()
+        AppRun.settle()
+        assertNotNull(AppRun.describe(), AppRun.view("Öffnungszeiten"))
+        // the servers no longer serve this version; the pharmacy is due for a refresh (as each process start asks)
+        gone = true
+        AppPreferences(AppRun.app).setShouldRefreshPharmacy(true)
+        AppRun.controller.recreate()
+        AppRun.settle()
+        val shown = (AppRun.controller.get() as FragmentActivity).supportFragmentManager.findFragmentByTag(UpgradeAppDialog::class.java.name)
+        assertNotNull(AppRun.describe(), shown)
     }
 }
