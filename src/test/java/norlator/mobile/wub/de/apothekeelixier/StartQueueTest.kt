@@ -2,6 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import mobile.wub.de.ModauApotheke.R
 import com.sun.net.httpserver.HttpServer
 import norlator.mobile.wub.de.apothekeelixier.modules.onboarding.OnboardingActivity
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist.MyDrugsRun
@@ -40,6 +41,16 @@ class StartQueueTest {
 
     @Test
     fun firstStartShowsTheOnboarding() = reaches(OnboardingActivity::class.java)
+
+    @Test
+    fun afterTheOnboardingTheMainShellShowsItsMessagesInOrder() {
+        AppRun.choosePharmacy("100002")
+        reaches(OnboardingActivity::class.java)
+        AppRun.click(AppRun.view("Überspringen")!!)
+        assertNotNull(AppRun.describe(), AppRun.view("Schützen Sie Ihre Gesundheitsdaten mit einer App-Sperre."))
+        AppRun.click(AppRun.view("Später")!!)
+        assertNotNull(AppRun.describe(), AppRun.view(AppRun.app.getString(R.string.main_tracking_consent_message)))
+    }
 
     @Test
     fun onboardingShownLeadsToTheMainShell() {

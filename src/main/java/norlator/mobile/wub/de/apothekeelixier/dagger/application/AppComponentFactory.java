@@ -2661,7 +2661,7 @@ public final class AppComponentFactory implements AppComponent {
     this.contactDialogSingleProvider = MainRouterFactory.create(getCurrentPharmacyUseCaseProvider, appPreferencesProvider);
     this.addTrackingIfNeededMessageProvider = ScreenRouterFactory.create(getCurrentPharmacyUseCaseProvider, screenTracker2Provider);
     this.securityDialogSingleProvider = SecurityHelperFactory.create(securityManagerProvider);
-    this.onboardingManagerProvider = () -> new OnboardingManager(contextInstanceProvider.get());
+    this.onboardingManagerProvider = DoubleCheck.provider(() -> new OnboardingManager(contextInstanceProvider.get()));
     this.onboardingDialogSingleProvider = OnboardingScreenFactory.create(onboardingManagerProvider);
     this.mainMessageStreamsProvider = MainDependenciesFactory.create(messageDialogSingleProvider, universalAppDialogSingleProvider, preorderDialogSingleProvider, contactDialogSingleProvider, addTrackingIfNeededMessageProvider, securityDialogSingleProvider, onboardingDialogSingleProvider);
     this.onboardingShownStreamProvider = OnboardingHelperFactory.create(onboardingManagerProvider);
