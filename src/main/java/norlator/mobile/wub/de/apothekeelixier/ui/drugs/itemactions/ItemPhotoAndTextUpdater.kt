@@ -10,7 +10,7 @@ class ItemPhotoAndTextUpdater(private val drugManager: DrugManager) {
     fun updatePhotoAndFreeText(item: Item, newPhoto: Photo, newFreeText: String): Completable {
         // Both fields are set on the caller's item before a single save, so photo and text are
         // stored together.
-        item.photo = newPhoto
+        item.setPhoto(newPhoto)
         item.freetext = newFreeText
         return drugManager.updateItem(item)
             .ignoreElement()

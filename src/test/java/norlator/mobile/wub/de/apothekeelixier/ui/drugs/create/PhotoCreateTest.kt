@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Job 4: a photo from the camera's result saved under the image directory and added to "Meine Medikamente". */
+/** Job 4: a photo from the camera's result saved under the image directory, added to "Meine Medikamente" and opened as a photo. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoCreateTest {
@@ -73,5 +73,9 @@ class PhotoCreateTest {
         AppRun.click(AppRun.view(R.id.photoSave)!!)
         AppRun.settle()
         MyDrugsRun.shows("Rezept vom Hausarzt")
+
+        // stored as a photo item: it opens the photo details with its type
+        MyDrugsRun.tap("Rezept vom Hausarzt")
+        assertEquals(AppRun.describe(), "Foto eines Rezepts", AppRun.view<TextView>(R.id.photoDetailsType)?.text?.toString())
     }
 }

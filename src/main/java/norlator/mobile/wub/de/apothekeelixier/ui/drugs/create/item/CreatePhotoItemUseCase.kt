@@ -24,7 +24,7 @@ class CreatePhotoItemUseCase(private val validatePhotoItemValuesUseCase: Validat
             // assertion cannot fire on that path.
             photo.photoType = photoType!!
             val item = Item()
-            item.photo = photo
+            item.setPhoto(photo)
             item.freetext = NoteContent(title, forWho, comments).toStorageString()
             return item
         }
