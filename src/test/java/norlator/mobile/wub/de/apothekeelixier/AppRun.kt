@@ -62,6 +62,24 @@ object AppRun {
     fun stopServer() {
         server?.stop()
         server = null
+        endActivities()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        // the file provider keeps its roots per authority: this run's folders are gone with it
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // initialize() would otherwise hand the next run this run's instance, its workers built by this run's app
+        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /**
+     * The app's process ends and starts again, its data kept: the activities end and the app builds
+     * its component anew, with new one-per-app objects.
+     */
+    fun restart() {
+        endActivities()
+        dagger.android.DaggerApplication::class.java.getDeclaredMethod("applicationInjector").apply { isAccessible = true }.invoke(app)
+    }
+
+    private fun endActivities() {
         controllers.forEach { c ->
             val state = (c.get() as androidx.activity.ComponentActivity).lifecycle.currentState
             runCatching {
@@ -78,11 +96,6 @@ object AppRun {
             process.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(process, value)
         }
         (process.lifecycle as androidx.lifecycle.LifecycleRegistry).handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
-        // the file provider keeps its roots per authority: this run's folders are gone with it
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        // initialize() would otherwise hand the next run this run's instance, its workers built by this run's app
-        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** What the pharmacy search leaves behind once the user has chosen a pharmacy. */

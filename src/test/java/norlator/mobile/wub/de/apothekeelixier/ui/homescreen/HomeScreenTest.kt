@@ -7,6 +7,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.business.StyleU
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 import android.view.ViewGroup
 import norlator.mobile.wub.de.apothekeelixier.modules.new_homescreen.views.StandardButtonWidgetView
+import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.WidgetKind
 
 /** The home screen from the app's start: the layout downloaded at the start, the widgets and a button's target. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +78,20 @@ class HomeScreenTest {
         assertEquals("2.0.0.1", prefs.getString("Layout-Version", null))
         val pending = File(AppRun.app.filesDir.parentFile, "").walk().first { it.name == "homescreen.json" && "1201222" in it.readText() }
         assertTrue(pending.readText().contains("augmentedRealityButton"))
+    }
+
+    @Test
+    fun theStartAfterTheDownloadShowsTheServersLayout() {
+        AppRun.launch()
+        AppRun.settle()
+        // the first start downloaded the server's layout as pending; the next process shows it
+        AppRun.restart()
+        AppRun.launch()
+        AppRun.settle()
+        // the server's layout: its AR scanner button, no opening hours
+        val widgets = AppRun.view<ViewGroup>(ViewIds.uiHomeScreenPhoneWidgetLayout)!!
+        assertNull(AppRun.describe(), AppRun.view("Öffnungszeiten"))
+        assertNotNull(AppRun.describe(), widgets.findViewWithTag<StandardButtonWidgetView>(WidgetKind.AR_SCANNER))
     }
 
     @Test

@@ -31,6 +31,8 @@ import java.io.File
 class HomeScreenManagerImpl(private val activity: AppCompatActivity,navigationHelper: NavigationDrawerController,private val viewBuilderFactory:ScreenWidgetViewBuilderRegistry,private val widgetRulesFactory:WidgetRulesSelector,private val deviceType:DeviceType,private val styleProvider:HomeScreenManager2,private val loadWithWidgetVisibilityRulesUseCase:HomeScreenStreamUseCase):HomeScreenManager{private var loadSubscription: Disposable=Disposables.disposed()
 override fun initHomeScreen(maxRowHeight:Int,maxRowWidth:Int,parent:ViewGroup,pharmacy: PharmacyDetails,onHomeScreenReady:(View)->Unit)
 {loadSubscription.dispose()
+// A downloaded style still pending becomes current here, before the layout is loaded.
+styleProvider.provideHomeScreen()
 // A repeat call disposes the earlier load first. On error the failure is only logged and
 // onHomeScreenReady is never called.
 loadSubscription=loadWithWidgetVisibilityRulesUseCase.start().subscribe(Consumer{layoutInterface->buildHomeScreen(maxRowHeight,maxRowWidth,parent,pharmacy,layoutInterface,onHomeScreenReady)},ErrorLoggingConsumer("Could not init home screen",{it.printStackTrace()}))}
