@@ -8,9 +8,9 @@ class TableOfContentItemsStream(
     private val issueRepository: IssueRepositoryImpl
 ) : LoadTableOfContentItemsNewUseCase {
     /**
-     * Each available article becomes one TableOfContentItem. The stream ends only when the
-     * repository observable ends.
+     * Each available article becomes one TableOfContentItem, however often it is announced (each of
+     * its files announces it again). The stream ends only when the repository observable ends.
      */
     override fun unscheduledStream(): Observable<TableOfContentItem> =
-        issueRepository.getArticleAvailableObservable().map(::TableOfContentItem)
+        issueRepository.getArticleAvailableObservable().map(::TableOfContentItem).distinct()
 }

@@ -1,6 +1,8 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.kiosk
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -13,6 +15,7 @@ import norlator.mobile.wub.de.apothekeelixier.AppRun
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.NorlatorAudioService
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.NorlatorAudioService.PlaybackState
+import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.NorlatorPosition
 import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
 import norlator.mobile.wub.de.apothekeelixier.ui.norlator.issue.IssueActivity
 import norlator.mobile.wub.de.apothekeelixier.ui.popover.PopoverFragment
@@ -133,6 +136,30 @@ class ReaderTest {
         assertNotNull((content.getChildAt(0) as ImageView).drawable)
         AppRun.click(content.getChildAt(1))
         assertFalse(popover.isAdded)
+    }
+
+    @Test
+    fun theTableOfContentsListsEachArticleOnceAndTurnsToATappedOne() {
+        // a double tap opens it
+        tap(AppRun.current::dispatchTouchEvent, 100f, 100f, 0, 50, 150, 200)
+        val toc = AppRun.view<ViewGroup>(R.id.toc_relative_layout)!!
+        // one page thumbnail per article
+        val thumbnails = (0 until toc.childCount).map(toc::getChildAt).filterIsInstance<ImageView>()
+        assertEquals(listOf(0, 1), thumbnails.map { (it.tag as NorlatorPosition).articlePosition })
+        // a tap on the thumbnail below "Besser schlafen"
+        val title = AppRun.view("Besser schlafen")!!
+        val at = IntArray(2).also(title::getLocationInWindow)
+        tap(title.rootView::dispatchTouchEvent, at[0] + 10f, at[1] + title.height + 50f, 0, 50)
+        assertEquals(1, pager.currentItem)
+    }
+
+    /** Touches down and up at ([x], [y]) of [target], at the times [at] (ms) from now. */
+    private fun tap(target: (MotionEvent) -> Boolean, x: Float, y: Float, vararg at: Long) {
+        val time = SystemClock.uptimeMillis()
+        at.forEachIndexed { i, t ->
+            target(MotionEvent.obtain(time, time + t, if (i % 2 == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_UP, x, y, 0))
+        }
+        AppRun.settle(1000)
     }
 
     /** The widget views of the first page of article [article]. */
