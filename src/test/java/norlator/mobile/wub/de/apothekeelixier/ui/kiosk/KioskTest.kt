@@ -12,6 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewpager.widget.ViewPager
 import norlator.mobile.wub.de.apothekeelixier.AppRun
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
+import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.WidgetKind
 import norlator.mobile.wub.de.apothekeelixier.ui.norlator.issue.IssueActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
@@ -59,6 +61,18 @@ class KioskTest {
         assertEquals(AppRun.describe(), 2, pager.adapter!!.count)
         assertEquals(0, pager.currentItem)
         assertNotNull(AppRun.view("Ausgaben"))
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")
+    fun onATabletTheHomeScreensMagazineButtonOpensTheKiosk() {
+        // the first start downloaded the pharmacy's layout; the next start shows it, with its Norlator button
+        AppRun.restart()
+        AppRun.launch()
+        AppRun.click(AppRun.view<ViewGroup>(ViewIds.uiHomeScreenWidgetTabletLayout)!!.findViewWithTag(WidgetKind.NORLATOR))
+        AppRun.settle(5000)
+        AppRun.view("Später")?.let { AppRun.click(it) }
+        assertTrue(AppRun.describe(), AppRun.current is IssueActivity)
     }
 
     @Test
