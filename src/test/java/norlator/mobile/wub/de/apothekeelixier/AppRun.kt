@@ -159,6 +159,9 @@ object AppRun {
 
     fun <T : View> view(id: Int): T? = roots().firstNotNullOfOrNull { it.findViewById<T>(id) }
 
+    /** The title the toolbar shows. */
+    fun title(): String? = (current as androidx.appcompat.app.AppCompatActivity).supportActionBar?.title?.toString()
+
     private fun find(v: View, test: (View) -> Boolean): View? {
         if (!v.isShown) return null
         if (test(v)) return v

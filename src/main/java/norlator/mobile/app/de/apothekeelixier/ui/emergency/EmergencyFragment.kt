@@ -24,6 +24,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.EmergencyDetailsPharmacyActivit
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
 import norlator.mobile.wub.de.apothekeelixier.ui.emergency.EmergencyPharmacyListFragment
 import norlator.mobile.wub.de.apothekeelixier.ui.emergency.EmergencyState
+import norlator.mobile.wub.de.apothekeelixier.ui.navigationdrawer.AppNavigation
 import java.text.DateFormat
 import javax.inject.Inject
 import mobile.wub.de.ModauApotheke.R
@@ -74,6 +75,8 @@ class EmergencyFragment : BaseFragment(R.layout.fragment_emergency) {
 
         if (savedInstanceState == null) start()
     }
+
+    override fun getNavigation(): AppNavigation = AppNavigation.EMERGENCY
 
     private fun start() {
         val pharmacy = arguments?.getParcelable<EmergencyPharmacy>(KEY_PHARMACY)

@@ -3,6 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.base
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.Toolbar
+import norlator.mobile.wub.de.apothekeelixier.commons.popbackOrOnBackPressed
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.business.PharmacyManager
 import norlator.mobile.wub.de.apothekeelixier.ui.navigationdrawer.AppNavigation
 import norlator.mobile.wub.de.apothekeelixier.ui.navigationdrawer.NavigationDrawer
@@ -46,7 +47,8 @@ abstract class ToolbarBaseActivity(@LayoutRes layoutRes: Int = 0) : BaseActivity
     }
 
     override fun onBackPressed() {
-        if (navigationDrawer.isOpen()) navigationDrawer.close() else super.onBackPressed()
+        // The shown fragments (e.g. the settings' page) get Back first, then the back stack.
+        if (navigationDrawer.isOpen()) navigationDrawer.close() else if (!supportFragmentManager.popbackOrOnBackPressed()) super.onBackPressed()
     }
 
     override fun onDestroy() {

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import app.extras.arg
 import app.extras.argOptional
 import app.extras.with
 import kotlinx.android.synthetic.main.fragment_knowledge_parent.*
@@ -17,6 +18,7 @@ import norlator.mobile.apothekeelixier.ui.commons.hideKeyboard
 import norlator.mobile.wub.de.apothekeelixier.modules.articles.domain.search.ArticleLanguageCodes
 import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceType
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
+import norlator.mobile.wub.de.apothekeelixier.ui.navigationdrawer.AppNavigation
 import javax.inject.Inject
 
 /**
@@ -32,6 +34,8 @@ class KnowledgeParentFragment : BaseFragment(R.layout.fragment_knowledge_parent)
     @Inject lateinit var viewmodelFactory: ViewModelProvider.Factory
 
     private val initialSection: KnowledgeSection? by argOptional(KEY_SECTION)
+
+    private val openedFor: AppNavigation by arg(KEY_NAVIGATION)
 
     private lateinit var viewModel: KnowledgeViewModel
 
@@ -50,6 +54,8 @@ class KnowledgeParentFragment : BaseFragment(R.layout.fragment_knowledge_parent)
         knowledgeSearchMenu.removeToolbar()
         super.onDestroyView()
     }
+
+    override fun getNavigation(): AppNavigation = openedFor
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
@@ -80,11 +86,14 @@ class KnowledgeParentFragment : BaseFragment(R.layout.fragment_knowledge_parent)
     }
 
     /**
-     * Creates the knowledge screen opened on a section; null opens the first one.
+     * Creates the knowledge screen opened on a section (null opens the first one) for the
+     * destination whose title the toolbar shows.
      */
     companion object KnowledgeScreenFactoryCompanion {
         private const val KEY_SECTION = "KnowledgeParentFragment.section"
+        private const val KEY_NAVIGATION = "KnowledgeParentFragment.navigation"
 
-        fun create(section: KnowledgeSection?): Fragment = KnowledgeParentFragment().with(KEY_SECTION to section)
+        fun create(section: KnowledgeSection?, navigation: AppNavigation): Fragment =
+            KnowledgeParentFragment().with(KEY_SECTION to section, KEY_NAVIGATION to navigation)
     }
 }

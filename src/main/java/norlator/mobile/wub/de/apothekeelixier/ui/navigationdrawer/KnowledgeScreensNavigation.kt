@@ -49,7 +49,8 @@ class KnowledgeScreensNavigation(private val activity: AppCompatActivity) {
                 AppNavigation.NEWS, AppNavigation.ARTICLES -> KnowledgeSection.NEWS
                 AppNavigation.MAGAZINES, AppNavigation.LIBRARY_MAGAZINES -> KnowledgeSection.MAGAZINES
                 else -> null
-            }
+            },
+            navigation
     )
 
     /**

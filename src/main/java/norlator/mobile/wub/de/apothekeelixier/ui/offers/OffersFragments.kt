@@ -29,6 +29,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.specialoffers.domain.hasPr
 import norlator.mobile.wub.de.apothekeelixier.ui.actiondialog.ActionDialogLauncher
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck.TermsAndConditionsFragment
+import norlator.mobile.wub.de.apothekeelixier.ui.navigationdrawer.AppNavigation
 import norlator.mobile.wub.de.apothekeelixier.ui.navigationdrawer.NavigationDrawer
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolder
 import norlator.mobile.wub.de.apothekeelixier.ui.recyclerview.TypedViewHolderAdapter
@@ -115,6 +116,8 @@ class OffersFragments : BaseFragment(R.layout.fragment_offers), TermsAndConditio
         dialogs.clear()
         super.onDestroyView()
     }
+
+    override fun getNavigation(): AppNavigation = AppNavigation.SPECIAL_OFFERS
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)

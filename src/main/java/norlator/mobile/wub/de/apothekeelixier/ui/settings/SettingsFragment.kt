@@ -9,6 +9,9 @@ import norlator.mobile.wub.de.apothekeelixier.common.EventBus
 import norlator.mobile.wub.de.apothekeelixier.modules.homescreen.domain.DeviceType
 import norlator.mobile.wub.de.apothekeelixier.ui.about.AboutFragment
 import norlator.mobile.wub.de.apothekeelixier.ui.base.BaseFragment
+import norlator.mobile.wub.de.apothekeelixier.ui.base.ToolbarBaseActivity
+import norlator.mobile.wub.de.apothekeelixier.ui.fragments.FragmentOnBackPressed
+import norlator.mobile.wub.de.apothekeelixier.ui.navigationdrawer.AppNavigation
 import norlator.mobile.wub.de.apothekeelixier.ui.pharmacysearch.PharmacySearchActivity
 import norlator.mobile.wub.de.apothekeelixier.ui.pharmacysearchhelp.PharmacySearchHelpLauncher
 import norlator.mobile.wub.de.apothekeelixier.ui.schedule.DeveloperFragment
@@ -28,7 +31,7 @@ import mobile.wub.de.ModauApotheke.R
  * The settings page: the option list, and the page of the chosen option beside it (tablet) or in
  * its place (phone, Back returns to the list).
  */
-class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
+class SettingsFragment : BaseFragment(R.layout.fragment_settings), FragmentOnBackPressed {
 
     @Inject
     lateinit var eventManager: EventBus
@@ -42,6 +45,9 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
     private val initialOption: SettingsOption? by argOptional(EXTRA_ITEM)
 
     private var optionDisposable = Disposables.disposed()
+
+    /** The option whose page is shown, whose title the toolbar shows. */
+    private var shownOption: SettingsOption? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -72,7 +78,20 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
             SettingsOption.FEEDBACK -> sendFeedbackEmail(requireActivity()) {
                 Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
             }
-            else -> showPage(pageOf(option))
+            else -> {
+                shownOption = option
+                showPage(pageOf(option))
+            }
+        }
+    }
+
+    override fun getNavigation(): AppNavigation = shownOption?.navigation ?: AppNavigation.SETTINGS
+
+    /** Back closes the page shown over the list (phone); the toolbar then shows the settings' title. */
+    override fun onBackPressed(): Boolean = childFragmentManager.popBackStackImmediate().also { popped ->
+        if (popped) {
+            shownOption = null
+            (activity as? ToolbarBaseActivity)?.refreshToolbar()
         }
     }
 

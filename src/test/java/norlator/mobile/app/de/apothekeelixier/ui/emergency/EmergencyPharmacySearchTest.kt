@@ -108,6 +108,7 @@ class EmergencyPharmacySearchTest {
         val entry = descendant(AppRun.view(ViewIds.material_drawer_recycler_view)!!, "Notdienst")!!
         AppRun.click(entry.parent as View)
         assertEquals("Liste", AppRun.view<TextView>(R.id.uiEmergencyToggleViewMode)!!.text.toString())
+        assertEquals("Notdienst", AppRun.title())
 
         tapMap(LatLng(53.548, 9.938)) // Elbe-Apotheke
         assertTrue(AppRun.describe(), AppRun.current is EmergencyDetailsPharmacyActivity)

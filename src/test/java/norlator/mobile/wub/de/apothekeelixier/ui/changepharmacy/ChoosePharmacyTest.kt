@@ -2,6 +2,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.changepharmacy
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -13,6 +14,7 @@ import com.google.gson.Gson
 import norlator.mobile.wub.de.apothekeelixier.AppRun
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.features.pharmacy.repository.PharmacySetupStorage
+import norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist.MyDrugsRun
 import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
 import norlator.mobile.wub.de.apothekeelixier.utils.AppStorage
 import norlator.mobile.wub.de.apothekeelixier.utils.ProductVariant
@@ -66,6 +68,17 @@ class ChoosePharmacyTest {
         AppRun.settle()
         assertEquals("100001", storedCustomerNumber())
         assertTrue(AppRun.describe(), AppRun.current is MainActivity)
+    }
+
+    @Test
+    fun choosingThePharmacysOwnAppOpensTheStore() {
+        search("Linden")
+        AppRun.click(AppRun.view("Linden-Apotheke")!!.rootOfRow())
+        AppRun.click(AppRun.view("Diese Apotheke wählen")!!)
+        AppRun.view("Ja")!!.performClick() // without settling, which would take the started intent
+        val store = MyDrugsRun.nextStarted()
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("market", store.data?.scheme)
     }
 
     @Test

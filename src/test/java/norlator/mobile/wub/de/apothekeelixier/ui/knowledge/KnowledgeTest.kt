@@ -14,6 +14,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
 import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,6 +45,7 @@ class KnowledgeTest {
     @Test
     fun newsOfThePharmacyOpenTheirArticle() {
         open(R.string.uri_host_news)
+        assertEquals("Nachrichten", AppRun.title())
         // the news of another pharmacy are not among them
         assertNull(AppRun.view("Neue Öffnungszeiten im Sommer"))
         MyDrugsRun.tap("Grippesaison: jetzt impfen lassen")

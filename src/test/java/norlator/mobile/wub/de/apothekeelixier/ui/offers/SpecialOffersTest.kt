@@ -6,6 +6,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import norlator.mobile.wub.de.apothekeelixier.AppRun
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,7 @@ class SpecialOffersTest {
         AppRun.settle(500)
         AppRun.click(AppRun.view("Angebote")!!.parent as View)
         assertNotNull(AppRun.describe(), AppRun.view("Nur solange der Vorrat reicht."))
+        assertEquals("Angebote", AppRun.title())
 
         AppRun.click(AppRun.view("In die Vorbestellung")!!)
         assertNotNull(AppRun.describe(), AppRun.view("Reservieren Sie Ihre Arzneimittel und holen Sie sie in Ihrer Apotheke ab."))

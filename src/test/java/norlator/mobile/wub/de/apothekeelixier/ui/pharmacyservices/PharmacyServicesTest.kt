@@ -4,10 +4,13 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import mobile.wub.de.ModauApotheke.R
 import norlator.mobile.wub.de.apothekeelixier.AppRun
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
+import norlator.mobile.wub.de.apothekeelixier.ui.settings.SettingsRun
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -77,6 +80,18 @@ class PharmacyServicesTest {
         val site = MyDrugsRun.nextStarted()
         assertEquals(Intent.ACTION_VIEW, site.action)
         assertEquals(Uri.parse("https://www.modau-apotheke.example/"), site.data)
+    }
+
+    @Test
+    fun mapAndDirectionsOpenTheMapsAppAtThePharmacy() {
+        AppRun.view<DrawerLayout>(ViewIds.material_drawer_layout)!!.openDrawer(GravityCompat.START, false)
+        AppRun.settle(500)
+        SettingsRun.drawerEntry("Kontakt")
+        SettingsRun.drawerEntry("Karte und Anfahrt", settle = false)
+        val map = MyDrugsRun.nextStarted()
+        assertEquals(Intent.ACTION_VIEW, map.action)
+        assertEquals("com.google.android.apps.maps", map.`package`)
+        assertEquals(Uri.parse("geo:49.7712,8.7213?q=49.7712,8.7213&mode=DRIVE (Modau-Apotheke)"), map.data)
     }
 
     @Test

@@ -6,6 +6,7 @@ import norlator.mobile.wub.de.apothekeelixier.AppRun
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist.MyDrugsRun
 import norlator.mobile.wub.de.apothekeelixier.ui.settings.SettingsRun
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,9 @@ class DeveloperToolsTest {
         AppRun.online()
         SettingsRun.open("Meine Daten")
         MyDrugsRun.tap("Entwickler")
+        // the page covers the list, under its own title
+        assertTrue(SettingsRun.coversTheList(AppRun.view("Home Screen")!!))
+        assertEquals("Entwickler", AppRun.title())
         assertTrue(body("Home Screen"), body("Home Screen").startsWith("Version: 2.0.0.1"))
         MyDrugsRun.shows("Reminders")
         assertTrue(body("Locally stored pharmacy locations").contains("Next update in 0 days"))

@@ -9,6 +9,7 @@ import com.atinternet.tracker.ATInternet
 import norlator.mobile.wub.de.apothekeelixier.AppRun
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.tracking.preferences.TrackingPreferences
+import norlator.mobile.wub.de.apothekeelixier.ui.settings.SettingsRun
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,7 +88,8 @@ class TrackingConsentTest {
         drawerEntry("Einstellungen", "Datennutzung")
         val switch = AppRun.view<SwitchCompat>(ViewIds.tracking_switch)
         assertNotNull(AppRun.describe(), switch)
-        assertTrue(switch!!.isEnabled)
+        assertTrue(SettingsRun.coversTheList(switch!!))
+        assertTrue(switch.isEnabled)
         assertFalse(switch.isChecked)
 
         AppRun.click(switch)

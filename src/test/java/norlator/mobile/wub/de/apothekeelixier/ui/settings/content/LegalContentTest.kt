@@ -16,6 +16,9 @@ import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.ui.settings.SettingsRun
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -97,6 +100,21 @@ class LegalContentTest {
         SettingsRun.open("Über die App")
         AppRun.view<TextView>(ViewIds.uiAboutShowLicense)!!.performClick()
         assertEquals(OssLicensesMenuActivity::class.java.name, nextStarted().component?.className)
+    }
+
+    @Test
+    fun aboutCoversTheListUnderItsTitleAndBackReturnsToTheList() {
+        SettingsRun.open("Über die App")
+        assertTrue(SettingsRun.coversTheList(AppRun.view(ViewIds.uiAboutShowLicense)!!))
+        assertEquals("Über die App", AppRun.title())
+
+        // the drawer's closing animation runs on drawing, which this host does not do
+        AppRun.view<DrawerLayout>(ViewIds.material_drawer_layout)!!.closeDrawer(GravityCompat.START, false)
+        AppRun.current.onBackPressed()
+        AppRun.settle(500)
+        assertNull(AppRun.view(ViewIds.uiAboutShowLicense))
+        assertNotNull(AppRun.describe(), AppRun.view("Entwickler"))
+        assertEquals("Einstellungen", AppRun.title())
     }
 
     @Test
