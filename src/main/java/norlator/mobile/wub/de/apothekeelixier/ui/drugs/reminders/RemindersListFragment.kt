@@ -54,6 +54,8 @@ class RemindersListFragment : BaseFragment(R.layout.fragment_reminders_list) {
         val viewModel = ViewModelProviders.of(this, viewModelFactory).get(RemindersListViewModel::class.java)
         viewModel.getItemsLiveData().observe(viewLifecycleOwner, Observer { items ->
             adapter.setItems(items)
+            // a reminder's equality leaves out its times: the rows are bound again to show them
+            adapter.notifyItemRangeChanged(0, items.size)
             view.findViewById<View>(R.id.uiRemindersEmpty).visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
         })
         viewModel.initialize(viewLifecycleOwner, false, true, true)

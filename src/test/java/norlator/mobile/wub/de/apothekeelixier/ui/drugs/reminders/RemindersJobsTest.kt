@@ -115,6 +115,26 @@ class RemindersJobsTest {
         assertEquals(null, AppRun.view("Aspirin 500 mg Tabletten"))
     }
 
+    @Test
+    fun editedReminderShowsItsNewTimesInTheList() {
+        openNewReminder()
+        save("20")
+        AppRun.launch(MainActivity.createIntent(AppRun.app, AppRun.app.getString(R.string.uri_host_reminders)))
+        val list = AppRun.controller
+        val times = { AppRun.view<android.widget.TextView>(R.id.uiReminderItemTimes)!!.text.toString() }
+        assertEquals("08:00", times())
+        AppRun.click(AppRun.view("Aspirin 500 mg Tabletten")!!.clickableParent())
+        list.pause().stop()
+        AppRun.click(AppRun.view<View>(R.id.interval_noon)!!)
+        AppRun.click(AppRun.view("OK")!!)
+        save("20")
+        // the saved details close and the list is in front again
+        AppRun.current = list.get()
+        list.restart().resume()
+        AppRun.settle(2000)
+        assertEquals("08:00, 13:00", times())
+    }
+
     private fun View.clickableParent(): View = if (isClickable) this else (parent as View).clickableParent()
 
     @Test
