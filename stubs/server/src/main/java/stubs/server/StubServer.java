@@ -5,7 +5,8 @@
  * One HTTP server on 127.0.0.1; every answer is computed from the files of stubs/server/data
  * (searches filter them, orders are kept). The speech recognizer is only a plain stand-in: no
  * served package recognizes speech, so it answers with the phrase configured in speech.json.
- * The app reaches it through the system property backend.url (see the README).
+ * The app reaches it through the system property backend.url; the system property
+ * stub.retiredVersions names app versions that it answers with 410 Gone (see the README).
  */
 package stubs.server;
 
@@ -103,6 +104,11 @@ public final class StubServer {
         }
     }
 
+    /** The retired app versions: the system property stub.retiredVersions, comma-separated (none when unset). */
+    private static List<String> retiredVersions() {
+        return Arrays.asList(System.getProperty("stub.retiredVersions", "").split(","));
+    }
+
     private static Status notFound(String what) {
         return new Status(404, "not found: " + what);
     }
@@ -112,6 +118,11 @@ public final class StubServer {
             String path = exchange.getRequestURI().getPath();
             Map<String, List<String>> query = parseQuery(exchange.getRequestURI().getRawQuery());
             String method = exchange.getRequestMethod();
+            // the app version each request of the app's clients carries; a retired one is gone
+            String appVersion = first(query, "appVersion");
+            if (appVersion != null && retiredVersions().contains(appVersion)) {
+                throw new Status(410, "app version " + appVersion + " is no longer served");
+            }
             if (path.startsWith(CATALOGUE)) {
                 catalogue(exchange, method, path.substring(CATALOGUE.length()), query);
             } else if (path.equals("/mail-api/order") && method.equals("POST")) {

@@ -2,7 +2,6 @@ package norlator.mobile.wub.de.apothekeelixier
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.sun.net.httpserver.HttpServer
 import norlator.mobile.wub.de.apothekeelixier.modules.onboarding.OnboardingActivity
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist.MyDrugsRun
 import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
@@ -18,8 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.InetAddress
-import java.net.InetSocketAddress
 
 /** The launcher's start queue: where the app goes from its start. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,22 +60,19 @@ class StartQueueTest {
     }
 
     @Test
-    fun aServerAnsweringGoneShowsTheUpgradeDialogWhoseButtonOpensTheStore() {
+    fun aRetiredAppVersionShowsTheUpgradeDialogWhoseButtonOpensTheStore() {
         AppRun.choosePharmacy()
         AppRun.skipOnboarding()
         AppRun.online()
-        // every server of the app answers 410, as for an app version that is no longer served
-        val gone = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        gone.createContext("/") { it.sendResponseHeaders(410, -1); it.close() }
-        gone.start()
-        System.setProperty("backend.url", "http://127.0.0.1:" + gone.address.port)
+        // the stand-in answers 410 to this app version, as the servers do to a version no longer served
+        System.setProperty("stub.retiredVersions", "9.2.1")
         try {
             val start = AppRun.launch() as AppCompatActivity
             assertNotNull(AppRun.describe(), start.supportFragmentManager.findFragmentByTag(UpgradeAppDialog::class.java.name))
             AppRun.view<View>(ViewIds.uiOpenGooglePlayEntry)!!.performClick()
             assertEquals("market://details?id=" + AppRun.app.packageName, MyDrugsRun.nextStarted().dataString)
         } finally {
-            gone.stop(0)
+            System.clearProperty("stub.retiredVersions")
         }
     }
 }

@@ -7,6 +7,7 @@ import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 import norlator.mobile.wub.de.apothekeelixier.modules.specialoffers.endpoints.ForceStringToDoubleAdapter
 import norlator.mobile.wub.de.apothekeelixier.utils.retrofit.ExceptionWrappingInterceptor
+import norlator.mobile.wub.de.apothekeelixier.utils.retrofit.GoneResponseInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Converter
@@ -19,7 +20,8 @@ class ApiClientModule {
 
     /**
      * Client for the data API. The uppercase query parameters are added before exception wrapping,
-     * the app credentials and logging run.
+     * the app credentials and logging run; a 410 answer (an app version no longer served) throws
+     * RetrofitException, as on the publisher, reservation and speech clients.
      */
     fun provideV4HttpClient(
             loggingInterceptor: HttpLoggingInterceptor,
@@ -28,6 +30,7 @@ class ApiClientModule {
         val httpClient = OkHttpClient.Builder()
 
         httpClient.addInterceptor(mandatoryParamsInterceptor)
+        httpClient.addNetworkInterceptor(GoneResponseInterceptor())
 
         httpClient.addInterceptor(ExceptionWrappingInterceptor())
         httpClient.addInterceptor(AppCredentialsInterceptor())

@@ -56,7 +56,9 @@ class InteractionCheckTest {
         tap("Medikament hinzufügen")
         add("Marcumar", "Marcumar 3 mg Tabletten")
         tap("Aspirin 500 mg Tabletten\nMarcumar 3 mg Tabletten")
-        shown("Acetylsalicylsäure verstärkt die blutgerinnungshemmende Wirkung von Phenprocoumon: erhöhtes Blutungsrisiko.")
+        tap("Acetylsalicylsäure verstärkt die blutgerinnungshemmende Wirkung von Phenprocoumon: erhöhtes Blutungsrisiko.")
+        // the severity-1 dialog, headed by the publisher's hint
+        shown("Setzen Sie kein Arzneimittel ohne Rücksprache mit Ihrem Arzt oder Apotheker ab.")
 
         AppRun.current.finish()
         AppRun.launch(MainActivity.createIntent(AppRun.app, "interactions"))

@@ -46,6 +46,13 @@ class MyDrugsListTest {
     }
 
     @Test
+    fun drugSoldOutsidePharmaciesTooIsFoundByName() {
+        MyDrugsRun.openDrawerEntry("Meine Medikamente")
+        MyDrugsRun.searchAndChoose("Johanniskraut", "Johanniskraut 425 mg Kapseln")
+        assertTrue(AppRun.describe(), AppRun.current is DrugDetailsActivity)
+    }
+
+    @Test
     fun listIsSharedAsTextAndAnItemRemoved() {
         addAspirin()
         shadowOf(AppRun.current).clickMenuItem(R.id.share_plain_text)
