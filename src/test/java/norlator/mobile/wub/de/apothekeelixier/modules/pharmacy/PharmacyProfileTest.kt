@@ -44,4 +44,14 @@ class PharmacyProfileTest {
         val toolbar = AppRun.current.findViewById<Toolbar>(mobile.wub.de.ModauApotheke.R.id.toolbar)!!
         assertEquals(0xffD32F2F.toInt(), (toolbar.background as ColorDrawable).color)
     }
+
+    @Test
+    fun aPharmacyOfAnotherCooperationShowsItsColours() {
+        AppRun.choosePharmacy("200001")
+        AppRun.skipOnboarding()
+        AppRun.launch()
+        // the menu bar colour of assets/cooperations/1300455
+        val toolbar = AppRun.current.findViewById<Toolbar>(mobile.wub.de.ModauApotheke.R.id.toolbar)!!
+        assertEquals(0xff00796B.toInt(), (toolbar.background as ColorDrawable).color)
+    }
 }
