@@ -17,11 +17,12 @@ import java.io.File
 
 /**
  * The README's start command: starts the stand-in server and the app from its launcher, prints what
- * the screen shows and writes target/start.png. `-Dstart=` chooses the pharmacy first, starts the app
- * once (its layout downloads) and again, and then opens `main` (the main shell, its drawer open), a
- * drawer entry (`Entry` or `Entry>Sub-entry`), a home screen button (its kind, such as `norlatorButton`)
- * or a deep link (a navigation host such as `settings`). `-Dqualifiers=` sets the device (Robolectric's
- * qualifiers, such as a tablet's `w800dp-h1280dp`).
+ * the screen shows and writes target/start.png. `-Dstart=` chooses the pharmacy first (`-Dpharmacy=`,
+ * its customer number, default 1201222), starts the app once (its layout downloads) and again, and
+ * then opens `main` (the main shell, its drawer open), a drawer entry (`Entry` or `Entry>Sub-entry`),
+ * a home screen button (its kind, such as `norlatorButton`) or a deep link (a navigation host such as
+ * `settings`). `-Dqualifiers=` sets the device (Robolectric's qualifiers, such as a tablet's
+ * `w800dp-h1280dp`).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,7 +38,7 @@ class Start {
         AppRun.startServer()
         AppRun.online()
         if (target.isNotEmpty()) {
-            AppRun.choosePharmacy()
+            AppRun.choosePharmacy(System.getProperty("pharmacy", "1201222"))
             AppRun.skipOnboarding()
             // the first start downloads the pharmacy's home screen layout, which the next one shows
             AppRun.launch()
