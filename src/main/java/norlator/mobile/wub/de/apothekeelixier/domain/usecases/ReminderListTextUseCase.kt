@@ -22,13 +22,10 @@ class ReminderListTextUseCase(
         private val timeFormat = SimpleDateFormat("HH:mm", Locale.ROOT)
     }
 
-    /**
-     * A null drug prints "null" as the name. A null start or end date makes DateFormat throw
-     * IllegalArgumentException, which errors the Single.
-     */
+    /** A null drug prints "null" as the name. A missing date, such as no end date, prints as nothing. */
     private fun formatReminder(reminder: DrugListItem): String =
-        "${reminder.item.drug?.name} ${dayFormat.format(reminder.reminder?.startDate)} " +
-            "${dayFormat.format(reminder.reminder?.endDate)}\n" +
+        "${reminder.item.drug?.name} ${dayFormat.print(reminder.reminder?.startDate)} " +
+            "${dayFormat.print(reminder.reminder?.endDate)}\n" +
             formatIntervals(reminder.reminder?.intervalList)
 
     /**
@@ -39,11 +36,13 @@ class ReminderListTextUseCase(
         var text = ""
         intervals?.filterNotNull()?.forEach { interval ->
             text += (if (text.isEmpty()) "" else "\n") +
-                "${timeFormat.format(interval.startDate)} - ${timeFormat.format(interval.endDate)}\n" +
+                "${timeFormat.print(interval.startDate)} - ${timeFormat.print(interval.endDate)}\n" +
                 "${interval.dosage} ${interval.dosageUnit}"
         }
         return text
     }
+
+    private fun SimpleDateFormat.print(millis: Long?): String = millis?.let { format(it) }.orEmpty()
 
     override fun unscheduledStream(): Single<DeveloperInfo> =
         getAllRemindersListItemsUseCase

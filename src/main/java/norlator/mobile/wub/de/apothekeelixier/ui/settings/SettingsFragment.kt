@@ -87,10 +87,10 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings), FragmentOnBac
 
     override fun getNavigation(): AppNavigation = shownOption?.navigation ?: AppNavigation.SETTINGS
 
-    /** Back closes the page shown over the list (phone); the toolbar then shows the settings' title. */
+    /** Back closes the page shown over the list (phone); the toolbar then shows the title of the page under it, or the settings' title. */
     override fun onBackPressed(): Boolean = childFragmentManager.popBackStackImmediate().also { popped ->
         if (popped) {
-            shownOption = null
+            shownOption = childFragmentManager.run { (backStackEntryCount - 1).takeIf { it >= 0 }?.let { SettingsOption.valueOf(getBackStackEntryAt(it).name!!) } }
             (activity as? ToolbarBaseActivity)?.refreshToolbar()
         }
     }
@@ -101,7 +101,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings), FragmentOnBac
             transaction.replace(R.id.settings_content, page)
         } else {
             // Added over the list, which keeps its view for Back.
-            transaction.add(R.id.settings_list, page).addToBackStack(null)
+            transaction.add(R.id.settings_list, page).addToBackStack(shownOption?.name)
         }
         transaction.commit()
     }

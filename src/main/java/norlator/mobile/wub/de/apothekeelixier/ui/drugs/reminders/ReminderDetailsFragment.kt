@@ -192,14 +192,18 @@ class ReminderDetailsFragment : BaseFragment(R.layout.fragment_reminder_details)
                 IntervalManual.FrequencyOption.values().map { getString(it.getItemText()) },
                 (interval as? IntervalManual)?.frequencyOption?.ordinal ?: 0)
             REQUEST_FROM, REQUEST_TO, REQUEST_STEP -> (interval as? IntervalFromTo)?.let {
+                val (lastStart, lastEnd) = it.startHour to it.endHour
                 when (requestCode) {
                     REQUEST_FROM -> it.startHour = index
                     REQUEST_TO -> it.endHour = index
                     else -> it.intervalInHours = STEPS[index]
                 }
-                // An empty range keeps the last valid one.
-                if (it.startHour < it.endHour) viewModel.setIntervals(listOf(it.fillHours()))
-                else viewModel.reminder.value = viewModel.reminder.value
+                // An empty or reversed range is undone: the last valid one stays.
+                if (it.startHour < it.endHour) viewModel.setIntervals(listOf(it.fillHours())) else {
+                    it.startHour = lastStart
+                    it.endHour = lastEnd
+                    viewModel.reminder.value = viewModel.reminder.value
+                }
             }
             else -> viewModel.setIntervals(listOf(viewModel.withUnit(IntervalManual(
                 IntervalManual.NumberOption.values()[requestCode - REQUEST_MANUAL_FREQUENCY],

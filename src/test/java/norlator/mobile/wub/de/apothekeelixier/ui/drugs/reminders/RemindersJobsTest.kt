@@ -22,6 +22,7 @@ import norlator.mobile.wub.de.apothekeelixier.AppRun
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.search.DrugSearchFragment
 import norlator.mobile.wub.de.apothekeelixier.ui.homescreen.ForegroundService
 import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
+import norlator.mobile.wub.de.apothekeelixier.ui.settings.SettingsRun
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,14 +59,14 @@ class RemindersJobsTest {
 
     private fun text(n: Notification, key: String) = n.extras.getCharSequence(key)?.toString().orEmpty()
 
-    /** Drawer "Erinnerungen", its notice, "new reminder", and the drug the search's package dialog hands back. */
-    private fun openNewReminder(pzn: String = "01126111") {
+    /** Drawer "Erinnerungen", its notices (the second only the [firstTime]), "new reminder", and the drug the search's package dialog hands back. */
+    private fun openNewReminder(pzn: String = "01126111", firstTime: Boolean = true) {
         AppRun.launch()
         AppRun.view<DrawerLayout>(R.id.material_drawer_layout)!!.openDrawer(GravityCompat.START, false)
         AppRun.settle(500)
         AppRun.click(AppRun.view("Erinnerungen")!!.parent as View)
         AppRun.click(AppRun.view("OK")!!)
-        AppRun.click(AppRun.view("Später")!!)
+        if (firstTime) AppRun.click(AppRun.view("Später")!!)
         AppRun.click(AppRun.view<View>(R.id.new_reminder)!!)
         val reminders = (AppRun.current as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<RemindersFragment>().single()
         reminders.childFragmentManager.fragments.filterIsInstance<DrugSearchFragment>().single().onDrugSelected(pzn)
@@ -133,6 +134,50 @@ class RemindersJobsTest {
         list.restart().resume()
         AppRun.settle(2000)
         assertEquals("08:00, 13:00", times())
+    }
+
+    /** Taps [view] and picks the choice at [index] in the list that it opens. */
+    private fun pick(view: View, index: Int) {
+        AppRun.click(view)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, index, index.toLong())
+        AppRun.settle(1000)
+    }
+
+    @Test
+    fun reversedFromToRangeKeepsTheLastValidOne() {
+        openNewReminder()
+        pick(AppRun.view("Täglich zu Tageszeiten")!!, 2)
+        pick(AppRun.view(R.id.uiReminderFrom)!!, 18)
+        pick(AppRun.view(R.id.uiReminderTo)!!, 9)
+        val range = { listOf(R.id.uiReminderFrom, R.id.uiReminderTo).map { AppRun.view<android.widget.TextView>(it)!!.text.toString() } }
+        assertEquals(listOf("Von: 18:00", "Bis: 20:00"), range())
+        save("20")
+        AppRun.launch(MainActivity.createIntent(AppRun.app, AppRun.app.getString(R.string.uri_host_reminders)))
+        AppRun.click(AppRun.view("Aspirin 500 mg Tabletten")!!.clickableParent())
+        assertEquals(listOf("Von: 18:00", "Bis: 20:00"), range())
+    }
+
+    @Test
+    fun developerPageListsRemindersWithAndWithoutAnEndDate() {
+        // online, so the start caches the server's home screen layout the page reports
+        AppRun.online()
+        openNewReminder()
+        AppRun.click(AppRun.view(R.id.uiReminderEndDate)!!)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.settle(500)
+        save("20")
+        openNewReminder("03161577", firstTime = false)
+        assertEquals("Ende: keines", AppRun.view<android.widget.TextView>(R.id.uiReminderEndDate)!!.text.toString())
+        save("20")
+        AppRun.launch()
+        AppRun.view<DrawerLayout>(R.id.material_drawer_layout)!!.openDrawer(GravityCompat.START, false)
+        AppRun.settle(500)
+        SettingsRun.drawerEntry("Einstellungen")
+        SettingsRun.drawerEntry("Meine Daten")
+        norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist.MyDrugsRun.tap("Entwickler")
+        assertTrue(AppRun.describe(), AppRun.view("Home Screen") != null && AppRun.view("Locally stored pharmacy locations") != null)
+        val reminders = (AppRun.view("Reminders")!!.parent as View).findViewById<android.widget.TextView>(R.id.uiDeveloperItemBody)!!.text.toString()
+        assertTrue(reminders, reminders.contains("Aspirin 500 mg Tabletten") && reminders.contains("Paracetamol 500 mg Tabletten"))
     }
 
     private fun View.clickableParent(): View = if (isClickable) this else (parent as View).clickableParent()

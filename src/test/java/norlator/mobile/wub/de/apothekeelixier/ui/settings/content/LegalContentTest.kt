@@ -104,7 +104,9 @@ class LegalContentTest {
 
     @Test
     fun aboutCoversTheListUnderItsTitleAndBackReturnsToTheList() {
-        SettingsRun.open("Über die App")
+        SettingsRun.open("Meine Daten")
+        drawerEntry("Über die App")
+        AppRun.settle()
         assertTrue(SettingsRun.coversTheList(AppRun.view(ViewIds.uiAboutShowLicense)!!))
         assertEquals("Über die App", AppRun.title())
 
@@ -113,6 +115,10 @@ class LegalContentTest {
         AppRun.current.onBackPressed()
         AppRun.settle(500)
         assertNull(AppRun.view(ViewIds.uiAboutShowLicense))
+        // the page opened before it is shown again, under its own title
+        assertEquals("Meine Daten", AppRun.title())
+        AppRun.current.onBackPressed()
+        AppRun.settle(500)
         assertNotNull(AppRun.describe(), AppRun.view("Entwickler"))
         assertEquals("Einstellungen", AppRun.title())
     }
