@@ -46,6 +46,12 @@ class PharmacyClusterRenderer<T : ClusterItem>(
         return getZoomLevel() >= 12
     }
 
+    // Called on the main thread before the clusters are rendered, so the zoom level is current.
+    override fun onClustersChanged(clusters: Set<Cluster<T>>) {
+        getZoomLevel()
+        super.onClustersChanged(clusters)
+    }
+
     override fun onBeforeClusterItemRendered(item: T, markerOptions: MarkerOptions) {
         setupMarker(markerOptions, item)
     }
