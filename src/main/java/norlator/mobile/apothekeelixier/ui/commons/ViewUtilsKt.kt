@@ -48,7 +48,10 @@ fun View.vibrate(pulseCount: Int = 1) {
     val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
     if (Build.VERSION.SDK_INT >= 26) {
         // A repeat index of -1 plays the pattern once; API 26 and above take a VibrationEffect.
-        vibrator?.vibrate(VibrationEffect.createWaveform(pattern, -1), audioAttributes)
+        // A pattern without any non-zero timing plays nothing.
+        if (pattern.any { it > 0 }) {
+            vibrator?.vibrate(VibrationEffect.createWaveform(pattern, -1), audioAttributes)
+        }
     } else {
         vibrator?.vibrate(pattern, -1)
     }
