@@ -86,6 +86,7 @@ class EmergencyPharmacyViewModel(
     private fun loadCurrentLocation() {
         // On success, the search text is replaced by "" and a search runs around the loaded
         // location. Failures become LocationError, not Error.
+        this.locationDisposable.dispose()
         val locationDisposable =
             loadCurrentLocationUseCase.start()
                 .doOnSubscribe {
@@ -170,7 +171,7 @@ class EmergencyPharmacyViewModel(
     }
 
     fun fitCameraToLocation() {
-        locationLiveData().value
+        emergencySearchInput.value?.location
             ?.let { location ->
                 cameraBounds.value =
                     LatLngBounds.builder().apply {
@@ -189,6 +190,9 @@ class EmergencyPharmacyViewModel(
         subscriptionDisposable.dispose()
         locationDisposable.dispose()
         pendingDisposable.dispose()
+        searchDisposable.dispose()
+        locationCheckDisposable.dispose()
+        cameraBoundsDisposable.dispose()
         super.onCleared()
     }
 
