@@ -34,8 +34,8 @@ class ArConfigStore(
   }
 
   fun readConfig(): ArConfig? = readWriteLock.readLock().withLock {
-    // Creates an empty config file if none exists yet, before it is opened for reading.
-    configFile.createNewFile()
+    // Returns null if no config has been written yet, before the file is opened for reading.
+    if (!configFile.exists() || configFile.length() == 0L) return@withLock null
     configFile.source().buffer().use { arConfigAdapter.fromJson(it) }
   }
 
