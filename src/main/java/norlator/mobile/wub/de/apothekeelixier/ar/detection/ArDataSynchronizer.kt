@@ -5,6 +5,7 @@ import norlator.mobile.wub.de.apothekeelixier.modules.ar.endpoints.ArConfig
 import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences
 import io.reactivex.Single
 import java.io.FileNotFoundException
+import java.io.IOException
 import java.util.concurrent.Callable
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -73,7 +74,12 @@ class ArDataSynchronizer(
                     .url(jpeg.url)
                     .build()
             // A missing body throws here, which onErrorReturn in sync turns into false.
-            val stream = downloadHttpClient.newCall(request).execute().body!!.byteStream()
+            val response = downloadHttpClient.newCall(request).execute()
+            if (!response.isSuccessful) {
+                response.close()
+                throw IOException("Marker download failed with status ${response.code}")
+            }
+            val stream = response.body!!.byteStream()
 
             stream.buffered().use { input ->
                 val file = arConfigRepository.jpegFile(jpeg)
