@@ -103,10 +103,14 @@ class MarkerDetector(context: Context) {
         val m = Mat.ones(image.size(), org.opencv.core.CvType.CV_8UC1)
 
         orb.detectAndCompute(image, m, kpTarget, descriptorsTarget)
+        m.release()
 
         // With no keypoints in the frame there is nothing to match against.
-        if(kpTarget.empty())
+        if(kpTarget.empty()) {
+            kpTarget.release()
+            descriptorsTarget.release()
             return null
+        }
 
         val uniqueMatches = mutableMapOf<Int, Pattern>()
 
@@ -127,6 +131,7 @@ class MarkerDetector(context: Context) {
             // filter matches (ratio test)
             d.forEach {
                 val dtf = it.toArray()
+                it.release()
                 // Descriptors with fewer than two neighbours cannot be ratio-tested and are
                 // dropped.
                 if(dtf.size == 2) {
@@ -171,6 +176,8 @@ class MarkerDetector(context: Context) {
                     dst_points,
                     Calib3d.RANSAC, 10.0
                 )
+                src_points.release()
+                dst_points.release()
 
                 // findHomography returns an empty Mat when no estimate is possible, so this
                 // reference is skipped.
@@ -188,8 +195,11 @@ class MarkerDetector(context: Context) {
                     ) {
                         // Keyed by match count, so a later reference with the same count replaces
                         // an earlier one.
+                        if (uniqueMatches.keys.all { it <= count }) {
+                            box?.release()
+                            box = MatOfPoint2f(warpedCorners.clone())
+                        }
                         uniqueMatches.put(count, ref)
-                        box = MatOfPoint2f(warpedCorners.clone())
                         Logger.logVerbose("AREA TEST PASSED")
                     }
 
@@ -198,6 +208,9 @@ class MarkerDetector(context: Context) {
                 }
             }
         }
+
+        kpTarget.release()
+        descriptorsTarget.release()
 
         if (uniqueMatches.isEmpty()) {
             targetWarpedMat?.release()
@@ -211,6 +224,7 @@ class MarkerDetector(context: Context) {
         targetWarpedMat?.convertTo(invHomo, org.opencv.core.CvType.CV_32SC(2))
 
         pattern?.box = box?.toArray()
+        box?.release()
         targetWarpedMat?.release()
         invHomo.release()
         return pattern
