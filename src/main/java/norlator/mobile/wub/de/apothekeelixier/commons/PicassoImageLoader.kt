@@ -53,6 +53,7 @@ class PicassoImageLoader(
                     centerCrop()
                 } else if (conf.circleCrop) {
                     centerInside()
+                    transform(CircleTransform())
                 }
             }
 
