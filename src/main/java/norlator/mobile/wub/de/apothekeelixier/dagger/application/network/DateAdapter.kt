@@ -16,7 +16,7 @@ class DateAdapter : JsonAdapter<Date>() {
     /**
      * Fallback format for dates the RFC 3339 adapter rejects.
      */
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss", Locale.ROOT)
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.ROOT)
 
     /**
      * Tries RFC 3339 first. On JsonDataException, a null token yields null and any other token is
@@ -24,13 +24,14 @@ class DateAdapter : JsonAdapter<Date>() {
      */
     override fun fromJson(reader: JsonReader): Date? {
         return try {
-            delegate.fromJson(reader)
+            delegate.fromJson(reader.peekJson()).also { reader.skipValue() }
         } catch (e: JsonDataException) {
             if (reader.peek() == JsonReader.Token.NULL) {
                 reader.nextNull<Date>()
             } else {
                 // A ParseException for non-matching text is not caught here.
-                dateFormat.parse(reader.nextString())
+                val text = reader.nextString()
+                synchronized(dateFormat) { dateFormat.parse(text) }
             }
         }
     }
