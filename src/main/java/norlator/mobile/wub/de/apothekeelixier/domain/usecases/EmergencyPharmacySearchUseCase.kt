@@ -24,11 +24,11 @@ class EmergencyPharmacySearchUseCase(
                 input.location.longitude,
                 input.date
             )
-    // a five-character search text is resolved as a zip code, anything else as a city name
+    // a five-digit search text is resolved as a zip code, anything else as a city name
     private fun searchByText(searchText: String, input: EmergencySearchInput): Single<List<EmergencyPharmacy>> =
-        if (searchText.length == 5) {
+        if (searchText.length == 5 && searchText.all { it.isDigit() }) {
             // The geocoded location replaces input.location, so a zip search reuses the coordinate
-            // lookup with the original date. The length is checked untrimmed, so spaces count.
+            // lookup with the original date. The text is checked untrimmed, so spaces make it a city name.
             searchByZipCodeUseCase
                 .unscheduledStream(searchText)
                 .flatMap { location ->
