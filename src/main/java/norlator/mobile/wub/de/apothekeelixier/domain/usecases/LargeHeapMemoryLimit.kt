@@ -17,5 +17,5 @@ class LargeHeapMemoryLimit(
         activityManager.memoryClass
     }
 
-    fun getMemoryLimitBytes(): Int = getMemoryLimitMb() * 1024
+    fun getMemoryLimitBytes(): Int = getMemoryLimitMb() * 1024 * 1024
 }
