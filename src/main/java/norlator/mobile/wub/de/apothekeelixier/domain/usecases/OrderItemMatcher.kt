@@ -14,6 +14,6 @@ class OrderItemMatcher : Function2<Item, Order, Boolean> {
     }
 
     private fun hasSameDrug(order: Order, item: Item): Boolean {
-        return order.orderItem?.drug?.pzn == item.drug?.pzn
+        return item.drug?.pzn != null && order.orderItem?.drug?.pzn == item.drug?.pzn
     }
 }
