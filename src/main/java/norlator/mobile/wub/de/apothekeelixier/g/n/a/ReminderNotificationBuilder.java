@@ -76,7 +76,7 @@ public class ReminderNotificationBuilder {
     }
 
     public ReminderNotificationBuilder setContentText(String contentText) {
-        builder.setContentInfo(contentText);
+        builder.setContentText(contentText);
         return this;
     }
 
