@@ -49,7 +49,11 @@ class IssueFileParser(
         // The article's position is the index of its directory name in the manifest's articleIds.
         // For example, ids ["a","b"] and ".../b/article.json" give position 1. A directory not
         // listed means the article is skipped.
-        val position = currentIssue.articleIdList.indexOf(articleDirPath).takeIf { it >= 0 } ?: return
+        val position = currentIssue.articleIdList.indexOf(articleDirPath).takeIf { it >= 0 }
+            ?: run {
+                inputStream.close()
+                return
+            }
 
         val baseDir = parentFile.absolutePath
 
