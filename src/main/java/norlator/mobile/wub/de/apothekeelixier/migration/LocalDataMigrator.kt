@@ -41,7 +41,7 @@ class LocalDataMigrator(private val itemDao: Dao<Item, Long>,
         interactionEntryDao.queryForAll()?.let { interactionEntries ->
             items.forEach { item ->
                 interactionEntries.forEach { interactionEntry ->
-                    interactionEntry.items.forEach { interactionItem ->
+                    interactionEntry.items.toList().forEach { interactionItem ->
                         if (interactionItem.item!!._id == item._id) {
                             interactionItemDao.delete(interactionItem)
                             interactionEntry.items.remove(interactionItem)
