@@ -78,12 +78,11 @@ class AvoDatabaseMigrator internal constructor(
                     .map(FavoriteItemMapper)
                     //add item to repository our DB
                     .concatMap {
-                        // A failed save keeps the unsaved item in the stream, so it still counts
+                        // A failed save drops the item from the stream, so it does not count
                         // toward the migrated total.
-                        drugManager.updateItem(it).onErrorResumeNext { throwable ->
+                        drugManager.updateItem(it).doOnError { throwable ->
                             logDebug("Migration failed item $throwable")
-                            Single.just(it)
-                        }.toObservable()
+                        }.toObservable().onErrorResumeNext(Observable.empty<Item>())
                     }
                     .toList()
                     .doOnSuccess {
