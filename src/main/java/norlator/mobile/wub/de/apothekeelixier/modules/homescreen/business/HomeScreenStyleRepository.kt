@@ -67,7 +67,7 @@ class HomeScreenStyleRepository(
             } else {
                 File(marker.rootPath, STYLE_JSON_NAME).let { if (it.exists()) it.inputStream() else null }
             })?.let {
-                gson.fromJson(InputStreamReader(it), HomeScreen::class.java).apply {
+                it.use { stream -> gson.fromJson(InputStreamReader(stream), HomeScreen::class.java) }.apply {
                     this.marker = marker
                 }
             }
