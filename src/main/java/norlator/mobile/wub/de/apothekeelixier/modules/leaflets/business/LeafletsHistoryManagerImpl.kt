@@ -89,6 +89,7 @@ class LeafletsHistoryManagerImpl(
      * Hands out the pending item once and then clears it. A second call without a new save emits
      * empty.
      */
+    @Synchronized
     override fun getPendingDrugItem(): Maybe<Item> {
         return if (pendingDrugItem != Item.NULL_ITEM) {
             val pending = pendingDrugItem.copy()
@@ -100,6 +101,7 @@ class LeafletsHistoryManagerImpl(
     }
     
     
+    @Synchronized
     override fun savePendingDrugItem(drugItem: Item) {
         this.pendingDrugItem = drugItem
     }
