@@ -46,10 +46,10 @@ override val position: NorlatorPosition = NorlatorPosition.NONE
             // valueOf throws IllegalArgumentException if a parceled name is not a current constant
             // of its enum.
             return NorlatorAnimationWidget(frame,
-                WidgetKind.valueOf(parcel.readString()),
-                parcel.readString(),
-                LoopMode.valueOf(parcel.readString()),
-                TransitionDirection.valueOf(parcel.readString()),
+                WidgetKind.valueOf(parcel.readString()!!),
+                parcel.readString()!!,
+                LoopMode.valueOf(parcel.readString()!!),
+                TransitionDirection.valueOf(parcel.readString()!!),
                 parcel.readInt(),
                 NorlatorPosition.CREATOR.createFromParcel(parcel))
         }
