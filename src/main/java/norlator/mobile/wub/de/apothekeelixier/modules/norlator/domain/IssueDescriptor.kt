@@ -71,7 +71,7 @@ open class IssueDescriptor(
 		} catch (e: Exception) {
 			// Any parse or lookup failure ends here, and the raw issueId is shown as the name.
 			Logger.logDebugException("getFormattedName exception", e)
-			issueId!!
+			issueId.orEmpty()
 		}
 	}
 
