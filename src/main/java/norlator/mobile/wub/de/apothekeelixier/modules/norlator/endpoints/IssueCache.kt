@@ -54,34 +54,35 @@ class IssueCache(
         val contentLengthStr = response.getHeader("Content-Length")!!
         val contentLength = contentLengthStr.toInt()
         val iStream = response.body()!!.byteStream()
-        val inData = ByteArray(DOWNLOAD_CHUNK_SIZE)
-        val oStream = FileOutputStream(filePath)
-        val bufferedWriter = BufferedOutputStream(oStream)
-        var readCount = iStream.read(inData, 0, inData.size)
-        var sumOfPushedData = 0L
-        var sumOfPushedDataAtLog = 0L
-        // read returns -1 only at end of stream, which ends the loop.
-        while (readCount >= 0) {
-            // The buffer is reused by the next read, so each emitted chunk needs its own copy.
-            // BUFFER mode may hold chunks until the subscriber catches up.
-            emitter.onNext(FileChunk(inData.copyOf(readCount), readCount, contentLength))
-            bufferedWriter.write(inData, 0, readCount)
-            sumOfPushedData += readCount
+        iStream.use {
+            val inData = ByteArray(DOWNLOAD_CHUNK_SIZE)
+            val oStream = FileOutputStream(filePath)
+            val bufferedWriter = BufferedOutputStream(oStream)
+            bufferedWriter.use {
+                var readCount = iStream.read(inData, 0, inData.size)
+                var sumOfPushedData = 0L
+                var sumOfPushedDataAtLog = 0L
+                // read returns -1 only at end of stream, which ends the loop.
+                while (readCount >= 0) {
+                    // The buffer is reused by the next read, so each emitted chunk needs its own copy.
+                    // BUFFER mode may hold chunks until the subscriber catches up.
+                    emitter.onNext(FileChunk(inData.copyOf(readCount), readCount, contentLength))
+                    bufferedWriter.write(inData, 0, readCount)
+                    sumOfPushedData += readCount
 
-            // Progress is reported after more than 1 MiB beyond the last report. The percent is
-            // computed in Long to avoid overflow, e.g. 5,242,880 * 100 / 10,485,760 = 50.
-            if (sumOfPushedData > sumOfPushedDataAtLog + 1024 * 1024) {
-                sumOfPushedDataAtLog = sumOfPushedData
-                val percent = (sumOfPushedData * 100 / contentLength).toInt()
-                logDownloadProgress(issueId, sumOfPushedData, contentLength, percent)
-                downloadProgressUpdate.onNext(percent)
+                    // Progress is reported after more than 1 MiB beyond the last report. The percent is
+                    // computed in Long to avoid overflow, e.g. 5,242,880 * 100 / 10,485,760 = 50.
+                    if (sumOfPushedData > sumOfPushedDataAtLog + 1024 * 1024) {
+                        sumOfPushedDataAtLog = sumOfPushedData
+                        val percent = (sumOfPushedData * 100 / contentLength).toInt()
+                        logDownloadProgress(issueId, sumOfPushedData, contentLength, percent)
+                        downloadProgressUpdate.onNext(percent)
+                    }
+
+                    readCount = iStream.read(inData, 0, inData.size)
+                }
             }
-
-            readCount = iStream.read(inData, 0, inData.size)
         }
-        iStream.close()
-        bufferedWriter.close()
-        oStream.close()
         emitter.onComplete()
     }
 
@@ -155,35 +156,41 @@ class IssueCache(
         val targetCanonicalPath = targetDirectory.canonicalPath
 
         val inputStream = FileInputStream(path)
-        val tarInput = TarArchiveInputStream(org.apache.commons.compress.compressors.gzip.GzipCompressorInputStream(inputStream))
-        var currentEntry = tarInput.nextEntry
+        inputStream.use {
+            val tarInput = TarArchiveInputStream(org.apache.commons.compress.compressors.gzip.GzipCompressorInputStream(inputStream))
+            tarInput.use {
+                var currentEntry = tarInput.nextEntry
 
-        // nextEntry returns null after the last entry, which ends the loop.
-        while (currentEntry is TarArchiveEntry) {
-            val destPath = File(targetDirectory, currentEntry.name)
+                // nextEntry returns null after the last entry, which ends the loop.
+                while (currentEntry is TarArchiveEntry) {
+                    val destPath = File(targetDirectory, currentEntry.name)
 
-            // Refuse entries that would be written outside the target directory
-            val destCanonicalPath = destPath.canonicalPath
-            // An exact match is allowed. The separator suffix rejects siblings sharing a prefix,
-            // such as "issue10" next to "issue1".
-            if (destCanonicalPath != targetCanonicalPath && !destCanonicalPath.startsWith(targetCanonicalPath + File.separator)) {
-                throw IOException("Archive entry outside of target directory: " + currentEntry.name)
+                    // Refuse entries that would be written outside the target directory
+                    val destCanonicalPath = destPath.canonicalPath
+                    // An exact match is allowed. The separator suffix rejects siblings sharing a prefix,
+                    // such as "issue10" next to "issue1".
+                    if (destCanonicalPath != targetCanonicalPath && !destCanonicalPath.startsWith(targetCanonicalPath + File.separator)) {
+                        throw IOException("Archive entry outside of target directory: " + currentEntry.name)
+                    }
+
+                    if (currentEntry.isDirectory) {
+                        destPath.mkdirs()
+                    } else {
+                        val parentFile = destPath.parentFile
+                        parentFile?.mkdirs()
+
+                        Logger.logVerbose(String.format("Creating output file %s.", destPath))
+                        val output = FileOutputStream(destPath)
+                        // The copy stops at the current entry's end, so the next nextEntry call starts at the
+                        // following header.
+                        output.use { IOUtils.copy(tarInput, output) }
+
+                        fileUpdateSubject.onNext(NorlatorFile(destPath))
+                    }
+                    currentEntry = tarInput.nextEntry
+                }
             }
-
-            val parentFile = destPath.parentFile
-            parentFile?.mkdirs()
-
-            Logger.logVerbose(String.format("Creating output file %s.", destPath))
-            val output = FileOutputStream(destPath)
-            // The copy stops at the current entry's end, so the next nextEntry call starts at the
-            // following header.
-            IOUtils.copy(tarInput, output)
-            output.close()
-
-            fileUpdateSubject.onNext(NorlatorFile(destPath))
-            currentEntry = tarInput.nextEntry
         }
-        tarInput.close()
         fileUpdateSubject.onComplete()
     }
 
