@@ -41,10 +41,13 @@ class ChunkUnpackSubscriber(
             Logger.logVerbose("Chunk Unpack Completed  in time " + (System.currentTimeMillis() - startTime) / 1000 + "seconds")
         } catch (e1: FileNotFoundException) {
             e1.printStackTrace()
+            processor?.onError(e1)
         } catch (e1: IOException) {
             e1.printStackTrace()
+            processor?.onError(e1)
         } catch (e1: org.apache.commons.compress.archivers.ArchiveException) {
             e1.printStackTrace()
+            processor?.onError(e1)
         } finally {
             try {
                 // Runs whether extraction succeeded or threw.
@@ -84,6 +87,11 @@ class ChunkUnpackSubscriber(
         outputDir.mkdirs()
 
         while (tarEntry != null) {
+            if (tarEntry.isDirectory) {
+                resolveInside(outputDir, tarEntry.name).mkdirs()
+                tarEntry = tarInput.nextTarEntry as? org.apache.commons.compress.archivers.tar.TarArchiveEntry
+                continue
+            }
             // Content is written under name_tmp and renamed once fully copied, so the final name
             // never holds partial data.
             val tmpFileName = tarEntry.name + "_tmp"
@@ -93,13 +101,14 @@ class ChunkUnpackSubscriber(
 
             Logger.logVerbose("Creating output file: " + destOutDir.absolutePath)
 
-            val outputStream = FileOutputStream(destOutDir)
-            org.apache.commons.compress.utils.IOUtils.copy(tarInput, outputStream)
-            outputStream.close()
+            FileOutputStream(destOutDir).use { outputStream ->
+                org.apache.commons.compress.utils.IOUtils.copy(tarInput, outputStream)
+            }
 
             val fileName = tarEntry.name
             val dest = resolveInside(outputDir, fileName)
-            destOutDir.renameTo(dest)
+            if (!destOutDir.renameTo(dest))
+                throw IOException("Could not rename " + destOutDir.path + " to " + dest.path)
             // Each file is emitted as soon as it is renamed, before later entries are read.
             processor!!.onNext(NorlatorFile(dest))
 
