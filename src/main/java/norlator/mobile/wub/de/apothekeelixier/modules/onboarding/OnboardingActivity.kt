@@ -138,7 +138,9 @@ open class OnboardingActivity : BaseActivity(R.layout.activity_onboarding) {
 
     override fun onStart() {
         super.onStart()
-        // The pager adapter is set on every onStart, and only when canShowContent allows it.
-        setupPager()
+        // The pager adapter is set on the first onStart only, and only when canShowContent allows it.
+        if (uiOnboardingPager.adapter == null) {
+            setupPager()
+        }
     }
 }
