@@ -161,7 +161,7 @@ class PharmacyColorResolver(
         } else getContrastTextColor()
     }
 
-    fun getAdaptiveToolbarColor() = if (isTablet) getTabletToolbarColor() else getAdaptiveTextColor()
+    fun getAdaptiveToolbarColor() = if (isTablet) getTabletToolbarColor() else getBackgroundColor()
 
     companion object {
         private val NUMBER_PATTERN = "\\d+\\.?\\d*".toRegex()
