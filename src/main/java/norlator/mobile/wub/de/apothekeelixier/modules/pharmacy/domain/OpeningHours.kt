@@ -177,7 +177,7 @@ data class OpeningHours(val openingHoursDuringWeek: List<OpeningHoursDay>, val c
             override fun describeContents(): Int = 0
 
             override fun compareTo(other: TimeSlot): Int {
-                val format = SimpleDateFormat("HH:mm", Locale.GERMAN)
+                val format = SimpleDateFormat("HHmm", Locale.GERMAN)
                 return try {
                     // Compares other with this, so sorting puts later opening times first. Text
                     // that cannot be parsed compares as equal.
