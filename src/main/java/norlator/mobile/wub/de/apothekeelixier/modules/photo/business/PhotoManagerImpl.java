@@ -79,12 +79,16 @@ public class PhotoManagerImpl implements PhotoManager {
     @Override
     public File handlePhotoResult(Intent data, File photoFile) {
         // The intent data is not read. The photo is copied to the image path under its own name,
-        // and destFile is returned even when the copy failed and was only logged.
+        // and null is returned when the copy failed, as in saveImage.
         File destFile = new File(ImageSaver.getImagePath(photoFile.getName()));
         try {
             photoStorage.saveImage(Uri.fromFile(photoFile), destFile);
         } catch (IOException e) {
             Logger.logDebugException("Moving file after taking picture failed", e);
+            if (destFile.exists() && !destFile.delete()) {
+                Logger.logInfo("Could not delete incomplete file " + destFile);
+            }
+            return null;
         }
 
         return destFile;
