@@ -65,7 +65,7 @@ class ReminderManagerImpl(private val mReminderRepository: ReminderManagerImpl2)
         synchronized(this){
             val result = pendingItem
             pendingItem = Item.NULL_ITEM
-            result
+            if (result == Item.NULL_ITEM) null else result
         }
     }
 
