@@ -1,6 +1,7 @@
 package norlator.mobile.wub.de.apothekeelixier.modules.planner.business;
 
 import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.stmt.Where;
 
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item;
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.persistence.ItemRepository;
@@ -48,15 +49,14 @@ public class ReminderManagerImpl2
     {
         try {
             // Overlap test: a reminder matches when it ends on or after startDate and starts on or
-            // before endDate. Disabled reminders are excluded. A null end_date fails the SQL
-            // comparison, so open-ended reminders are not returned.
-            return mReminderDao.queryBuilder().where()
-                               .ge("end_date", startDate.toEpochMilli())
-                               .and()
-                               .le("start_date", endDate.toEpochMilli())
-                               .and()
-                               .eq("flg_enabled", true)
-                               .query();
+            // before endDate. Disabled reminders are excluded. A null end_date marks an open-ended
+            // reminder, which always passes the end check.
+            Where<Reminder, Long> where = mReminderDao.queryBuilder().where();
+            return where.and(where.or(where.ge("end_date", startDate.toEpochMilli()),
+                                      where.isNull("end_date")),
+                             where.le("start_date", endDate.toEpochMilli()),
+                             where.eq("flg_enabled", true))
+                        .query();
         }
         catch (SQLException ex) {
             throw new PersistenceException(ex);
