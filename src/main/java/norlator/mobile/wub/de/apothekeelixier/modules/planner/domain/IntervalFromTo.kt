@@ -24,7 +24,10 @@ class IntervalFromTo(
         val endLocalTime = LocalTime.of(endHour, 0)
         while (!localHour.isAfter(endLocalTime)) {
             hours = hours or localTimeToBitFlag(localHour)
-            localHour = localHour.plusHours(intervalInHours.toLong())
+            val nextHour = localHour.plusHours(intervalInHours.toLong())
+            // stepping past midnight wraps to an earlier time, which ends the range
+            if (nextHour.isBefore(localHour)) break
+            localHour = nextHour
         }
         // The end hour is always set, even when stepping by intervalInHours never lands on it.
         hours = hours or localTimeToBitFlag(endLocalTime)
