@@ -65,11 +65,12 @@ class CalendarManager(
 				chunk.clear()
 				count += newCount
 				callback?.invoke(newCount, cancel)
+				if (cancel.isCancelled) break
 			}
 			chunk.add(iterator.next())
 		}
 		// Sends the last partial chunk; empty input makes no insert call and returns 0.
-		if (!chunk.isEmpty() || cancel.isCancelled) {
+		if (!chunk.isEmpty() && !cancel.isCancelled) {
 			val newCount = contentResolver.bulkInsert(uri, chunk.toTypedArray())
 			callback?.invoke(newCount, cancel)
 			count += newCount
