@@ -147,8 +147,9 @@ class OrderRequestFactory {
         }
 
         try {
-            val fileInputStreamReader = FileInputStream(photoFile)
-            val bytes = org.apache.commons.io.IOUtils.toByteArray(fileInputStreamReader, photoFile.length())
+            val bytes = FileInputStream(photoFile).use { fileInputStreamReader ->
+                org.apache.commons.io.IOUtils.toByteArray(fileInputStreamReader, photoFile.length())
+            }
             // Flag 0 is Base64.DEFAULT, which inserts line breaks into the encoded image.
             val base64Image = Base64.encodeToString(bytes, 0)
             val description = org.apache.commons.lang3.StringUtils.defaultIfBlank<String>(orderItem.freetext, "Foto")
