@@ -56,9 +56,9 @@ data class Offer(
                 // Both bounds are exclusive: at exactly from or until the offer is not valid.
                 now.isAfter(validityFrom) && now.isBefore(validityUntil)
             } else if (from != null) {
-                // With only a start date, the start must lie after the current time
+                // With only a start date, the start must lie before the current time
                 val validityFrom = LocalDateTime.ofInstant(Instant.ofEpochMilli(from.time), ZoneId.systemDefault())
-                validityFrom.isAfter(LocalDateTime.now())
+                LocalDateTime.now().isAfter(validityFrom)
             } else {
                 // With no start date the offer is invalid, even when an end date is set.
                 false
