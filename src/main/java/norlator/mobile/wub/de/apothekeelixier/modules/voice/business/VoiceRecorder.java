@@ -22,6 +22,7 @@ public class VoiceRecorder implements MediaRecorder.OnInfoListener, MediaRecorde
 	MediaRecorder recorder = new MediaRecorder();
 	RecorderState state = RecorderState.START;
 	Exception lastError;
+	private static ToneGenerator beepGenerator;
 
 	public VoiceRecorder(Context context) {
 		this.outputFile = new File(context.getFilesDir(), "recording.m4a");
@@ -29,8 +30,10 @@ public class VoiceRecorder implements MediaRecorder.OnInfoListener, MediaRecorde
 	
 	private void playBeep() {
 		try {
-			ToneGenerator generator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION,80);
-			generator.startTone(ToneGenerator.TONE_PROP_BEEP);
+			if (beepGenerator == null) {
+				beepGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION,80);
+			}
+			beepGenerator.startTone(ToneGenerator.TONE_PROP_BEEP);
 		} catch (Exception ignore) {
 			// nothing to do, just suppress
 		}
@@ -79,9 +82,11 @@ public class VoiceRecorder implements MediaRecorder.OnInfoListener, MediaRecorde
 			// is stored instead.
 			state = RecorderState.SUCCESS;
 			playBeep();
-		} catch (IllegalStateException e) {
+		} catch (RuntimeException e) {
 			Logger.logDebugException("Bad state: failed to stop recorder properly", e);
 			stopWithError(e);
+		} finally {
+			recorder.release();
 		}
 	}
 
@@ -105,6 +110,7 @@ public class VoiceRecorder implements MediaRecorder.OnInfoListener, MediaRecorde
 		// as a success.
 		recorder.setMaxDuration(10000); // millis == 10s
 		recorder.setOnInfoListener(this);
+		recorder.setOnErrorListener(this);
 		try {
 			// If prepare or start throws, the exception is kept and surfaces on the next
 			// isRecording call.
