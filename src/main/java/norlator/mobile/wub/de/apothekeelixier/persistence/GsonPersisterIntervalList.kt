@@ -33,7 +33,7 @@ class GsonPersisterIntervalList : GsonPersister() {
 	 * Decodes the column text with the same list type used by decodeIntervalsFromString.
 	 */
 	override fun resultToSqlArg(fieldType: FieldType, results: DatabaseResults, columnPos: Int): Any {
-		return mGson.fromJson<List<Interval>>(results.getString(columnPos), type)
+		return mGson.fromJson<List<Interval>?>(results.getString(columnPos), type) ?: emptyList<Interval>()
 	}
 
 
