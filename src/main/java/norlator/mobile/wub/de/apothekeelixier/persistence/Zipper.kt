@@ -107,6 +107,7 @@ class Zipper {
 				zos.putNextEntry(ZipEntry(file.name))
 				IOUtils.copy(bis, zos)
 				zos.closeEntry()
+				bis.close()
 			}
 
 			// Finish and flush before hashing, so computeDigest reads the complete archive. The
