@@ -60,7 +60,7 @@ class PharmacyFileCache(
                 return emptyList()
             }
             return reentrantReadWriteLock.read {
-                localStorageAdapter.fromJson(source)?.pharmacies ?: emptyList()
+                source.use { localStorageAdapter.fromJson(it) }?.pharmacies ?: emptyList()
             }
         }
 
@@ -81,7 +81,7 @@ class PharmacyFileCache(
                 // The full JSON goes to a temporary file first, so pharmacyFile is never left half
                 // written.
                 BufferedWriter(OutputStreamWriter(FileOutputStream(tempFile), Charsets.UTF_8), 8192).use { bufferedWriter -> bufferedWriter.write(localStorageAdapter.toJson(data)) }
-                val exchangeFile = this.tempFile
+                val exchangeFile = File(cacheDirectory, "${tempFile.name}.exchange")
                 // Move the new file into place and keep the previous content as backup
                 pharmacyFile.renameTo(exchangeFile)
                 tempFile.renameTo(pharmacyFile)
