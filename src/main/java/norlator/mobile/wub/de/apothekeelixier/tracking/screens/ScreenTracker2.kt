@@ -178,9 +178,12 @@ class ScreenTracker2(private val trackingRepo: TrackingPreferences, private val 
                     }
                 }
                 .ioMain()
-                .subscribe { _ ->
+                .doOnSuccess { _ ->
                     setTrackerActive(active, activity)
                 }
+                .subscribe({ _ -> }, {
+                    Logger.logDebug("Failed to set tracking state due to error= ${it.message}")
+                })
     }
 
     /**
