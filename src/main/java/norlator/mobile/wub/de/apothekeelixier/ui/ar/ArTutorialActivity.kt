@@ -102,9 +102,9 @@ class ArTutorialActivity : BaseActivity(R.layout.activity_ar_tutorial) {
 
     override fun onStart() {
         super.onStart()
-        // Runs on each onStart, so the adapter is rebuilt and reassigned whenever the activity
+        // The adapter is built once and kept, so the pager keeps its page when the activity
         // becomes visible again.
-        setupPager()
+        if (uiArTutorialPager.adapter == null) setupPager()
     }
 
 }
