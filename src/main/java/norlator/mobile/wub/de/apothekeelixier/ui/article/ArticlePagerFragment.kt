@@ -47,15 +47,15 @@ class ArticlePagerFragment : BaseFragment() {
 
     private fun createViewModelObserver(): (ArticleViewModel) -> Unit = { viewModel ->
         with(viewModel) {
-            articleDisplayInfo.observe(this@ArticlePagerFragment, Observer { (startPosition, articleCount) ->
+            articleDisplayInfo.observe(viewLifecycleOwner, Observer { (startPosition, articleCount) ->
                 showPager(startPosition, articleCount)
             })
 
-            pagePosition.observe(this@ArticlePagerFragment, Observer {
+            pagePosition.observe(viewLifecycleOwner, Observer {
                 requireView().findViewById<VerticalViewPager>(ViewIds.verticalPager).currentItem = it
             })
 
-            progress.observe(this@ArticlePagerFragment, Observer {
+            progress.observe(viewLifecycleOwner, Observer {
                 // Progress text only changes while the progress view is visible; once showPager
                 // hides it, later values are ignored.
                 if (requireView().findViewById<RelativeLayout>(ViewIds.progress_view).visibility == View.VISIBLE) {
