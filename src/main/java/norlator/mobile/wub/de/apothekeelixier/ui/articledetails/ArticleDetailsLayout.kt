@@ -190,8 +190,8 @@ class ArticleDetailsLayout : FrameLayout {
 
         // add chapters (there can be more than one)
         for (chapter in article.chapters) {
-            // Every chapter gets the article's lead text, not one of its own.
-            addChapter(chapter.title, chapter.content, article.leadText)
+            // Chapters get no lead text; the article's lead text is shown once in the header.
+            addChapter(chapter.title, chapter.content, "")
         }
 
         when (currentArticleClass) {
@@ -235,8 +235,8 @@ class ArticleDetailsLayout : FrameLayout {
     private fun loadHtmlIntoWebView(wv: WebView, data: String) {
         // use transparent background
         wv.setBackgroundColor(wv.context.resources.getColor(android.R.color.transparent))
-        // The charset travels in the MIME type, which is why the encoding argument is null.
-        wv.loadData(data, "text/html; charset=UTF-8", null)
+        // The data is passed as-is, with its charset given as the encoding argument.
+        wv.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null)
     }
 
     private fun applyTextSize(item: ViewGroup, bigText: Boolean) {
