@@ -51,4 +51,9 @@ class ArticleDetailsViewModel(
         articleDetails.getValue()?.copy(useBigFont = value)?.let { articleDetails.setValue(it) }
         return value
     }
+
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
 }
