@@ -106,7 +106,8 @@ class CreateCalendarEventFragment : FullScreenDialogFragment(R.layout.fragment_c
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         logInfo(preorderNavigation.javaClass.name)
-        preorderNavigation.restart()
+        if (activity?.isChangingConfigurations != true)
+            preorderNavigation.restart()
     }
 
     companion object {
