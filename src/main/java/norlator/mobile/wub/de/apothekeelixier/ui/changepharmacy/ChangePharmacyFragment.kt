@@ -70,13 +70,13 @@ class ChangePharmacyFragment : BaseFragment(R.layout.fragment_change_pharmacy_li
     /**
      * The adapter belongs to the fragment instance rather than its view, so it keeps its items
      * when the view is recreated. In that case hadNoItems in updateResults is false. Every item
-     * that is not a MapClusterItem gets "".hashCode(), which is 0, as its stable id, and two
-     * cluster items with equal snippets also share an id.
+     * id combines the hash of the snippet ("" for items that are not a MapClusterItem) with the
+     * position, so no two rows share an id.
      */
     private val adapter = TypedViewHolderAdapter.Builder<Any>().apply {
-        // Stable ids are derived from the cluster item's snippet; other items share the id of an empty snippet
+        // Stable ids combine the cluster item's snippet hash with the position, so each row's id is unique
         setStableIdsGenerator(FunctionStableIdsGenerator { dataItem, position ->
-            (dataItem as? MapClusterItem)?.snippet.orEmpty().hashCode().toLong()
+            ((dataItem as? MapClusterItem)?.snippet.orEmpty().hashCode().toLong() shl 32) or position.toLong()
         })
         addViewHolderFactory(HeaderItemType(R.layout.li_pharmacy_search_header))
         addViewHolderFactory(LoadingItemType(R.layout.li_pharmacy_search_loading))
@@ -91,6 +91,11 @@ class ChangePharmacyFragment : BaseFragment(R.layout.fragment_change_pharmacy_li
         super.onViewCreated(view, savedInstanceState)
 
         requireView().findViewById<RecyclerView>(ViewIds.uiChangePharmacyRecycler).adapter = adapter
+        // Once scrolling comes to rest, the range the layout manager reports is passed to the view
+        // model.
+        requireView().findViewById<RecyclerView>(ViewIds.uiChangePharmacyRecycler).addScrollListener {
+            loadVisiblePharmacies(requireView().findViewById<RecyclerView>(ViewIds.uiChangePharmacyRecycler).layoutManager as LinearLayoutManager)
+        }
 
         val viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)[ChangePharmacyViewModel::class.java]
         viewModel.onViewModelReady()
@@ -110,16 +115,11 @@ class ChangePharmacyFragment : BaseFragment(R.layout.fragment_change_pharmacy_li
         // The header always occupies position 0, so each pharmacy sits one position after its
         // index in items.
         adapter.setItems(listOf(PharmacySearchHeader.getDefault()) + items)
-        // Once scrolling comes to rest, the range the layout manager reports is passed to the view
-        // model.
-        requireView().findViewById<RecyclerView>(ViewIds.uiChangePharmacyRecycler).addScrollListener {
-            loadVisiblePharmacies(linearLayoutManager)
-        }
         if (requireView().findViewById<RecyclerView>(ViewIds.uiChangePharmacyRecycler).layoutManager is LinearLayoutManager) {
             // The first page is requested directly only when the adapter was empty, because no
             // scroll event has happened yet to trigger loading. Later pages are requested by the
             // scroll-idle listener.
-            if (hadNoItems) loadVisiblePharmacies(linearLayoutManager)
+            if (hadNoItems) requireView().findViewById<RecyclerView>(ViewIds.uiChangePharmacyRecycler).post { loadVisiblePharmacies(linearLayoutManager) }
         }
     }
 
