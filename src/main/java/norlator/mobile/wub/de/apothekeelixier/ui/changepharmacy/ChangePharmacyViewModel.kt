@@ -226,6 +226,7 @@ class ChangePharmacyViewModel(
                     "Could not resolve if should search for $boundsFromGoogleMaps"
                 )
             )
+            .register(compositeDisposable)
     }
 
     fun loadPharmacyPage(firstVisibleIdx: Int, lastVisibleIdx: Int) {
@@ -243,6 +244,7 @@ class ChangePharmacyViewModel(
                 { pharmacies.setValue(it) },
                 createErrorConsumer("Could not load results for $mapDisplayData")
             )
+            .register(compositeDisposable)
     }
 
     fun resetState() {
