@@ -57,7 +57,10 @@ class ClusterManagerBuilder(
             setOnMapLoadedCallback(mapLoadedCallback)
 
             // Reclusters each time the camera stops moving.
-            setOnCameraIdleListener(clusterManager)
+            setOnCameraIdleListener {
+                clusterManager.onCameraIdle()
+                cameraIdleListenerLambda(projection.visibleRegion)
+            }
 
             setMinZoomPreference(minimumAllowedZoom)
         }
