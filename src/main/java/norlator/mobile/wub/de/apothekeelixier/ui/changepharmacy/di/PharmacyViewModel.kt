@@ -106,6 +106,11 @@ class PharmacyViewModel(
             .register(disposables)
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     fun loadArguments(bundle: Bundle) {
         // Filled first because the three steps below read pharmacy back and assert it non-null.
         pharmacy.setValue(bundle.getParcelable("PHARMACY_SEARCH_ARG"))
