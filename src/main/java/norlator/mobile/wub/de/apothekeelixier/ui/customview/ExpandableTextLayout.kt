@@ -294,7 +294,10 @@ class ExpandableTextLayout @JvmOverloads constructor(
   }
 
   fun setText(value: CharSequence?) {
-    displayedTextView?.text = value
+    actualTextView?.text = value
+    if (expandState == ExpandState.ENABLED) {
+      expandState = ExpandState.NOT_CALCULATED
+    }
     refreshState()
   }
 
