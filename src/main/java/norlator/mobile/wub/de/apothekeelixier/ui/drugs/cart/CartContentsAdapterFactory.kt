@@ -102,7 +102,7 @@ object CartContentsAdapterFactory {
             themer.themeCartItem(itemView as ConstraintLayout)
             itemView.findViewById<TextView>(ViewIds.uiOrderItemTitle).text = titleExtractor.getItemTitle(orderItem)
             itemView.findViewById<TextView>(ViewIds.uiOrderItemSubTitle).text = subtitleExtractor.formatSize(orderItem)
-            orderItem.getImageUrl()?.let { Picasso.get().load(it).into(itemView.findViewById<ImageView>(ViewIds.uiOrderImage)) }
+            Picasso.get().load(orderItem.getImageUrl()).placeholder(R.drawable.ic_medicine).into(itemView.findViewById<ImageView>(ViewIds.uiOrderImage))
             itemView.findViewById<View>(ViewIds.blocked_from_preorder_warning).apply {
                 visibility = if (orderItem.isBlockedFromOrder) View.VISIBLE else View.GONE
                 setOnClickListener { onInfoClick(order) }
