@@ -23,5 +23,7 @@ class CartHeaderActionsBinder(
         // The visibility binder shows the spacer on these same views, so it is hidden again here
         // when a holder is rebound with actions.
         view.findViewById<View>(ViewIds.uiCartContentHeaderSpacer).visibleOrGone = false
+        view.findViewById<View>(ViewIds.uiCartContentHeaderTitle).visibleOrGone = true
+        view.findViewById<View>(ViewIds.uiCartContentHeaderAddItems).visibleOrGone = true
     }
 }
