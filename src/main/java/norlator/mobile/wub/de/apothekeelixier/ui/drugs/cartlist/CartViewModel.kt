@@ -116,14 +116,15 @@ class CartViewModel(
     }
 
     fun loadFirstCartToOpen() {
-        // Observation starts whether the Maybe finds a cart or completes empty. These doOn hooks
-        // run before the subscriber, so the new id is not yet in selectedCartId when the mapper
-        // captures it.
+        // Observation starts whether the Maybe finds a cart or completes empty. On success the
+        // new id is stored in selectedCartId before observation starts, so the mapper captures it.
         loadCartToOpenOnStartUseCase.start()
                 .doOnComplete { startObservingCarts() }
-                .doOnSuccess { startObservingCarts() }
                 .subscribe(
-                        { selectedCartId.value = it },
+                        {
+                            selectedCartId.value = it
+                            startObservingCarts()
+                        },
                         errorConsumer("Could not load first cart to open")
                 )
                 .register(disposables)
