@@ -97,7 +97,7 @@ class DrugPhotoViewModel(
         // can be flagged even when the photo is missing.
         titleValid.value = verifyPhotoTitleFieldUseCase.isNotBlank(title)
 
-        if (finishAfterSave && titleValid.value != null) {
+        if (finishAfterSave && saved.value == true && titleValid.value == true) {
             dismissEvent.setNullValue()
         }
     }
