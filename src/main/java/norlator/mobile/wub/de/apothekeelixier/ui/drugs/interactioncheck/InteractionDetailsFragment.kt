@@ -116,6 +116,7 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
 
     override fun onDestroyView(){
         detailsDisposable.dispose()
+        dialogDisposable.dispose()
         super.onDestroyView()
     }
 
@@ -333,15 +334,21 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
      * titleRes. Only AddMedicinesItem and EditNoteItem get the trailing drawable and the touch handler.
      */
     private fun <T : InteractionCheckRow> headerBinder(): TypedViewHolder<T>.(T) -> Unit = { model ->
+        val titleTv = itemView.findViewById<TextView>(ViewIds.header_title_tv)
+        (titleTv.getTag(ViewIds.header_title_tv) as? Runnable)?.let { titleTv.removeCallbacks(it) }
+        titleTv.setTag(ViewIds.header_title_tv, null)
         if(model.getText() != null){
             itemView.findViewById<TextView>(ViewIds.header_title_tv).text = Html.fromHtml(model.getText())
         }
         else if(model.getSubtitleRes() != -1){
             itemView.findViewById<TextView>(ViewIds.header_title_tv).setText(model.getSubtitleRes())
             // Shows the temporary title for two seconds, then restores the regular one
-            itemView.findViewById<TextView>(ViewIds.header_title_tv).postDelayed({
-                itemView.findViewById<TextView>(ViewIds.header_title_tv).setText(model.getTitleRes())
-            }, 2000L)
+            val restoreTitle = Runnable {
+                titleTv.setTag(ViewIds.header_title_tv, null)
+                titleTv.setText(model.getTitleRes())
+            }
+            titleTv.setTag(ViewIds.header_title_tv, restoreTitle)
+            titleTv.postDelayed(restoreTitle, 2000L)
         }
         else{
             itemView.findViewById<TextView>(ViewIds.header_title_tv).setText(model.getTitleRes())
@@ -453,6 +460,7 @@ class InteractionDetailsFragment : BaseFragment(R.layout.interactions_details_fr
                         viewModel.removeDrug(interactionEntryDatabaseId, drug.item)
                     }
                     swipeLayout.findViewById<CheckBox>(ViewIds.delete_edit_mode).apply {
+                        setOnCheckedChangeListener(null)
                         isChecked = drug.markedForDeletion
                     }
                     swipeLayout.findViewById<CheckBox>(ViewIds.delete_edit_mode).setGoneIf(!drug.isInEditMode)
