@@ -134,6 +134,11 @@ class InteractionHistoryFragment : BaseFragment(R.layout.check_history_list_frag
         super.onSaveInstanceState(outState)
     }
 
+    override fun onDestroyView() {
+        pendingDismiss.dispose()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The key must match the one written in `onSaveInstanceState`. Without saved state the
