@@ -14,9 +14,7 @@ class InteractionEntryModel(val isSelected: Boolean, val entry: InteractionEntry
     }
 
     override fun hashCode(): Int {
-        var result = if (isSelected) 1 else 0
-        result = 31 * result + entry.hashCode()
-        return result
+        return entry.hashCode()
     }
 
     /**
