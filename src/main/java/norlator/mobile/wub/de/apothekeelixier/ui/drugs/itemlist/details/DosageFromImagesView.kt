@@ -46,12 +46,14 @@ class DosageFromImagesView @JvmOverloads constructor(
         }
 
     /**
-     * With no dimensions, both the heading and the list are hidden. This method never makes them
-     * visible again.
+     * With no dimensions, both the heading and the list are hidden. With dimensions, both are
+     * shown again.
      */
     private fun setDimensionsText(value: DrugDimensions) {
         if (value.hasAnyDimensions) {
             dimensionsList.text = buildDimensionsText(value)
+            dimensionsTitle.visibleOrGone = true
+            dimensionsList.visibleOrGone = true
         } else {
             dimensionsTitle.visibleOrGone = false
             dimensionsList.visibleOrGone = false
@@ -148,7 +150,7 @@ class DosageFromImagesView @JvmOverloads constructor(
         override fun createViewHolder(parent: ViewGroup): TypedViewHolder<DosageImage> {
             return object : TypedViewHolder<DosageImage>(layoutRes, parent) {
                 override fun bind(dataItem: DosageImage) {
-                    view.contentDescription = dataItem.descriptionText
+                    itemView.findViewById<AppCompatImageView>(ViewIds.leafletMeasurmentImage).contentDescription = dataItem.descriptionText
                     itemView.findViewById<AppCompatImageView>(ViewIds.leafletMeasurmentImage)
                             .also { imageHolder ->
                                 imageHolder.layoutParams = view.run {
