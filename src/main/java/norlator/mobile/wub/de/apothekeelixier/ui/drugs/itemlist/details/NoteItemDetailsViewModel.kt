@@ -88,7 +88,7 @@ class NoteItemDetailsViewModel(
         if (item.value?.isDrug == true) return
         titleValid.value = verifyNoteTitleFieldUseCase.isNotBlank(noteContent.title)
 
-        if (isConfirmationActionTriggered && titleValid.value != null) {
+        if (isConfirmationActionTriggered && titleValid.value == true) {
             successEvent.setNullValue()
         }
 
