@@ -98,6 +98,7 @@ class LeafletRootViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeForBarcode() {
+        barcodeDisposable.dispose()
         barcodeDisposable = openPendingLeaflet.loadPendingDrugItem()
             .ioMain()
             .subscribe({
