@@ -70,4 +70,10 @@ class RecentLeafletsViewModel(
             ErrorLoggingConsumer("Could not accept leaflet terms and conditions")
         )
     }
+
+    override fun onCleared() {
+        acceptTermsSubscription.dispose()
+        checkTermsSubscription.dispose()
+        super.onCleared()
+    }
 }
