@@ -15,6 +15,7 @@ import norlator.mobile.apothekeelixier.ui.commons.SingleEventLiveData
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemactions.ItemPairUpdater
 import norlator.mobile.wub.de.apothekeelixier.utils.error.ErrorLoggingConsumer
 import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Action
@@ -45,6 +46,7 @@ abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) 
   private var loadDisposable: Disposable = Disposables.disposed()
   private var deleteDisposable: Disposable = Disposables.empty()
   private var swapDisposable: Disposable = Disposables.empty()
+  private val swapDisposables = CompositeDisposable()
 
   private var itemFilter = ItemFilter(true, true)
 
@@ -165,6 +167,7 @@ abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) 
   override fun onCleared() {
     super.onCleared()
     swapDisposable.dispose()
+    swapDisposables.dispose()
     loadDisposable.dispose()
     deleteDisposable.dispose()
   }
@@ -218,7 +221,7 @@ abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) 
   }
 
   private fun startSwap(from: Item, to: Item) {
-    swapDisposable.dispose()
+    // Earlier swap writes keep running, so every in-memory swap is persisted.
 
     swapDisposable = swapItemsUseCase.updateItems(from, to)
         .ioMain()
@@ -228,6 +231,7 @@ abstract class DrugListViewModel(private val swapItemsUseCase: ItemPairUpdater) 
             Consumer { throwable ->
               logErrorWithThrowable(throwable = throwable)
             })
+    swapDisposables.add(swapDisposable)
   }
 
   private fun updateSelection(ids: List<Long>) {
