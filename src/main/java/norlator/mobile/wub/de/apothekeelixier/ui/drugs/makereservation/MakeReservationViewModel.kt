@@ -434,6 +434,7 @@ class MakeReservationViewModel(
                     freeOfCharge.value = !isFreeOfCharge
                 }
             )
+            .also { it.register(disposables) }
     }
 
     companion object {
