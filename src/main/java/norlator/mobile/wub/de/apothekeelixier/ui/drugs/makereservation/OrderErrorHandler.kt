@@ -3,6 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.ui.drugs.makereservation
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import norlator.mobile.wub.de.apothekeelixier.modules.preorder.domain.OrderErrorResponse
 import norlator.mobile.wub.de.apothekeelixier.utils.dialog.styledAlertDialog
 import io.reactivex.disposables.Disposable
@@ -48,10 +49,10 @@ class OrderErrorHandler(
     }
 
     /**
-     * Only the first message is used. A null or empty list gives an empty string.
+     * Only the first message the mapper knows is used. A null or empty list gives an empty string.
      */
     private fun extractErrorPair(errorResponse: OrderErrorResponse) =
-            errorResponse.code to (errorResponse.message?.firstOrNull() ?: "")
+            errorResponse.code to (errorResponse.message?.firstOrNull { m -> errorCodeMapper.isErrorKnown(errorResponse.code, m) } ?: "")
 
     /**
      * A null response or a null message list counts as unknown. Otherwise, one matching message is
@@ -67,5 +68,11 @@ class OrderErrorHandler(
      */
     private fun parseErrorResponse(throwable: Throwable) =
             (throwable as? HttpException)
-                    ?.let { gson.fromJson(it.response()?.errorBody()?.charStream(), OrderErrorResponse::class.java) }
+                    ?.let {
+                        try {
+                            gson.fromJson(it.response()?.errorBody()?.charStream(), OrderErrorResponse::class.java)
+                        } catch (e: JsonParseException) {
+                            null
+                        }
+                    }
 }
