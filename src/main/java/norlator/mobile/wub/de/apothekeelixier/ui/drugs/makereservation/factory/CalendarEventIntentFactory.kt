@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.provider.CalendarContract
 import norlator.mobile.wub.de.apothekeelixier.commons.IoMainSingle
-import norlator.mobile.wub.de.apothekeelixier.commons.ioMain
 import norlator.mobile.wub.de.apothekeelixier.modules.pharmacy.domain.PharmacyDetails
 import norlator.mobile.wub.de.apothekeelixier.modules.preorder.domain.Cart
 import io.reactivex.Single
@@ -25,9 +24,8 @@ class CalendarEventIntentFactory(
      * opens a calendar insert screen.
      */
     override fun unscheduledStream(cartId: Long): Single<Intent> =
-            loadOrderPharmacyAndCartUseCase.start(cartId)
+            loadOrderPharmacyAndCartUseCase.unscheduledStream(cartId)
                     .map { (effectivePharmacy, cart) -> calendarIntent(cart, effectivePharmacy) }
-                    .ioMain()
 
     private fun calendarIntent(cart: Cart,
                                pharmacy: PharmacyDetails): Intent {
