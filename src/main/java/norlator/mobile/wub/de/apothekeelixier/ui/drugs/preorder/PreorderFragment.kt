@@ -33,7 +33,7 @@ class PreorderFragment : BaseFragment(R.layout.fragment_preorder) {
     @Inject lateinit var preorderMenu: PreorderMenu
 
     /**
-     * Starts as an empty disposable, so the first subscribePharmacyDetails and onDestroy can dispose it
+     * Starts as an empty disposable, so the first subscribePharmacyDetails and onDestroyView can dispose it
      * without a null check.
      */
     private var pharmacyDisposable: Disposable = Disposables.empty()
@@ -61,11 +61,11 @@ class PreorderFragment : BaseFragment(R.layout.fragment_preorder) {
         preorderMenu.onPrepareMenu(menu)
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         // Disposing here ends the subscription whose callback touches the overlay view and
         // childFragmentManager.
         pharmacyDisposable.dispose()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun getNavigation(): AppNavigation =
