@@ -111,7 +111,6 @@ class ReminderNotifier(
         reminders.forEach(notificationBuilder::addReminder)
 
         notificationBuilder.setSound(getDefaultSoundUri())
-        notificationBuilder.setContentText(NOTIFICATION_CHANNEL_ID)
 
         val notification = notificationBuilder.build()
 
