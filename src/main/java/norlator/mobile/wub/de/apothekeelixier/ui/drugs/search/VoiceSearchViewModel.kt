@@ -77,6 +77,9 @@ class VoiceSearchViewModel(private val recordVoiceInputUseCase: RecordVoiceInput
                 },
                 {
                     logDebugThrowable("Voice recording failed!", it)
+                    voiceRecorder = null
+                    isRecording.value = false
+                    state.value = IDLE
                     errorEvent.setNullValue()
                 },
                 {
@@ -109,6 +112,7 @@ class VoiceSearchViewModel(private val recordVoiceInputUseCase: RecordVoiceInput
                 },
                 {
                     logDebugThrowable("VoiceRecognitionFailed!", it)
+                    state.value = IDLE
                     errorEvent.setNullValue()
                 }
             )
