@@ -55,7 +55,7 @@ class EmergencyPharmacyListFragment : BaseFragment(R.layout.fragment_emergency_p
             adapter = this@EmergencyPharmacyListFragment.adapter
         }
 
-        val lifecycleOwner = activity as LifecycleOwner
+        val lifecycleOwner: LifecycleOwner = viewLifecycleOwner
 
         // Init ViewModel
         viewModel = activity?.let {
