@@ -40,7 +40,7 @@ class HomeViewModel(
     private var issueCountDisposable: Disposable = Disposables.disposed()
     private var emergencyDisposable: Disposable = Disposables.disposed()
 
-    private fun createDisposable() = CompositeDisposable(pharmacyDisposable)
+    private fun createDisposable() = CompositeDisposable(pharmacyDisposable, issueCountDisposable, emergencyDisposable)
 
     /* logs the error and signals it when it came from the network layer */
     private fun createErrorConsumer(context: String) = ErrorLoggingConsumer(context) {
