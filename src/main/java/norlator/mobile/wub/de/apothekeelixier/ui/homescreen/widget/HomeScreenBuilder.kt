@@ -49,9 +49,9 @@ class HomeScreenBuilder(
 ) : PharmacyItemViewCreator<HomeScreenWidget>() {
 
     /**
-     * Holds the cover and preview subscriptions of every view this builder made.
+     * Holds the cover and preview subscriptions of the view being built.
      */
-    private val disposables: CompositeDisposable = CompositeDisposable()
+    private var disposables: CompositeDisposable = CompositeDisposable()
 
     override fun createView(item: HomeScreenWidget, parentViewGroup: ViewGroup, context: Context, mCurrentActivePharmacy: PharmacyDetails?): View {
         val frame = item.frame
@@ -69,6 +69,12 @@ class HomeScreenBuilder(
             scaleType = ImageView.ScaleType.FIT_XY
         }
         widgetView.addView(backgroundImageView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+        disposables = CompositeDisposable()
+        val viewDisposables = disposables
+        widgetView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) = viewDisposables.dispose()
+        })
 
         when (item.kind) {
             WidgetKind.MAGAZINES -> loadMagazinesCover(backgroundImageView)
