@@ -44,7 +44,7 @@ class IssueDrawerFragment : BaseFragment(R.layout.fragment_issue_list_drawer) {
         // finishes the host activity.
         createAdapter(norlatorImageLoader, IssueOpener(requireActivity()) { dataItem ->
             dataItem.setShown()
-            saveIssueDescriptorUseCase.start(dataItem).subscribe()
+            saveIssueDescriptorUseCase.start(dataItem).subscribe({}, { logDebugThrowable("", it) })
         })
     }
 
@@ -81,6 +81,7 @@ class IssueDrawerFragment : BaseFragment(R.layout.fragment_issue_list_drawer) {
         // Items are cleared and the previous load cancelled, so two loads never append into the
         // same list.
         adapter.items.clear()
+        adapter.notifyDataSetChanged()
         loadDisposable.dispose()
         // Counted per load and posted only when the load completes, never after an error.
         var newIssueCount = 0
