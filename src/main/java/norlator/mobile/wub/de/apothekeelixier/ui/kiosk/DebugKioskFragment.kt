@@ -1,5 +1,6 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.kiosk
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -240,6 +241,7 @@ class DebugKioskFragment : BaseFragment(R.layout.fragment_debug_kiosk) {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (resultCode != Activity.RESULT_OK) return
         // An Intent with no data is passed on as Uri.EMPTY rather than null.
         importIssueFromUri(requestCode, data?.data ?: Uri.EMPTY)
     }
@@ -248,6 +250,8 @@ class DebugKioskFragment : BaseFragment(R.layout.fragment_debug_kiosk) {
         // The load callbacks call requireView(), so the stream is cancelled before the view goes
         // away.
         loadDisposable.dispose()
+        copyDisposable.dispose()
+        dismissImportDialog()
         super.onDestroyView()
     }
 }
