@@ -207,12 +207,14 @@ class TeaserListLayout : FrameLayout {
             itemView.setOnClickListener {
                 onItemClicked(dataItem)
             }
-            themer?.applyTheme(itemView.findViewById<View>(ViewIds.uiKnowledgeLiLayout))
+            themer?.applyTheme(itemView.findViewById<View>(ViewIds.uiNewsLayout))
         }
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        setupViews()
+        if (childCount == 0) {
+            setupViews()
+        }
     }
 }
