@@ -80,12 +80,17 @@ class MainViewModel(
         dialogLiveData.setValue(next)
     }
 
+    private var onboardingDisposable: Disposable = Disposables.disposed()
+
     private fun observeOnboardingChanges() {
-        listenToOnboardingShowUseCase.start()
+        onboardingDisposable.dispose()
+        val disposable = listenToOnboardingShowUseCase.start()
                 .subscribe(Consumer {
                     showNextDialog()
                 }, ErrorLoggingConsumer("Error while listening to onboarding changes")
-                ).register(disposables)
+                )
+        disposable.register(disposables)
+        onboardingDisposable = disposable
     }
 
     /**
