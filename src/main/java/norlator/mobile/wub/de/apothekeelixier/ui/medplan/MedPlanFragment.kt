@@ -186,6 +186,7 @@ class MedPlanFragment : BaseDialogFragment(layoutResId = R.layout.fragment_med_p
                 itemView.findViewById<AppCompatTextView>(R.id.uiMedPlanSubTitle).text = fragment.subtitleExtractor.formatItemInfo(item)
                 fragment.themer.styleCheckBox(itemView.findViewById(R.id.uiMedPlanCheckSelector))
                 itemView.findViewById<AppCompatCheckBox>(R.id.uiMedPlanCheckSelector).apply {
+                    setOnCheckedChangeListener(null)
                     isChecked = selection
                     // Forwards the change to the view model, which republishes the list. Later
                     // binds apply the stored flag.
