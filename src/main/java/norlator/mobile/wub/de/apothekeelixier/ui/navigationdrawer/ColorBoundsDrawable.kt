@@ -36,7 +36,7 @@ internal class ColorBoundsDrawable(private val color: Int, private val boundBoxF
     }
 
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 
     override fun onBoundsChange(bounds: Rect) {
