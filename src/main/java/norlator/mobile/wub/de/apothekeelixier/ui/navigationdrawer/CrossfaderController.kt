@@ -89,6 +89,7 @@ class CrossfaderController {
         overlay.isClickable = isOpen
 
         attachPanelSlideListener(overlay)
+        overlay.alpha = if (isOpen) 1f else 0f
     }
 
     private fun attachPanelSlideListener(overlay: ViewGroup) {
