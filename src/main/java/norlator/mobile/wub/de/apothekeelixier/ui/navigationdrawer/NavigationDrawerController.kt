@@ -88,11 +88,11 @@ class NavigationDrawerController(private val activity: AppCompatActivity,
                 false
             }
             // Branches are tried top to bottom, so an item in several of the lists below goes to
-            // the first match. Outside MainActivity, knowledge items reopen MainActivity at
-            // MAGAZINES' URI, not their own. Drug items use their own URI.
+            // the first match. Outside MainActivity, knowledge and drug items reopen MainActivity
+            // at their own URI.
             AppNavigation.SPECIAL_OFFERS -> handleNavigation(activity is MainActivity) { !specialOffersNavigation.showSpecialOffers(pharmacy.appConfig) }
             in SettingsDrawerHandler.settingsItems -> handleNavigation(activity is MainActivity) { !settingsNavigation.handleNavigation(navigateTo) }
-            in KnowledgeScreensNavigation.getKnowledgeNavigations() -> handleNavigation(activity is MainActivity, AppNavigation.MAGAZINES.intentNavigationUri) { !knowledgeScreensNavigation.navigate(navigateTo, pharmacy) }
+            in KnowledgeScreensNavigation.getKnowledgeNavigations() -> handleNavigation(activity is MainActivity, navigateTo.intentNavigationUri) { !knowledgeScreensNavigation.navigate(navigateTo, pharmacy) }
             in DrugScreenNavigator.getDrawerItems() -> handleNavigation(activity is MainActivity, navigateTo.intentNavigationUri) { !drugScreensNavigation.navigateTo(navigateTo, pharmacy) }
             AppNavigation.KIOSK -> {
                 // When AppStorage.isAvo is set, the kiosk is reported as unavailable.
