@@ -13,17 +13,19 @@ class DestroyEventListener(
     private val widgetController: ScreenEventBus
 ) : (NorlatorPosition, (CompositeDisposable) -> Unit) -> Consumer<Disposable> {
     /**
-     * Holds one destroy subscription at a time. Starting as disposed makes the first dispose below
-     * a no-op.
+     * Holds the most recently created destroy subscription. It starts as disposed until the first bind.
      */
     private var destroyDisposable = Disposables.disposed()
+
+    private val destroyDisposables = mutableMapOf<NorlatorPosition, Disposable>()
 
     override fun invoke(
         position: NorlatorPosition,
         onDestroyEvent: (CompositeDisposable) -> Unit
     ): Consumer<Disposable> {
         return Consumer { disposable ->
-            destroyDisposable.dispose()
+            destroyDisposables[position]?.dispose()
+            lateinit var destroyDisposable: Disposable
             destroyDisposable = widgetController.destroyViewEventsFor(position).ioMain()
                 .subscribe(
                     {
@@ -36,6 +38,8 @@ class DestroyEventListener(
                     },
                     ErrorLoggingConsumer("Could not dispose")
                 )
+            destroyDisposables[position] = destroyDisposable
+            this.destroyDisposable = destroyDisposable
         }
     }
 }
