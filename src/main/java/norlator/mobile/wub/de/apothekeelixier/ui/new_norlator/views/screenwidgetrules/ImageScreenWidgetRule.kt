@@ -133,7 +133,11 @@ class ImageScreenWidgetRule(
         // A decoder is created on every call. An unreadable path throws IOException, which
         // loadImage catches.
         val decoder = BitmapRegionDecoder.newInstance(widget.path, false)
-        val decodedBitmap = decoder.decodeRegion(Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt()), null)
+        val decodedBitmap = try {
+            decoder.decodeRegion(Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt()), null)
+        } finally {
+            decoder.recycle()
+        }
         imageView.setImageBitmap(decodedBitmap)
     }
 
