@@ -23,10 +23,12 @@ class VideoWidgetRules(
 ) : NorlatorScreenWidgetRules {
 
     /**
-     * One flag for all widgets bound through this instance; both visibility loss and screen events
-     * set it.
+     * One flag for all widgets bound through this instance; screen events set it.
      */
     private var pausedByLock = false
+
+    /** Videos that were paused here because they left the visible page. */
+    private val pausedOffPage = mutableSetOf<VideoView>()
 
     @SuppressLint("CheckResult")
     override fun invoke(view: View, widget: NorlatorScreenWidget) {
@@ -61,6 +63,7 @@ class VideoWidgetRules(
             controlEventForWidget(widget.position)
                 .doOnSubscribe(listenToOnDestroyEvents(widget.position) { other ->
                     videoView.stopPlayback()
+                    pausedOffPage.remove(videoView)
                     // On destroy, playback stops, the visibility subscription ends and the destroy
                     // and control-event subscriptions are cleared.
                     dispose()
@@ -81,12 +84,12 @@ class VideoWidgetRules(
             when {
                 !it && videoView.isPlaying -> {
                     videoView.pause()
-                    pausedByLock = true
+                    pausedOffPage.add(videoView)
                 }
 
                 // A non-autoplay video starts only if it was paused here before. Otherwise it
                 // stays on its preview.
-                it && !videoView.isPlaying && (widget.isAutoplay || pausedByLock) -> {
+                it && !videoView.isPlaying && (pausedOffPage.remove(videoView) || widget.isAutoplay) -> {
                     previewView?.visibility = View.INVISIBLE
                     videoView.visibility = View.VISIBLE
                     videoView.start()
