@@ -25,11 +25,13 @@ class ArticlePageInflaterImpl(
 
         Logger.logVerbose("inflateArticlePage $articleIndex $pageIndex $page")
         if (page != null) {
+            val baseChildCount = pageFrameLayout.childCount
             // Rendering waits for pharmacy details, because widgets are built with them.
             currentPharmacyUseCase
                     .observePharmacy()
                     .subscribe({
                         // Runs once for every pharmacy the stream emits.
+                        pageFrameLayout.removeViews(baseChildCount, pageFrameLayout.childCount - baseChildCount)
                         synchronousArticlePageInflater.renderPage(
                                 pageFrameLayout,
                                 page,
