@@ -53,6 +53,7 @@ class IssueView(
     private var gestureDetector: GestureDetectorCompat? = null
     private var tocDialog: TableOfContentsDialog? = null
     private var issueDescriptor: IssueDescriptor? = null
+    private var audioPausedOnPause: Boolean = false
 
     private fun closeTocDialog() {
         tocDialog?.dismiss()
@@ -252,15 +253,17 @@ class IssueView(
         widgetController.unregisterScreenReceiver(activity)
         decorView?.setOnSystemUiVisibilityChangeListener(null)
         NorlatorAudioService.requestStop(activity, null)
+        closeTocDialog()
         pager?.adapter = null
         pager = null
     }
 
     fun pauseAudioIfPlaying() {
         if (issueViewModel.audioPlayingState().value == true) {
-            // The same toggle pauses here and resumes in resumeView. Both check audioPlaying, so a
-            // stopped player is never started.
+            // The same toggle pauses here and resumes in resumeView. resumeView toggles only after
+            // a pause made here, so a stopped player is never started.
             NorlatorAudioService.requestTogglePausePlayLifecycle(activity)
+            audioPausedOnPause = true
         }
     }
 
@@ -268,9 +271,10 @@ class IssueView(
         // Immersive flags and their listener are applied again on every resume.
         registerSystemUiListener()
         issueViewModel.markAsOpened(issueDescriptor!!)
-        if (issueViewModel.audioPlayingState().value == true) {
+        if (audioPausedOnPause && issueViewModel.audioPlayingState().value != true) {
             NorlatorAudioService.requestTogglePausePlayLifecycle(activity)
         }
+        audioPausedOnPause = false
     }
 
     fun saveState(outState: Bundle) {
