@@ -72,6 +72,8 @@ class IssueViewModel(
 
     private var navigationDisposable: Disposable = Disposables.disposed()
 
+    private var positionDisposable: Disposable = Disposables.disposed()
+
     private val disposables = CompositeDisposable()
 
     private var fetchDisposable: Disposable = Disposables.disposed()
@@ -205,6 +207,8 @@ class IssueViewModel(
         navigationDisposable.dispose()
         audioDisposable.dispose()
         newIssueCountDisposable.dispose()
+        positionDisposable.dispose()
+        fetchDisposable.dispose()
         disposables.clear()
     }
 
@@ -274,6 +278,7 @@ class IssueViewModel(
                     { error -> error.printStackTrace() })
             )
 
+        newIssueCountDisposable.dispose()
         newIssueCountDisposable = newNorlatorIssueCountUseCase
             .unscheduledStream()
             .subscribe(
@@ -283,14 +288,16 @@ class IssueViewModel(
                     { error -> error.printStackTrace() })
             )
 
-        observeNorlatorPositionUseCase.start().subscribe(
+        positionDisposable.dispose()
+        positionDisposable = observeNorlatorPositionUseCase.start().subscribe(
             Consumer(norlatorPositionEvent::postValue),
             ErrorLoggingConsumer(
                 "Error processing norlator position",
                 Throwable::printStackTrace
             )
-        ).register(disposables)
+        )
 
+        navigationDisposable.dispose()
         navigationDisposable = navigationController.observePositions()
             .subscribe(
                 {
