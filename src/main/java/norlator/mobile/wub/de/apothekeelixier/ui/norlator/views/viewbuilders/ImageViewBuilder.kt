@@ -113,10 +113,11 @@ internal class ImageViewBuilder(private val navigationController: PagerPositionT
 
                 disposables.add(navigationController.observePositions().subscribe({ positionInfo ->
                     if (model.shouldLoadWidget(positionInfo)) {
-                        // If image is smaller than texture limit in at least one dimension, load resized image
-                        if (metrics.originalWidth < maxTextureSize || metrics.originalHeight < maxTextureSize) {
-                            // When both original dimensions reach the limit, nothing is loaded
-                            // into imageView here.
+                        // If image is smaller than texture limit in at least one dimension, or the
+                        // scroll container is used, load resized image
+                        if (metrics.originalWidth < maxTextureSize || metrics.originalHeight < maxTextureSize || longestSide < maxTextureSize) {
+                            // When both original dimensions reach the limit and the recycler view
+                            // is used, nothing is loaded into imageView here.
                             loadResized(ctx, model, imageView, metrics)
                         }
                     } else {
@@ -437,7 +438,11 @@ internal class ImageViewBuilder(private val navigationController: PagerPositionT
             val decoder = BitmapRegionDecoder.newInstance(imagePath, false)
             // Rect takes right and bottom, not a size. Width 1600 at centerX 540 on a 1080 screen
             // gives 260..1340, exactly 1080 wide.
-            bitmap = decoder.decodeRegion(Rect(bitmapX.toInt(), bitmapY.toInt(), bitmapWidth.toInt(), bitmapHeight.toInt()), null)
+            try {
+                bitmap = decoder.decodeRegion(Rect(bitmapX.toInt(), bitmapY.toInt(), bitmapWidth.toInt(), bitmapHeight.toInt()), null)
+            } finally {
+                decoder.recycle()
+            }
         }
 
         imageView.setImageBitmap(bitmap)
