@@ -41,11 +41,11 @@ class LinkViewBuilder(val navigationController: PagerPositionTracker) : Pharmacy
           MainActivity.startWithNavigation(context, context.getString(AppNavigation.MAGAZINES.intentNavigationUri), true)
         }
         
-        model.path!!.startsWith("http://") || model.path!!.startsWith("https://") -> {
+        path?.startsWith("http://") == true || path?.startsWith("https://") == true -> {
           BrowserOpener(context, model.path!!).open()
         }
         
-        model.path!!.startsWith("mailto:") -> {
+        path?.startsWith("mailto:") == true -> {
           val Email = Intent(Intent.ACTION_SEND)
           Email.type = "message/rfc822"
           // Every "mailto:" is removed, and what remains is passed as the only recipient.
@@ -53,7 +53,7 @@ class LinkViewBuilder(val navigationController: PagerPositionTracker) : Pharmacy
           context.startActivity(Intent.createChooser(Email, "Send email..."))
         }
         
-        model.path!!.startsWith("norlator://")-> {
+        path?.startsWith("norlator://") == true -> {
           if (model.path == "norlator://back") {
             navigationController.navigate(ReaderPosition.UnspecifiedPosition)
             return@setOnClickListener
