@@ -161,6 +161,7 @@ class VideoViewBuilder(
                             videoView.visibility = View.VISIBLE
                             videoView.start()
                         }
+                        pausedByPosition = false
                     }
                 }
         )
