@@ -177,6 +177,10 @@ class OffersFragments : BaseFragment(R.layout.fragment_offers), TermsAndConditio
             if (offer.imageUrl.isNotBlank()) {
                 Picasso.get().load(offer.imageUrl).placeholder(R.drawable.ic_offers_placeholder)
                     .into(itemView.findViewById<ImageView>(ViewIds.offerImage))
+            } else {
+                val imageView = itemView.findViewById<ImageView>(ViewIds.offerImage)
+                Picasso.get().cancelRequest(imageView)
+                imageView.setImageResource(R.drawable.ic_offers_placeholder)
             }
             amountSpinner.setSelection(item.amountSelected - 1)
             itemView.findViewById<View>(ViewIds.offerOrderBtn).setOnClickListener {
