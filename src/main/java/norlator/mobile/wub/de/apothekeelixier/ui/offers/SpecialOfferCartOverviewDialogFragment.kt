@@ -171,6 +171,7 @@ class SpecialOfferCartOverviewDialogFragment :
                 findViewById<TextView>(ViewIds.total_price).visibleOrGone = true
                 findViewById<View>(ViewIds.separator).visibleOrGone = true
                 findViewById<TextView>(ViewIds.amount_price).run {
+                    visibleOrGone = true
                     text =
                         context.getString(R.string.amount_price, order.amount, price)
                 }
@@ -207,7 +208,7 @@ class SpecialOfferCartOverviewDialogFragment :
     /**
      * An offer image takes priority over the item's own image. FREETEXT has no fallback, so it may
      * return null. PHOTO falls back to a file URI built from the photo path, so photo must be
-     * non-null. Other types give an empty string.
+     * non-null. Other types give null.
      */
     private fun orderImageUrl(order: Order): String? {
         val orderItem = order.orderItem!!
@@ -216,7 +217,7 @@ class SpecialOfferCartOverviewDialogFragment :
             Item.ItemType.FREETEXT -> order.offer?.imageUrl
             Item.ItemType.PHOTO -> order.offer?.imageUrl ?: Uri.fromFile(File(orderItem.photo!!.getFullPath())).toString()
             Item.ItemType.DRUG -> order.offer?.imageUrl ?: orderItem.getImageUrl()?.toString()
-            else -> ""
+            else -> null
         }
     }
 
