@@ -100,6 +100,7 @@ class PharmacyServicesListFragment : BaseFragment(R.layout.pharmacy_services_lis
     }
 
     override fun onDestroyView() {
+        uiPharmacyServicesList.adapter = null
         super.onDestroyView()
     }
 
