@@ -88,6 +88,8 @@ class PopoverFragment : BaseDialogFragment() {
         if (isModal()) {
             dialog?.setCanceledOnTouchOutside(false)
             container?.addView(makeCloseButton(requireActivity()))
+            // Cleared once the button is added, so a later onStart does not add another.
+            container = null
         }
     }
 
