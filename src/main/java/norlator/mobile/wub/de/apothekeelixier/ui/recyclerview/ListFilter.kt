@@ -39,9 +39,9 @@ class ListFilter<T>(
 
     private companion object {
         /**
-         * One shared instance for every empty match. Its values stays null, so publishResults leaves the
-         * adapter unchanged.
+         * One shared instance for every empty match. Its values is an empty list, so publishResults clears the
+         * adapter.
          */
-        private val EMPTY_RESULTS = FilterResults()
+        private val EMPTY_RESULTS = FilterResults().apply { values = emptyList<Any>() }
     }
 }
