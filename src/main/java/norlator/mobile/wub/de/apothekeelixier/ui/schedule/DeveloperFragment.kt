@@ -96,6 +96,10 @@ class DeveloperFragment : BaseFragment(R.layout.fragment_developer) {
                             dataItem
                         )
                     )
+                } else {
+                    itemView.uiDeveloperActionDesc.text = ""
+                    itemView.setOnLongClickListener(null)
+                    itemView.isLongClickable = false
                 }
             }
 
