@@ -65,7 +65,7 @@ class TrackingFragment : BaseFragment(R.layout.fragment_tracking) {
 
     private fun loadPrivacyHtml(html: String) {
         requireView().findViewById<NightModeAwareWebView>(ViewIds.privacy_link)
-            .loadData(html, "text/html; charset=utf-8", Charsets.UTF_8.toString())
+            .loadDataWithBaseURL(null, html, "text/html", Charsets.UTF_8.toString(), null)
     }
 
     private fun loadPrivacyContent() {

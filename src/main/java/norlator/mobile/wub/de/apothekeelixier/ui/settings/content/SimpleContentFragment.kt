@@ -35,12 +35,12 @@ class SimpleContentFragment : BaseFragment(R.layout.fragment_simple_content) {
         val viewModel = ViewModelProvider(this, viewModelFactory).get(ContentViewModel::class.java)
         viewModel.content.observe(viewLifecycleOwner, Observer {
             view.findViewById<NightModeAwareWebView>(R.id.content_web_view)
-                .loadData(it, "text/html; charset=utf-8", Charsets.UTF_8.toString())
+                .loadDataWithBaseURL(null, it, "text/html", Charsets.UTF_8.toString(), null)
         })
         viewModel.failed.observe(viewLifecycleOwner, Observer {
             view.findViewById<TextView>(R.id.error_message).visibility = View.VISIBLE
         })
-        if (savedInstanceState == null) viewModel.load(contentType)
+        if (savedInstanceState == null || viewModel.content.value == null) viewModel.load(contentType)
     }
 
     companion object {

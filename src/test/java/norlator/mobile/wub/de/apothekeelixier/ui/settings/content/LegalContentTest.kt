@@ -45,7 +45,7 @@ class LegalContentTest {
         else if (v is ViewGroup) (0 until v.childCount).flatMap { pages(v.getChildAt(it)) } else emptyList()
 
     /** The HTML the latest page's web view was given (Robolectric's web view renders nothing). */
-    private fun shownHtml() = pages().lastOrNull()?.let { shadowOf(it).lastLoadData?.data }
+    private fun shownHtml() = pages().lastOrNull()?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }
 
     /** Taps an entry of the drawer's own list. */
     private fun drawerEntry(text: String) {
