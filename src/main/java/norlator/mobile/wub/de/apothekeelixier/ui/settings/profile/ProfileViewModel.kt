@@ -150,6 +150,7 @@ class ProfileViewModel(
     override fun onCleared() {
         super.onCleared()
         disposables.clear()
+        updateDisposable.dispose()
     }
 
     fun changeFreeOfCharge(isFree: Boolean) {
