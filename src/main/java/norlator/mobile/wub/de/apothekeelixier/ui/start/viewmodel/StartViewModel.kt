@@ -122,6 +122,7 @@ class StartViewModel(
         ignoreAvoDisposable.dispose()
         periodicUpdatesDisposable.dispose()
         oneTimeInitDisposable.dispose()
+        splashQueueDisposable.dispose()
     }
 
     //region Public actions
