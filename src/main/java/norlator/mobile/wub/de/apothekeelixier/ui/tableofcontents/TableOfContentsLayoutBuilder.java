@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -98,7 +99,7 @@ public class TableOfContentsLayoutBuilder {
 
     private void addItem(TableOfContentItem item) {
         TextView view = new TextView(context);
-        view.setTextSize(titleSize);
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
         view.setText(item.getTitle());
         view.setTextColor(Color.WHITE);
         // The article id is used as the slot index.
