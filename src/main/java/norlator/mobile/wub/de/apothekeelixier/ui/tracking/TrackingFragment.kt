@@ -102,7 +102,11 @@ class TrackingFragment : BaseFragment(R.layout.fragment_tracking) {
 
         trackingDisposable = task.subscribe(NoOpBooleanConsumer, Consumer {
             // On failure the switch is put back to its previous position.
-            requireView().findViewById<SwitchCompat>(ViewIds.tracking_switch).isChecked = !isEnabled
+            requireView().findViewById<SwitchCompat>(ViewIds.tracking_switch).also { switch ->
+                switch.setOnCheckedChangeListener(null)
+                switch.isChecked = !isEnabled
+                switch.setOnCheckedChangeListener { _, isChecked -> setTrackingEnabled(isChecked) }
+            }
             Toast.makeText(context, R.string.error_enabling_tracking, Toast.LENGTH_SHORT)
                 .show()
         })
