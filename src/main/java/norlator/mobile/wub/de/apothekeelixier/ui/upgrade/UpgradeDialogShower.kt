@@ -11,10 +11,11 @@ class UpgradeDialogShower(private val appCompatActivity: AppCompatActivity) : ()
         val fm = appCompatActivity.supportFragmentManager
 
         val tag = UpgradeAppDialog::class.java.name
-        val dlg = UpgradeAppDialog()
+        val existing = fm.findFragmentByTag(tag)
+        val dlg = existing as? UpgradeAppDialog ?: UpgradeAppDialog()
         // Shows only when no dialog with this tag is attached, so repeated calls don't stack
         // dialogs.
-        if (fm.findFragmentByTag(tag) == null) {
+        if (existing == null) {
             dlg.show(fm, tag)
         }
         // Disposing dismisses with state loss allowed, so it can still run after the activity
