@@ -16,7 +16,7 @@ class VerticalViewPager @JvmOverloads constructor(context: Context, attrs: Attri
         // Each page is moved back over its place and shifted vertically as the pager scrolls.
         setPageTransformer(true) { page: View, position: Float ->
             page.translationX = page.width * -position
-            page.translationY = if (position < -1 || position > 1) 0f else position * page.height
+            page.translationY = position * page.height
         }
         overScrollMode = View.OVER_SCROLL_NEVER
     }
