@@ -16,7 +16,8 @@ public class CarouselViewPager extends ViewPager {
     }
 
     /**
-     * Maps a logical item into the eleventh block of repeated pages. For example, with 5 real
+     * Maps a logical item into the eleventh block of repeated pages when the adapter loops,
+     * otherwise only reduces it modulo the page count. For example, with 5 real looping
      * pages, item 7 becomes 5*10 + 7%5 = 52. Nothing happens when there is no adapter or it is
      * empty.
      */
@@ -31,7 +32,8 @@ public class CarouselViewPager extends ViewPager {
         }
         if (realPosition > 0) {
             // Start in the middle of the repeated pages so both directions can scroll
-            super.setCurrentItem((realPosition * 10) + (item % realPosition));
+            super.setCurrentItem((adapter instanceof LoopingPagerAdapter ? realPosition * 10 : 0)
+                    + (item % realPosition));
         }
     }
 
