@@ -14,8 +14,7 @@ class ExternalIntents(
 ) {
 
     /**
-     * Each constant carries a one-letter code; buildMapsUri interpolates the constant itself, not
-     * its code.
+     * Each constant carries a one-letter code; buildMapsUri interpolates that code.
      */
     enum class TravelMode(val code: String) {
         DRIVE("d"),
@@ -82,8 +81,8 @@ class ExternalIntents(
         name: String,
         mode: TravelMode
     ): Uri {
-        // For 52.5, 13.4, DRIVE and "X" this yields geo:52.5,13.4?q=52.5,13.4&mode=DRIVE (X).
-        return Uri.parse("geo:$latitude,$longitude?q=$latitude,$longitude&mode=$mode ($name)")
+        // For 52.5, 13.4, DRIVE and "X" this yields geo:52.5,13.4?q=52.5,13.4&mode=d (X).
+        return Uri.parse("geo:$latitude,$longitude?q=$latitude,$longitude&mode=${mode.code} (${Uri.encode(name)})")
     }
 
     fun openStore(appId: String) {

@@ -91,7 +91,7 @@ class PharmacyServicesTest {
         val map = MyDrugsRun.nextStarted()
         assertEquals(Intent.ACTION_VIEW, map.action)
         assertEquals("com.google.android.apps.maps", map.`package`)
-        assertEquals(Uri.parse("geo:49.7712,8.7213?q=49.7712,8.7213&mode=DRIVE (Modau-Apotheke)"), map.data)
+        assertEquals(Uri.parse("geo:49.7712,8.7213?q=49.7712,8.7213&mode=d (Modau-Apotheke)"), map.data)
     }
 
     @Test
