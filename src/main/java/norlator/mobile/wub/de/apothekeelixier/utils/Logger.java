@@ -27,7 +27,7 @@ public class Logger {
      */
     public static void configure(boolean posted_enabled, boolean posted_plainOutput, int posted_stackDepthLimit) {
         stackDepthLimit = posted_stackDepthLimit;
-        plainOutput = !posted_plainOutput;
+        plainOutput = posted_plainOutput;
         enabled = posted_enabled;
         level = enabled ? 2 : 7;
         debugEnabled = level + -1 < 6;
