@@ -48,7 +48,7 @@ class RoundedEdgeTransformation(
      * Picasso uses this key in its cache key for the transformed image.
      */
     override fun key(): String {
-        return "RoundedEdgeTransformation"
+        return "RoundedEdgeTransformation(color=$borderColor,width=$borderWidth,radius=$cornerRadius)"
     }
 
     override fun transform(source: Bitmap): Bitmap {
