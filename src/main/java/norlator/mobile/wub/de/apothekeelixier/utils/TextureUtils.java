@@ -24,7 +24,9 @@ public class TextureUtils {
             // Reads only the header and fills outWidth and outHeight without decoding pixels. If
             // BitmapFactory cannot read the file, both stay -1.
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(path), null, options);
+            try (FileInputStream stream = new FileInputStream(path)) {
+                BitmapFactory.decodeStream(stream, null, options);
+            }
             return new Point(options.outWidth, options.outHeight);
         } catch (Exception e) {
             e.printStackTrace();
