@@ -11,6 +11,7 @@ class GoneResponseInterceptor : Interceptor {
         // Only status 410 throws; every other response, including other error codes, passes
         // through unchanged.
         if (it.code == 410) {
+            it.close()
             throw RetrofitException()
         }
     }
