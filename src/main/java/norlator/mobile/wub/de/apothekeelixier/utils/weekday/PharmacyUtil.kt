@@ -40,7 +40,7 @@ object PharmacyUtil {
     private fun slotsOf(openingHours: OpeningHours, dayIndex: Int): String =
         openingHours.openingHoursDuringWeek.filter { it.day == dayIndex }
             .flatMap { it.slots }
-            .sortedBy { it.open }
+            .sortedBy { it.open.padStart(4, '0') }
             .joinToString(", ") { "${time(it.open)} - ${time(it.close)}" }
 
     /**
