@@ -50,6 +50,8 @@ class KnowledgeTest {
         assertNull(AppRun.view("Neue Öffnungszeiten im Sommer"))
         MyDrugsRun.tap("Grippesaison: jetzt impfen lassen")
         assertTrue(AppRun.describe(), AppRun.current is ArticleDetailsActivity)
+        // the lead text shows once, under the article's title, and not again under its chapter
+        assertEquals(AppRun.describe(), 1, AppRun.describe().split("\"Grippesaison: jetzt impfen lassen.\"").size - 1)
     }
 
     @Test

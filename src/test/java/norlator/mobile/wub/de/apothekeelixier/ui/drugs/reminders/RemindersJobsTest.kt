@@ -158,6 +158,18 @@ class RemindersJobsTest {
     }
 
     @Test
+    fun fromToRangeWhoseStepsPassMidnightEndsAtItsLastHour() {
+        openNewReminder()
+        pick(AppRun.view("Täglich zu Tageszeiten")!!, 2)
+        pick(AppRun.view(R.id.uiReminderFrom)!!, 9)
+        pick(AppRun.view(R.id.uiReminderTo)!!, 22)
+        pick(AppRun.view(R.id.uiReminderStep)!!, 2)
+        save("20")
+        AppRun.launch(MainActivity.createIntent(AppRun.app, AppRun.app.getString(R.string.uri_host_reminders)))
+        assertEquals("09:00, 12:00, 15:00, 18:00, 21:00, 22:00", AppRun.view<android.widget.TextView>(R.id.uiReminderItemTimes)!!.text.toString())
+    }
+
+    @Test
     fun developerPageListsRemindersWithAndWithoutAnEndDate() {
         // online, so the start caches the server's home screen layout the page reports
         AppRun.online()
@@ -197,7 +209,8 @@ class RemindersJobsTest {
         assertEquals(ForegroundService::class.java.name, start.component!!.className)
         Robolectric.buildService(ForegroundService::class.java, start).create().startCommand(0, 1)
         AppRun.settle(2000)
-        assertTrue(notifications.any { lines(it) == "Aspirin 500 mg Tabletten 1" })
+        // the reminder's notification lists its drugs and shows no other text
+        assertEquals("", text(notifications.single { lines(it) == "Aspirin 500 mg Tabletten 1" }, Notification.EXTRA_TEXT))
         // the dose taken leaves 1 of 2; that runs low, and the notification's action puts the drug in a cart
         val low = notifications.single { text(it, Notification.EXTRA_TITLE) == "Vorrat geht zur Neige" }
         assertEquals("Aspirin 500 mg Tabletten: 1.0 St", lines(low))
