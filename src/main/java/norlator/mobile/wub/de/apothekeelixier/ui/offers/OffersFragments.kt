@@ -113,6 +113,7 @@ class OffersFragments : BaseFragment(R.layout.fragment_offers), TermsAndConditio
     }
 
     override fun onDestroyView() {
+        uiSpecialOffersList.adapter = null
         dialogs.clear()
         super.onDestroyView()
     }

@@ -144,7 +144,7 @@ abstract class BaseDrugListFragment : BaseFragment(R.layout.fragment_drug_list) 
         override fun bind(item: DrugListItem) {
             title.text = titleExtractor.getItemTitle(item.item)
             subtitle.text = subtitleExtractor.formatItemInfo(item.item).ifEmpty { headingExtractor.getDescription(item.item) }
-            item.itemImage?.let { Picasso.get().load(it).into(image) }
+            Picasso.get().load(item.itemImage).into(image)
             itemView.isSelected = item.isSelected
             val deleting = listViewModel.getModeLiveData().value == DrugListViewModel.SelectionMode.DELETE
             remove.visibleOrGone = deleting
