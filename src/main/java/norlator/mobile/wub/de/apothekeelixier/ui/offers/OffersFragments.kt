@@ -113,6 +113,7 @@ class OffersFragments : BaseFragment(R.layout.fragment_offers), TermsAndConditio
     }
 
     override fun onDestroyView() {
+        uiSpecialOffersList.adapter = null
         dialogs.clear()
         super.onDestroyView()
     }
@@ -177,6 +178,10 @@ class OffersFragments : BaseFragment(R.layout.fragment_offers), TermsAndConditio
             if (offer.imageUrl.isNotBlank()) {
                 Picasso.get().load(offer.imageUrl).placeholder(R.drawable.ic_offers_placeholder)
                     .into(itemView.findViewById<ImageView>(ViewIds.offerImage))
+            } else {
+                val imageView = itemView.findViewById<ImageView>(ViewIds.offerImage)
+                Picasso.get().cancelRequest(imageView)
+                imageView.setImageResource(R.drawable.ic_offers_placeholder)
             }
             amountSpinner.setSelection(item.amountSelected - 1)
             itemView.findViewById<View>(ViewIds.offerOrderBtn).setOnClickListener {

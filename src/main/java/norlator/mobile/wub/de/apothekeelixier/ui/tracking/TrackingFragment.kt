@@ -65,7 +65,7 @@ class TrackingFragment : BaseFragment(R.layout.fragment_tracking) {
 
     private fun loadPrivacyHtml(html: String) {
         requireView().findViewById<NightModeAwareWebView>(ViewIds.privacy_link)
-            .loadData(html, "text/html; charset=utf-8", Charsets.UTF_8.toString())
+            .loadDataWithBaseURL(null, html, "text/html", Charsets.UTF_8.toString(), null)
     }
 
     private fun loadPrivacyContent() {
@@ -102,7 +102,11 @@ class TrackingFragment : BaseFragment(R.layout.fragment_tracking) {
 
         trackingDisposable = task.subscribe(NoOpBooleanConsumer, Consumer {
             // On failure the switch is put back to its previous position.
-            requireView().findViewById<SwitchCompat>(ViewIds.tracking_switch).isChecked = !isEnabled
+            requireView().findViewById<SwitchCompat>(ViewIds.tracking_switch).also { switch ->
+                switch.setOnCheckedChangeListener(null)
+                switch.isChecked = !isEnabled
+                switch.setOnCheckedChangeListener { _, isChecked -> setTrackingEnabled(isChecked) }
+            }
             Toast.makeText(context, R.string.error_enabling_tracking, Toast.LENGTH_SHORT)
                 .show()
         })
