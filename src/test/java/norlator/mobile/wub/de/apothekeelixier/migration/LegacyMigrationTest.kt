@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 20, job 4: the database of the old AvO app, found at the start, is offered for takeover;
+ * The database of the old AvO app, found at the start, is offered for takeover;
  * its drugs are fetched again from the server and kept in "Meine Medikamente", its interaction
  * checks renewed; drugs kept before a database upgrade are refreshed from the server.
  */

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCamera
 
-/** Job 3 of "Meine Medikamente": a drug added by the PZN barcode that the back camera sees. */
+/** A drug added to "Meine Medikamente" by the PZN barcode that the back camera sees. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BarcodeScanTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 20, job 5: the developer page under "Einstellungen" lists the stored pharmacy locations,
+ * The developer page under "Einstellungen" lists the stored pharmacy locations,
  * the home screen layout and the reminders; a long press on the locations updates them from the
  * server and schedules the next update.
  */

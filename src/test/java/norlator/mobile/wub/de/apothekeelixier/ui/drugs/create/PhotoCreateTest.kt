@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Job 4: a photo from the camera's result saved under the image directory, added to "Meine Medikamente" and opened as a photo. */
+/** A photo from the camera's result saved under the image directory, added to "Meine Medikamente" and opened as a photo. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoCreateTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** Job 6: a drug's details (info, ingredients, packaging) with add to cart; a note edited from its details. */
+/** A drug's details (info, ingredients, packaging) with add to cart; a note edited from its details. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ItemDetailsTest {
