@@ -85,7 +85,7 @@ class MyDrugsListFragment : DrugListHostFragment(), BaseDrugListFragment.Callbac
 
         // The menu depends on whether the list is empty, so every change re-runs
         // onPrepareOptionsMenu.
-        viewModel.isListEmpty.observe(viewLifecycleOwner, Observer {
+        viewModel.hasDrugs.observe(viewLifecycleOwner, Observer {
             activity?.invalidateOptionsMenu()
         })
 
@@ -171,7 +171,7 @@ class MyDrugsListFragment : DrugListHostFragment(), BaseDrugListFragment.Callbac
     }
 
     /**
-     * Every adapter refresh reloads the favourites, so isListEmpty and the menu stay current.
+     * Every adapter refresh reloads the favourites, so hasDrugs and the menu stay current.
      */
     override fun onListAdapterRefreshed() {
         viewModel.loadFavourites()
@@ -218,9 +218,9 @@ class MyDrugsListFragment : DrugListHostFragment(), BaseDrugListFragment.Callbac
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
-        // Until the first load reports back, the list is treated as empty.
-        val emptyState: Boolean = viewModel.isListEmpty.value ?: true
+        // Until the first load reports back, sharing stays enabled.
+        val sharingEnabled: Boolean = viewModel.hasDrugs.value ?: true
 
-        myDrugsMenu.onPrepareMenu(menu, emptyState)
+        myDrugsMenu.onPrepareMenu(menu, sharingEnabled)
     }
 }

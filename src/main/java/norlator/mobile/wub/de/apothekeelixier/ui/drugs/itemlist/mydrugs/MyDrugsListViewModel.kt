@@ -33,7 +33,7 @@ class MyDrugsListViewModel(
 
     val shareFailed = SingleEventLiveData<Unit>()
 
-    val isListEmpty = SingleEventLiveData<Boolean>()
+    val hasDrugs = SingleEventLiveData<Boolean>()
 
     private var favouriteDisposable = Disposables.empty()
 
@@ -74,7 +74,7 @@ class MyDrugsListViewModel(
                 .loadFavouriteDrugs()
                 .ioMain()
                 .subscribe({
-                    isListEmpty.setValue(it.isNotEmpty())
+                    hasDrugs.setValue(it.isNotEmpty())
                 }, {
                     logErrorWithThrowable(throwable = it)
                 })
