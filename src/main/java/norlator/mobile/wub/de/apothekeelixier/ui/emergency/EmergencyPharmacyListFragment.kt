@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.ViewAnimator
 import androidx.annotation.LayoutRes
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -55,8 +54,6 @@ class EmergencyPharmacyListFragment : BaseFragment(R.layout.fragment_emergency_p
             adapter = this@EmergencyPharmacyListFragment.adapter
         }
 
-        val lifecycleOwner: LifecycleOwner = viewLifecycleOwner
-
         // Init ViewModel
         viewModel = activity?.let {
             // Scoped to the activity, so every fragment that asks from the same activity gets this
@@ -65,7 +62,7 @@ class EmergencyPharmacyListFragment : BaseFragment(R.layout.fragment_emergency_p
         }
         // Only Success changes the view. All other states leave the list and the animator as they
         // are.
-        viewModel?.emergencyState?.observe(lifecycleOwner, Observer { state ->
+        viewModel?.emergencyState?.observe(viewLifecycleOwner, Observer { state ->
             if (state is EmergencyState.Success) {
                 val pharmacies = state.pharmacies
 
