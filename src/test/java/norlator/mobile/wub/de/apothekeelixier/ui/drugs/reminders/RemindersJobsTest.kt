@@ -143,12 +143,17 @@ class RemindersJobsTest {
         AppRun.settle(1000)
     }
 
-    @Test
-    fun reversedFromToRangeKeepsTheLastValidOne() {
+    /** A new reminder of the kind "Von – bis", from the hour [from] to the hour [to] as picked. */
+    private fun openFromTo(from: Int, to: Int) {
         openNewReminder()
         pick(AppRun.view("Täglich zu Tageszeiten")!!, 2)
-        pick(AppRun.view(R.id.uiReminderFrom)!!, 18)
-        pick(AppRun.view(R.id.uiReminderTo)!!, 9)
+        pick(AppRun.view(R.id.uiReminderFrom)!!, from)
+        pick(AppRun.view(R.id.uiReminderTo)!!, to)
+    }
+
+    @Test
+    fun reversedFromToRangeKeepsTheLastValidOne() {
+        openFromTo(18, 9)
         val range = { listOf(R.id.uiReminderFrom, R.id.uiReminderTo).map { AppRun.view<android.widget.TextView>(it)!!.text.toString() } }
         assertEquals(listOf("Von: 18:00", "Bis: 20:00"), range())
         save("20")
@@ -159,10 +164,7 @@ class RemindersJobsTest {
 
     @Test
     fun fromToRangeWhoseStepsPassMidnightEndsAtItsLastHour() {
-        openNewReminder()
-        pick(AppRun.view("Täglich zu Tageszeiten")!!, 2)
-        pick(AppRun.view(R.id.uiReminderFrom)!!, 9)
-        pick(AppRun.view(R.id.uiReminderTo)!!, 22)
+        openFromTo(9, 22)
         pick(AppRun.view(R.id.uiReminderStep)!!, 2)
         save("20")
         AppRun.launch(MainActivity.createIntent(AppRun.app, AppRun.app.getString(R.string.uri_host_reminders)))
