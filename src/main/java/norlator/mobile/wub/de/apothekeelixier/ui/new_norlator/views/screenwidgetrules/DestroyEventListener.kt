@@ -6,17 +6,11 @@ import norlator.mobile.wub.de.apothekeelixier.ui.widgets.ScreenEventBus
 import norlator.mobile.wub.de.apothekeelixier.utils.error.ErrorLoggingConsumer
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Consumer
 
 class DestroyEventListener(
     private val widgetController: ScreenEventBus
 ) : (NorlatorPosition, (CompositeDisposable) -> Unit) -> Consumer<Disposable> {
-    /**
-     * Holds the most recently created destroy subscription. It starts as disposed until the first bind.
-     */
-    private var destroyDisposable = Disposables.disposed()
-
     private val destroyDisposables = mutableMapOf<NorlatorPosition, Disposable>()
 
     override fun invoke(
@@ -39,7 +33,6 @@ class DestroyEventListener(
                     ErrorLoggingConsumer("Could not dispose")
                 )
             destroyDisposables[position] = destroyDisposable
-            this.destroyDisposable = destroyDisposable
         }
     }
 }
