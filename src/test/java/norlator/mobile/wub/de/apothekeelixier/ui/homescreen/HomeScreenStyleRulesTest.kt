@@ -70,4 +70,9 @@ class HomeScreenStyleRulesTest {
         repo.commitPendingUpdate()
         assertEquals(missing, repo.getCurrentMarker())
     }
+
+    @Test
+    fun aLaterMajorVersionIsNewerWhateverTheEarlierMinor() {
+        assertTrue(Version("2.0.0.0") > Version("1.11.0.0"))
+    }
 }

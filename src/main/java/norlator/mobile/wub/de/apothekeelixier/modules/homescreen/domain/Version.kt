@@ -14,7 +14,7 @@ data class Version(val major: Int = 0,
 
     operator fun compareTo(other: Version): Int
     {
-        return this.versionCode - other.versionCode
+        return compareValuesBy(this, other, Version::major, Version::minor, Version::patch, Version::suffix)
     }
 
     override fun equals(other: Any?): Boolean
@@ -45,12 +45,6 @@ data class Version(val major: Int = 0,
     {
         return String.format("%s.%s.%s.%s", major, minor, patch, suffix)
     }
-
-    private val versionCode: Int
-        get()
-        {
-            return major * 1000 + minor * 100 + patch * 10 + suffix
-        }
 
     companion object
     {
