@@ -4,12 +4,14 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
+import android.os.Parcel
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper
 import com.j256.ormlite.support.ConnectionSource
 import com.j256.ormlite.table.TableUtils
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import io.reactivex.processors.PublishProcessor
+import java.io.IOException
 import norlator.mobile.wub.de.apothekeelixier.dagger.application.network.DateAdapter
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.IssueCacheExpiryCheck
 import norlator.mobile.wub.de.apothekeelixier.domain.usecases.IssueListUseCase
@@ -19,9 +21,12 @@ import norlator.mobile.wub.de.apothekeelixier.domain.usecases.SaveIssueDescripto
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.business.NewIssueNotifier
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.business.NorlatorFile
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.IssueDescriptor
+import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.IssueDescriptorDebug
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.endpoints.IssueCache
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.endpoints.IssueService
+import norlator.mobile.wub.de.apothekeelixier.modules.norlator.persistence.ChunkInputStream
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.persistence.ChunkUnpackSubscriber
+import norlator.mobile.wub.de.apothekeelixier.modules.norlator.persistence.FileChunk
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.persistence.IssueDescriptorRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -116,5 +121,25 @@ class IssueSyncAndDownloadTest {
         descriptor.flgDownloadComplete = true
         val cached = fetch()
         assertEquals(downloaded.map { it.file }.toSet(), cached.map { it.file }.toSet())
+    }
+
+    @Test
+    fun aDownloadBrokenAfterItsFirstChunkEndsInAnError() {
+        val files = PublishProcessor.create<NorlatorFile>()
+        val received = files.test()
+        val gzipHeader = byteArrayOf(0x1f, 0x8b.toByte(), 8, 0, 0, 0, 0, 0, 0, 0)
+        ChunkUnpackSubscriber(repository, context)
+            .prepare(IssueDescriptor("2026-01", IssueDescriptor.Format.ANDROID, IssueDescriptor.Resolution.RETINA), ChunkInputStream(4), files)
+            .apply { onNext(FileChunk(gzipHeader, gzipHeader.size, 1000)); onError(IOException("connection reset")) }
+        received.awaitTerminalEvent(5, TimeUnit.SECONDS)
+        received.assertError(IOException::class.java)
+    }
+
+    @Test
+    fun aDebugDescriptorKeepsItsIdThroughAParcel() {
+        val parcel = Parcel.obtain()
+        IssueDescriptorDebug.url("http://host/issues/2026-01a").writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals("2026-01a", IssueDescriptorDebug.CREATOR.createFromParcel(parcel).issueId)
     }
 }

@@ -22,12 +22,13 @@ class IssueDescriptorDebug(
 		get() = apiSource != null
 
 	/**
-	 * Only these two fields are written, so issueId and the inherited fields are absent after
-	 * createFromParcel.
+	 * These two fields are written first and the inherited ones after them, which createFromParcel
+	 * reads back as a base descriptor and copies over.
 	 */
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
 		parcel.writeString(apiSource)
 		parcel.writeSerializable(tgzFile)
+		super.writeToParcel(parcel, flags)
 	}
 
 	class Creator : Parcelable.Creator<IssueDescriptorDebug> {
@@ -39,7 +40,15 @@ class IssueDescriptorDebug(
 			return IssueDescriptorDebug(
 				parcel.readString(),
 				parcel.readSerializable() as File?
-			)
+			).apply {
+				val base = IssueDescriptor.CREATOR.createFromParcel(parcel)
+				issueId = base.issueId
+				lastOpened = base.lastOpened
+				format = base.format
+				resolution = base.resolution
+				flgDownloadComplete = base.flgDownloadComplete
+				flgShown = base.flgShown
+			}
 		}
 	}
 

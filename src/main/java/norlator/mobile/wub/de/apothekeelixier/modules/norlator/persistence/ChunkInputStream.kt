@@ -60,6 +60,9 @@ class ChunkInputStream(queueSize: Int) : InputStream() {
                 }
             } catch (e: InterruptedException) {
                 Logger.logDebugException("EOF, ChunkInputStream Interrupted", e)
+                // Kept set, so every later read ends here too.
+                Thread.currentThread().interrupt()
+                return -1
             }
         }
 

@@ -169,6 +169,8 @@ class ChunkUnpackSubscriber(
         } catch (e1: IOException) {
             e1.printStackTrace()
         }
-
+        // close() leaves a worker waiting in take(); the interrupt ends its stream and it reports
+        // the failure itself. Before the first chunk no worker runs, so the error goes on from here.
+        if (started) processor?.onError(e) else worker.interrupt()
     }
 }
