@@ -1,6 +1,7 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.kiosk
 
 import android.os.Looper
+import android.os.Parcel
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -16,6 +17,9 @@ import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.NorlatorAudioService
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.NorlatorAudioService.PlaybackState
 import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.NorlatorPosition
+import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.Popover
+import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.Video
+import norlator.mobile.wub.de.apothekeelixier.modules.norlator.domain.widgets.WidgetKind
 import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
 import norlator.mobile.wub.de.apothekeelixier.ui.norlator.issue.IssueActivity
 import norlator.mobile.wub.de.apothekeelixier.ui.popover.PopoverFragment
@@ -190,5 +194,16 @@ class ReaderTest {
             }
         }
         AppRun.settle(500)
+    }
+
+    @Test
+    fun aPopoverAndAVideoKeepTheirPlaceThroughAParcel() {
+        val parcel = Parcel.obtain()
+        Popover(path = "pop.png").apply { kind = WidgetKind.POPOVER; directoryPath = "/issue/"; position = NorlatorPosition(1, 4) }.writeToParcel(parcel, 0)
+        Video(path = "clip.mp4").apply { directoryPath = "/issue/" }.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val popover = Popover.CREATOR.createFromParcel(parcel)
+        assertEquals(listOf(WidgetKind.POPOVER, "/issue/", NorlatorPosition(1, 4)), listOf(popover.kind, popover.directoryPath, popover.position))
+        assertEquals("/issue/clip.mp4", Video.CREATOR.createFromParcel(parcel).getFullPath())
     }
 }

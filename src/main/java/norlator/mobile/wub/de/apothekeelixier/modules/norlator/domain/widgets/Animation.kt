@@ -34,6 +34,7 @@ data class Animation(
             parcel.writeInt(0)
         }
         parcel.writeInt(animationTime)
+        super.writeToParcel(parcel, flags)
     }
 
     companion object {
@@ -45,7 +46,7 @@ data class Animation(
                 if (source.readInt() != 0) AnimationMode.valueOf(source.readString()!!) else null,
                 if (source.readInt() != 0) AnimationDirection.valueOf(source.readString()!!) else null,
                 source.readInt()
-            )
+            ).apply { readWidgetFields(source) }
 
             override fun newArray(size: Int): Array<Animation?> {
                 return arrayOfNulls(size)

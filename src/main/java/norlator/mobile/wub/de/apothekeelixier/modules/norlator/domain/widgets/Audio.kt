@@ -25,6 +25,7 @@ data class Audio(
             parcel.writeInt(0)
         }
         parcel.writeInt(if (isAutoplay) 1 else 0)
+        super.writeToParcel(parcel, flags)
     }
 
     companion object {
@@ -38,7 +39,7 @@ data class Audio(
                     source.readString(),
                     if (source.readInt() != 0) PlayBtnColor.valueOf(source.readString()!!) else null,
                     source.readInt() != 0
-                )
+                ).apply { readWidgetFields(source) }
 
             override fun newArray(size: Int): Array<Audio?> {
                 return arrayOfNulls(size)

@@ -41,6 +41,7 @@ data class Gallery(
         } else {
             parcel.writeInt(0)
         }
+        super.writeToParcel(parcel, flags)
     }
 
     companion object {
@@ -57,7 +58,7 @@ data class Gallery(
                 source.readInt(),
                 source.readInt() != 0,
                 if(source.readInt() != 0) Rect.CREATOR.createFromParcel(source) else null
-            )
+            ).apply { readWidgetFields(source) }
 
             override fun newArray(size: Int): Array<Gallery?> {
                 return arrayOfNulls(size)

@@ -19,13 +19,14 @@ class HtmlPage(var path: String? = null, var isReloadOnEveryShow:Boolean = false
         parcel.writeString(path)
         parcel.writeInt(if (isReloadOnEveryShow) 1 else 0)
         parcel.writeInt(if (isDisableUserInteraction) 1 else 0)
+        super.writeToParcel(parcel, flags)
     }
 
     companion object {
 
         @JvmField
         val CREATOR: Parcelable.Creator<HtmlPage> = object : Parcelable.Creator<HtmlPage> {
-            override fun createFromParcel(source: Parcel): HtmlPage = HtmlPage(source.readString(), source.readInt() != 0, source.readInt() != 0)
+            override fun createFromParcel(source: Parcel): HtmlPage = HtmlPage(source.readString(), source.readInt() != 0, source.readInt() != 0).apply { readWidgetFields(source) }
             override fun newArray(size: Int): Array<HtmlPage?> {
                 return arrayOfNulls(size)
             }

@@ -42,6 +42,7 @@ data class Image(
                 writeString(it.name)
             } ?: writeInt(0)
         }
+        super.writeToParcel(parcel, flags)
     }
 
     companion object CREATOR : Parcelable.Creator<Image> {
@@ -55,7 +56,7 @@ data class Image(
                 parcel.readInt(),
                 parcel.readParcelable(Image::class.java.classLoader),
                 if (parcel.readInt() != 0) ImageScrollPin.valueOf(parcel.readString()) else null
-            )
+            ).apply { readWidgetFields(parcel) }
         }
 
         override fun newArray(size: Int): Array<Image?> {

@@ -52,6 +52,7 @@ data class Popover(
                 writeString(it.name)
             } ?: writeInt(0)
         }
+        super.writeToParcel(parcel, flags)
     }
 
     companion object CREATOR : Parcelable.Creator<Popover> {
@@ -65,7 +66,7 @@ data class Popover(
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 if (parcel.readInt() != 0) CloseButtonColor.valueOf(parcel.readString()) else null
-            )
+            ).apply { readWidgetFields(parcel) }
         }
 
         override fun newArray(size: Int): Array<Popover?> {

@@ -24,8 +24,8 @@ data class Video(var path: String? = null,
     }
 
     /**
-     * Only Video's own fields are written, as three strings and then four flags as 1 or 0. The
-     * Parcel constructor must read them back in exactly this order.
+     * Video's own fields are written as three strings and then four flags as 1 or 0, followed by
+     * the base widget fields. The Parcel constructor must read them back in exactly this order.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(path)
@@ -35,6 +35,7 @@ data class Video(var path: String? = null,
         dest.writeInt(if (isFullscreen) 1 else 0)
         dest.writeInt(if (isHideAfterPlay) 1 else 0)
         dest.writeInt(if (isHideControls) 1 else 0)
+        super.writeToParcel(dest, flags)
     }
 
     companion object CREATOR : Parcelable.Creator<Video> {
@@ -50,5 +51,6 @@ data class Video(var path: String? = null,
         this.isFullscreen = p.readInt() != 0
         this.isHideAfterPlay = p.readInt() != 0
         this.isHideControls = p.readInt() != 0
+        readWidgetFields(p)
     }
 }

@@ -71,6 +71,14 @@ open class Widget(@Expose var kind: WidgetKind = WidgetKind.UNKNOWN,
         override fun newArray(size: Int): Array<Widget?> = arrayOfNulls(size)
     }
 
+    /** Reads back the fields writeToParcel wrote, for subclasses that write them after their own. */
+    internal fun readWidgetFields(p: Parcel) = Widget(p).let {
+        kind = it.kind
+        frame = it.frame
+        directoryPath = it.directoryPath
+        position = it.position
+    }
+
     private constructor(p: Parcel): this(){
         // valueOf throws if the name matches no WidgetKind constant, and !! throws on null.
         kind = WidgetKind.valueOf(p.readString()!!)
