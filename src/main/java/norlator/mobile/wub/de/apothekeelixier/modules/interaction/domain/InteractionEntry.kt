@@ -153,9 +153,8 @@ data class InteractionEntry(
         }
 
         /**
-         * The cast requires items to be a List at write time. After unparcelling it always is,
-         * because create builds a new ArrayList.
+         * Copied into a List, as the items of an entry loaded from the database are not one.
          */
-        override fun MutableCollection<InteractionItem>.write(parcel: Parcel, flags: Int) = parcel.writeTypedList(this as MutableList<InteractionItem>)
+        override fun MutableCollection<InteractionItem>.write(parcel: Parcel, flags: Int) = parcel.writeTypedList(toList())
     }
 }

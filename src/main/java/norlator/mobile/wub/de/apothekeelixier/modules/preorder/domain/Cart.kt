@@ -77,9 +77,8 @@ data class Cart(
         }
 
         override fun Collection<Order>.write(parcel: Parcel, flags: Int) {
-            // orderList must be a MutableList here; any other Collection makes this cast throw
-            // ClassCastException.
-            parcel.writeTypedList(this as MutableList<Order>)
+            // Copied into a List, as the orders of a cart loaded from the database are not one.
+            parcel.writeTypedList(toList())
         }
     }
 

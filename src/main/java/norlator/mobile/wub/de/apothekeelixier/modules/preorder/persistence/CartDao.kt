@@ -23,7 +23,7 @@ class CartDao @Throws(SQLException::class) constructor(connectionSource: Connect
 
     /**
      * A null cart is ignored. Each order gets this cart set before it is saved, and orders already
-     * stored are left unchanged. A null orderItem throws.
+     * stored are left unchanged. An order without an item stores no drug.
      */
     override fun createCascade(data: Cart) {
         data ?: return
@@ -32,7 +32,7 @@ class CartDao @Throws(SQLException::class) constructor(connectionSource: Connect
             mOrderDao.createIfNotExists(order)
 
             // drug items also store their drug
-            if (order.orderItem!!.itemType == Item.ItemType.DRUG) {
+            if (order.orderItem?.itemType == Item.ItemType.DRUG) {
                 mDrugDao.createOrUpdate(order.orderItem!!.drug)
             }
         }
@@ -55,7 +55,7 @@ class CartDao @Throws(SQLException::class) constructor(connectionSource: Connect
             mOrderDao.createOrUpdate(order)
 
             // drug items also store their drug
-            if (order.orderItem!!.itemType == Item.ItemType.DRUG) {
+            if (order.orderItem?.itemType == Item.ItemType.DRUG) {
                 mDrugDao.createOrUpdate(order.orderItem!!.drug)
             }
         }

@@ -1,9 +1,14 @@
 package norlator.mobile.wub.de.apothekeelixier.modules.preorder.domain
 
+import android.os.Parcel
+import com.j256.ormlite.dao.Dao
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Drug
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
 import norlator.mobile.wub.de.apothekeelixier.modules.specialoffers.domain.Offer
 import norlator.mobile.wub.de.apothekeelixier.modules.specialoffers.domain.OfferValidity
+import norlator.mobile.wub.de.apothekeelixier.persistence.DatabaseMigrations
+import norlator.mobile.wub.de.apothekeelixier.persistence.OrmDatabaseHelper
+import norlator.mobile.wub.de.apothekeelixier.persistence.migrations.CustomerNumberMigration
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.display.ItemTitleProvider
 import norlator.mobile.wub.de.apothekeelixier.AppRun
 import org.junit.After
@@ -46,5 +51,21 @@ class CartValidatorTest {
             validator.validateBlockedItems(cart, now)
         )
         assertEquals(emptyList<String>(), validator.validateBlockedItems(null, now))
+    }
+
+    @Test
+    fun aStoredCartWithAnOfferOnlyOrderIsReadBackAndGoesThroughAParcel() {
+        val helper = OrmDatabaseHelper(context, DatabaseMigrations(CustomerNumberMigration()), "carts.db", 108)
+        val carts = helper.getDao<Dao<Cart, Long>, Cart>(Cart::class.java)
+        carts.create(Cart(orderList = listOf(
+            Order(offer("Zink", "2026-01-01T00:00:00Z", "2026-12-31T00:00:00Z")),
+            Order(Item(freetext = "Tee")))))
+        val stored = carts.queryForAll().single()
+        assertEquals(2, stored.orderList.size)
+        val parcel = Parcel.obtain()
+        parcel.writeParcelable(stored, 0)
+        parcel.setDataPosition(0)
+        assertEquals(2, parcel.readParcelable<Cart>(Cart::class.java.classLoader)!!.orderList.size)
+        helper.close()
     }
 }
