@@ -96,4 +96,11 @@ class MedPlanImportTest {
         shown("Aspirin 500 mg Tabletten")
         shown("Marcumar 3 mg Tabletten")
     }
+
+    @Test
+    fun xmlPlanWithAnUnknownDrugReportsIt() {
+        openScanner()
+        scan("<MP U=\"1\"><S t=\"Morgens\"><M p=\"04324188\"/><M i=\"Viel trinken\"/><M p=\"09999999\"/></S></MP>")
+        shown("Der Medikationsplan konnte nicht vollständig gelesen werden. Möchten Sie uns Feedback senden?")
+    }
 }

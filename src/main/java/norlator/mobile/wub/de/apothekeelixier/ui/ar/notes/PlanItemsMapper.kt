@@ -8,8 +8,8 @@ import io.reactivex.functions.Function
 class PlanItemsMapper(private val schedule: MedPlanSchedule) : Function<List<Item>, FoundMedicationPlanItems> {
 
     /**
-     * Item count minus schedule entry count, floored at 0: 5 and 3 give 2; 3 and 5 give 0.
+     * Schedule entry count minus item count, floored at 0: 5 and 3 give 2; 3 and 5 give 0.
      */
-    override fun apply(items: List<Item>) = FoundMedicationPlanItems((items.size - schedule.items.orEmpty().size).coerceAtLeast(0), items)
+    override fun apply(items: List<Item>) = FoundMedicationPlanItems((schedule.items.orEmpty().size - items.size).coerceAtLeast(0), items)
 
 }
