@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import mobile.wub.de.ModauApotheke.R
 import norlator.mobile.wub.de.apothekeelixier.AppRun
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
+import norlator.mobile.wub.de.apothekeelixier.modules.articles.domain.Article
 import norlator.mobile.wub.de.apothekeelixier.modules.user.domain.User
 import norlator.mobile.wub.de.apothekeelixier.di.serialization.UserPersistence
 import norlator.mobile.wub.de.apothekeelixier.ui.articledetails.ArticleDetailsActivity
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.simpleframework.xml.core.Persister
 
 /** Health knowledge from its deep links: the pharmacy's news, the adviser's teasers, the print magazines. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +79,13 @@ class KnowledgeTest {
         val mail = started.getParcelableExtra(Intent.EXTRA_INTENT) ?: started
         assertArrayEquals(arrayOf("bestellung@linden-apotheke.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Erika Muster"))
+    }
+
+    @Test
+    fun xmlArticleKeepsItsLeadText() {
+        val xml = Persister().read(norlator.mobile.wub.de.apothekeelixier.modules.articles.domain.xml.Article::class.java,
+            "<article id=\"a9\"><title>T</title><author>A</author><leadText>Kurz gesagt.</leadText><isEmailable>false</isEmailable>" +
+            "<i18n/><chapter><title>K</title><content>c</content><overhead>o</overhead></chapter></article>")
+        assertEquals("Kurz gesagt.", Article(xml).leadText)
     }
 }

@@ -53,8 +53,8 @@ data class Article(
         title = xmlArticle.title ?: "",
         author = xmlArticle.author ?: "",
         overhead = xmlArticle.overhead ?: "",
-        content = xmlArticle.leadText ?: "",
-        leadText = ",",
+        content = "",
+        leadText = xmlArticle.leadText ?: "",
         isEmailable = xmlArticle.isEmailable,
         crossLinks = xmlArticle.crossLinks?.crossLinkList?.map { CrossLink(it) } ?: listOf(),
         chapters = xmlArticle.chapters?.map { Chapter(it) } ?: listOf()
