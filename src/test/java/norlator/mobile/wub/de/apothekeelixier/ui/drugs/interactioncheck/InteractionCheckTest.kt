@@ -1,13 +1,17 @@
 package norlator.mobile.wub.de.apothekeelixier.ui.drugs.interactioncheck
 
+import android.os.Parcel
 import android.view.View
 import android.widget.EditText
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import mobile.wub.de.ModauApotheke.R
 import norlator.mobile.wub.de.apothekeelixier.AppRun
+import norlator.mobile.wub.de.apothekeelixier.modules.interaction.domain.DrugDuplicatedTreatments
+import norlator.mobile.wub.de.apothekeelixier.modules.interaction.domain.DuplicateTreatment
 import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,5 +70,15 @@ class InteractionCheckTest {
         tap("Check vom " + java.text.SimpleDateFormat("d.M.yyyy").format(java.util.Date()))
         shown("Wechselwirkungen")
         shown("Aspirin 500 mg Tabletten\nMarcumar 3 mg Tabletten")
+    }
+
+    @Test
+    fun aDuplicateTherapyKeepsItsDrugsPznAndNameThroughAParcel() {
+        val drug = DrugDuplicatedTreatments(listOf("Ibuprofen")).apply { pzn = "01016069"; name = "Ibuflam" }
+        val parcel = Parcel.obtain()
+        DuplicateTreatment(listOf(drug)).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val back = DuplicateTreatment.CREATOR.createFromParcel(parcel).drugs.single()
+        assertEquals("01016069" to "Ibuflam", back.pzn to back.name)
     }
 }
