@@ -3,6 +3,7 @@ package norlator.mobile.wub.de.apothekeelixier.modules.planner
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Parcel
 import norlator.mobile.wub.de.apothekeelixier.AppRun
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Drug
 import norlator.mobile.wub.de.apothekeelixier.modules.drug.domain.local.Item
@@ -11,6 +12,8 @@ import norlator.mobile.wub.de.apothekeelixier.modules.planner.business.DrugStock
 import norlator.mobile.wub.de.apothekeelixier.modules.planner.business.IntakeReminder
 import norlator.mobile.wub.de.apothekeelixier.modules.planner.business.ReminderIntents
 import norlator.mobile.wub.de.apothekeelixier.modules.planner.business.ReminderSchedule
+import norlator.mobile.wub.de.apothekeelixier.modules.planner.domain.IntervalDaily
+import norlator.mobile.wub.de.apothekeelixier.modules.planner.domain.Reminder
 import norlator.mobile.wub.de.apothekeelixier.modules.planner.notifications.ReminderAlarmReceiver
 import norlator.mobile.wub.de.apothekeelixier.modules.planner.notifications.ReminderScheduler
 import norlator.mobile.wub.de.apothekeelixier.modules.druginventory.domain.DrugInventoryItem
@@ -81,5 +84,13 @@ class ReminderAlarmRulesTest {
         repeat(4) { stock.consume("01126111", 4.0) { _, left -> after += left } }
         assertEquals(listOf(6.0, 2.0, 0.0, 0.0), after)
         assertTrue(!stock.hasStock("01126111") && !stock.hasStock("02483380"))
+    }
+
+    @Test
+    fun aReminderKeepsItsIntervalsThroughAParcel() {
+        val parcel = Parcel.obtain()
+        Reminder().apply { intervalList = listOf(IntervalDaily(9)) }.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(listOf(IntervalDaily(9)), Reminder.CREATOR.createFromParcel(parcel).intervalList)
     }
 }

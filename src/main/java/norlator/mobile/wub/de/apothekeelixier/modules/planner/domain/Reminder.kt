@@ -57,7 +57,9 @@ data class Reminder(
          */
         constructor(parcel: Parcel): this(parcel.asNullable { readLong() }, parcel.readLong(),
                 parcel.asNullable { readLong() }, parcel.readInt() != 0,
-                parcel.asNullable { Item.CREATOR.createFromParcel(this) }, parcel.readString())
+                parcel.asNullable { Item.CREATOR.createFromParcel(this) }, parcel.readString()) {
+                intervalList = parcel.readArrayList(Interval::class.java.classLoader)!!.filterIsInstance<Interval>()
+        }
 
         // Public accessors used by OrmLite (useGetSet); the setters keep the interval dates in sync
         fun getStartDate(): Long = startDate
@@ -88,6 +90,7 @@ data class Reminder(
                         writeInt(if (isEnabled) 1 else 0)
                         asNullable(item) { it.writeToParcel(this, 0) }
                         writeString(drugDisplayName)
+                        writeList(intervalList)
                 }
         }
 
