@@ -6,16 +6,33 @@ import norlator.mobile.wub.de.apothekeelixier.migration.LocalDataMigrator;
 import norlator.mobile.wub.de.apothekeelixier.utils.AppPreferences;
 import norlator.mobile.wub.de.apothekeelixier.utils.NetworkChecker;
 
+import javax.inject.Provider;
+
 /**
  * Writes MigrationDialogFragment's three dependencies straight into its fields, so those fields
  * must stay non-private and keep these names.
  */
 public final class MigrationMembersInjector implements MembersInjector<MigrationDialogFragment> {
+  private final Provider<LocalDataMigrator> migrationManagerProvider;
+
+  private final Provider<NetworkChecker> networkUtilsProvider;
+
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  public MigrationMembersInjector(
+      Provider<LocalDataMigrator> migrationManagerProvider,
+      Provider<NetworkChecker> networkUtilsProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
+    this.migrationManagerProvider = migrationManagerProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
   @Override
   public void injectMembers(MigrationDialogFragment instance) {
-    MigrationMembersInjector.injectMigrationManager(instance, instance.migrationManager);
-    MigrationMembersInjector.injectNetworkUtils(instance, instance.networkUtils);
-    MigrationMembersInjector.injectAppPreferences(instance, instance.mAppPreferences);
+    MigrationMembersInjector.injectMigrationManager(instance, migrationManagerProvider.get());
+    MigrationMembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
+    MigrationMembersInjector.injectAppPreferences(instance, appPreferencesProvider.get());
   }
 
   /**
