@@ -47,7 +47,8 @@ abstract class NamedItemBuilder<T : BaseDrawerItem<*,*>>(item: T) : ItemBuilder<
     }
 
     /**
-     * This is the resource-id form; the String form is setDescription in DescribableItemBuilder.
+     * Despite its name, the resource-id form of setTextColor: these items carry no description,
+     * which DescribableItemBuilder's setDescription sets.
      */
     fun setDescriptionRes(res: Int) {
         getBaseItem().withTextColorRes(res)
