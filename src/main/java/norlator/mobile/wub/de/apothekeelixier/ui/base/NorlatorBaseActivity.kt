@@ -13,8 +13,8 @@ import norlator.mobile.wub.de.apothekeelixier.utils.ScreenScaler
 abstract class NorlatorBaseActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
+        super.onCreate(savedInstanceState)
         ScreenScaler.initialize(this, deviceType, resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels)
     }
 }

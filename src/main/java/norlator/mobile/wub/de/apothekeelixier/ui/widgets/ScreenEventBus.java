@@ -14,9 +14,9 @@ public class ScreenEventBus {
     private io.reactivex.processors.PublishProcessor<ScreenEvent> subject = io.reactivex.processors.PublishProcessor.create();
 
     public Observable<ScreenEvent> eventsFor(NorlatorPosition position) {
-        // Positions are compared by reference, so only events carrying the same NorlatorPosition
-        // instance match, such as DEFAULT_POSITION.
-        return allEvents().filter(event -> event.position == position);
+        // Positions are compared by value, so an event matches any position of the same article
+        // and page.
+        return allEvents().filter(event -> position.equals(event.position));
     }
 
 
@@ -89,8 +89,6 @@ public class ScreenEventBus {
 
         public ScreenEvent(ScreenEventType type, int posX, int posY) {
             this.state = type;
-            // Creates a new position object, so eventsFor only matches this event when given this
-            // exact instance.
             this.position = new NorlatorPosition(posX, posY);
         }
 

@@ -24,6 +24,7 @@ import norlator.mobile.wub.de.apothekeelixier.ui.main.MainActivity
 import norlator.mobile.wub.de.apothekeelixier.ui.norlator.issue.IssueActivity
 import norlator.mobile.wub.de.apothekeelixier.ui.popover.PopoverFragment
 import norlator.mobile.wub.de.apothekeelixier.ui.video.VideoActivity
+import norlator.mobile.wub.de.apothekeelixier.ui.widgets.ScreenEventBus
 import norlator.mobile.wub.de.apothekeelixier.utils.bus.AudioRxBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -155,6 +156,25 @@ class ReaderTest {
         val at = IntArray(2).also(title::getLocationInWindow)
         tap(title.rootView::dispatchTouchEvent, at[0] + 10f, at[1] + title.height + 50f, 0, 50)
         assertEquals(1, pager.currentItem)
+    }
+
+    @Test
+    fun theReaderComesBackOnTheArticleItShowedWhenRecreated() {
+        pager.currentItem = 1
+        AppRun.settle()
+        AppRun.controller.recreate()
+        AppRun.current = AppRun.controller.get()
+        AppRun.settle()
+        assertEquals(1, AppRun.view<ViewPager>(ViewIds.pager)!!.currentItem)
+    }
+
+    @Test
+    fun aPagesScreenEventsReachTheListenersOfThatPage() {
+        val bus = ScreenEventBus()
+        val destroyed = bus.destroyViewEventsFor(NorlatorPosition(1, 0)).test()
+        bus.emit(ScreenEventBus.ScreenEvent(ScreenEventBus.ScreenEventType.ON_DESTROY_VIEW, 1, 0))
+        bus.emit(ScreenEventBus.ScreenEvent(ScreenEventBus.ScreenEventType.ON_DESTROY_VIEW, 0, 0))
+        destroyed.assertValueCount(1)
     }
 
     /** Touches down and up at ([x], [y]) of [target], at the times [at] (ms) from now. */

@@ -301,9 +301,9 @@ class IssueViewModel(
         navigationDisposable = navigationController.observePositions()
             .subscribe(
                 {
-                    // positionInfo receives the value held before this update, and saveState
-                    // writes that field, not the live value.
-                    setPositionInfo(positionInfoLiveData().getValue())
+                    // positionInfo, which saveState writes, gets the new position at once; the live
+                    // data's value is only posted.
+                    setPositionInfo(it)
                     positionInfoLiveData().postValue(it)
                 },
                 ErrorLoggingConsumer(
