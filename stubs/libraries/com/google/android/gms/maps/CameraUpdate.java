@@ -10,14 +10,28 @@ public final class CameraUpdate {
 
     private final LatLngBounds bounds;
     private final int padding;
+    private final LatLng target;
+    private final float zoom;
 
     CameraUpdate(LatLngBounds bounds, int padding) {
         this.bounds = bounds;
         this.padding = padding;
+        this.target = null;
+        this.zoom = 0f;
     }
 
-    /** The camera that shows the whole bounds inside a map of this size, less the padding. */
+    CameraUpdate(LatLng target, float zoom) {
+        this.bounds = null;
+        this.padding = 0;
+        this.target = target;
+        this.zoom = zoom;
+    }
+
+    /** The camera at the target and zoom, or one that shows the whole bounds inside a map of this size, less the padding. */
     CameraPosition positionFor(int width, int height, float density, CameraPosition current) {
+        if (bounds == null) {
+            return new CameraPosition(target, zoom, current.tilt, current.bearing);
+        }
         double west = Projection.mercatorX(bounds.southwest.longitude);
         double east = Projection.mercatorX(bounds.northeast.longitude);
         if (east < west) {

@@ -2,6 +2,7 @@
 // Play services app ("CameraUpdateFactory is not initialized" without it).
 package com.google.android.gms.maps;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 public final class CameraUpdateFactory {
@@ -12,5 +13,10 @@ public final class CameraUpdateFactory {
     /** Shows the whole bounds, keeping padding pixels free on each side. */
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
         return new CameraUpdate(bounds, padding);
+    }
+
+    /** Centres the position at this zoom level. */
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
+        return new CameraUpdate(latLng, zoom);
     }
 }

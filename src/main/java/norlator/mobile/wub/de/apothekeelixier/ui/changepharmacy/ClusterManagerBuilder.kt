@@ -129,6 +129,7 @@ class ClusterManagerBuilder(
     }
 
     companion object {
-        private val minimumAllowedZoom = 19.0F
+        // Low enough that all of Germany, the view both maps open on, fits a phone either way up.
+        private val minimumAllowedZoom = 4.0F
     }
 }

@@ -5,11 +5,16 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
 import com.google.gson.Gson
 import norlator.mobile.wub.de.apothekeelixier.AppRun
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
@@ -68,6 +73,25 @@ class ChoosePharmacyTest {
         AppRun.settle()
         assertEquals("100001", storedCustomerNumber())
         assertTrue(AppRun.describe(), AppRun.current is MainActivity)
+    }
+
+    /** The bounds that the map of the pharmacy search or of a pharmacy's details shows. */
+    private fun shownOn(mapContainer: Int): LatLngBounds {
+        var shown: LatLngBounds? = null
+        (AppRun.view<ViewGroup>(mapContainer)!!.getChildAt(0) as MapView).getMapAsync { shown = it.projection.visibleRegion.latLngBounds }
+        shadowOf(Looper.getMainLooper()).idle()
+        return shown!!
+    }
+
+    @Test
+    fun theMapOpensOnGermanyAndADetailsMapOnThePharmacysStreets() {
+        val germany = shownOn(ViewIds.uiChangePharmacyOverViewMap)
+        assertTrue("$germany", germany.contains(LatLng(53.55, 9.99)) && germany.contains(LatLng(48.14, 11.58)))
+        search("Linden")
+        AppRun.click(AppRun.view("Linden-Apotheke")!!.rootOfRow())
+        val streets = shownOn(ViewIds.uiChangePharmacyDetailsMap)
+        // about a kilometre across
+        assertTrue("$streets", streets.northeast.longitude - streets.southwest.longitude in 0.005..0.05)
     }
 
     @Test

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.SupportMapFragment
-import com.google.android.gms.maps.model.LatLngBounds
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import norlator.mobile.wub.de.apothekeelixier.ViewIds
@@ -96,7 +95,8 @@ class ChangePharmacyDetailsFragment : BaseFragment(R.layout.fragment_change_phar
         mapFragment.getMapAsync(MapReadyListener { map ->
             val marker = markerOptionsGenerator.createMarkerOptions(pharmacy)
             map.addMarker(marker)
-            map.moveCamera(CameraUpdateFactory.newLatLngBounds(LatLngBounds.builder().include(marker.position).build(), 0))
+            // the streets around the pharmacy; this needs no map size, as bounds would
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(marker.position, 15f))
         })
     }
 
