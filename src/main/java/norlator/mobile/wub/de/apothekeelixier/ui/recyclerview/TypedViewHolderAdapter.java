@@ -41,10 +41,10 @@ public class TypedViewHolderAdapter<T> extends RecyclerView.Adapter<TypedViewHol
     return items;
   }
 
-  /** Shows the given items, animating the rows that came, went or moved. */
+  /** Shows the given items (none for null), animating the rows that came, went or moved. */
   public void setItems(List<T> newItems) {
     List<T> old = items;
-    items = new ArrayList<>(newItems);
+    items = newItems == null ? new ArrayList<>() : new ArrayList<>(newItems);
     DiffUtil.calculateDiff(new DiffCallback<>(old, items)).dispatchUpdatesTo(this);
   }
 

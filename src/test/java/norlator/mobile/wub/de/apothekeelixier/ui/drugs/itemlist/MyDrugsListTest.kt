@@ -2,8 +2,10 @@ package norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import mobile.wub.de.ModauApotheke.R
 import norlator.mobile.wub.de.apothekeelixier.AppRun
+import norlator.mobile.wub.de.apothekeelixier.ViewIds
 import norlator.mobile.wub.de.apothekeelixier.ui.drugs.itemlist.details.DrugDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,6 +52,14 @@ class MyDrugsListTest {
         MyDrugsRun.openDrawerEntry("Meine Medikamente")
         MyDrugsRun.searchAndChoose("Johanniskraut", "Johanniskraut 425 mg Kapseln")
         assertTrue(AppRun.describe(), AppRun.current is DrugDetailsActivity)
+    }
+
+    @Test
+    fun aTabletsDimensionsShowItsWeightUnderAGram() {
+        MyDrugsRun.openDrawerEntry("Meine Medikamente")
+        MyDrugsRun.searchAndChoose("Aspirin", "Aspirin 500 mg Tabletten")
+        val dimensions = AppRun.view<TextView>(ViewIds.dimensionsList)!!.text.toString()
+        assertTrue(dimensions, dimensions.endsWith("Gewicht: .6 g"))
     }
 
     @Test

@@ -83,7 +83,7 @@ class DosageFromImagesView @JvmOverloads constructor(
     /**
      * Only positive values yield a line, and blank ones are dropped. Diameter 8500 and weight 2500
      * give "\t•\t" plus the diameter format with "8.5", then a newline, then "\t•\t" plus the
-     * weight format with "2".
+     * weight format with "2.5".
      */
     private fun buildDimensionsText(dimension: DrugDimensions): String =
         listOf(
@@ -91,7 +91,7 @@ class DosageFromImagesView @JvmOverloads constructor(
             dimension.height.toGramsDecimal().toFormatedStringWithRes(R.string.leaflet_measures_height_format),
             dimension.width.toGramsDecimal().toFormatedStringWithRes(R.string.leaflet_measures_width_format),
             dimension.length.toGramsDecimal().toFormatedStringWithRes(R.string.leaflet_measures_length_format),
-            dimension.weight.toGrams().toFormatedStringWithRes(R.string.leaflet_measures_weight_format)
+            dimension.weight.toGramsDecimal().toFormatedStringWithRes(R.string.leaflet_measures_weight_format)
         ).filter { it.isNotBlank() }
             .joinToString("\n", transform = { "\t\u2022\t$it" })
 
