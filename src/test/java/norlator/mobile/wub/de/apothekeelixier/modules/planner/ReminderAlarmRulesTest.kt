@@ -89,8 +89,10 @@ class ReminderAlarmRulesTest {
     @Test
     fun aReminderKeepsItsIntervalsThroughAParcel() {
         val parcel = Parcel.obtain()
-        Reminder().apply { intervalList = listOf(IntervalDaily(9)) }.writeToParcel(parcel, 0)
+        Reminder().apply { intervalList = listOf(IntervalDaily(9).apply { dosage = 1.5; dosageUnit = "Stück" }) }.writeToParcel(parcel, 0)
         parcel.setDataPosition(0)
-        assertEquals(listOf(IntervalDaily(9)), Reminder.CREATOR.createFromParcel(parcel).intervalList)
+        val read = Reminder.CREATOR.createFromParcel(parcel).intervalList
+        assertEquals(listOf(IntervalDaily(9)), read)
+        assertEquals("1.5 Stück", read.single().dosageText)
     }
 }

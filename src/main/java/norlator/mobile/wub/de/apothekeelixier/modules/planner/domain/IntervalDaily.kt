@@ -22,6 +22,8 @@ data class IntervalDaily(
         // The order must match createFromParcel; init derives hours and weekDays again on read.
         parcel.writeInt(selectedHour)
         parcel.writeString(restrictionOption?.name)
+        parcel.asNullable(dosage) { writeDouble(it) }
+        parcel.writeString(dosageUnit)
     }
 
     /** The usual times of day, as the hour bit each one sets. */
@@ -33,7 +35,10 @@ data class IntervalDaily(
         @JvmField
         val CREATOR: Parcelable.Creator<IntervalDaily> = object : Parcelable.Creator<IntervalDaily> {
             override fun createFromParcel(parcel: Parcel): IntervalDaily =
-                IntervalDaily(parcel.readInt(), parcel.readString()?.let { RestrictionOption.valueOf(it) })
+                IntervalDaily(parcel.readInt(), parcel.readString()?.let { RestrictionOption.valueOf(it) }).apply {
+                    dosage = parcel.asNullable { readDouble() }
+                    dosageUnit = parcel.readString()
+                }
 
             override fun newArray(size: Int): Array<IntervalDaily?> = arrayOfNulls(size)
         }
