@@ -27,7 +27,7 @@ interface PreorderManager {
     fun getAllCartsStream(): Observable<List<Cart>>
 
     fun cartById(id: Long): Single<Cart>
-    fun order(cartId: Long, itemId: Long): Single<Order>
+    fun order(orderId: Long, cartId: Long): Single<Order>
     fun updateOrder(cart: Cart, order: Order): Completable
     fun createOrUpdateOrder(cart: Cart, order: Order): Completable
     fun openAsCurrent(cart: Cart): Single<Cart>
