@@ -164,8 +164,10 @@ class ReaderTest {
         AppRun.settle()
         AppRun.controller.recreate()
         AppRun.current = AppRun.controller.get()
-        AppRun.settle()
-        assertEquals(1, AppRun.view<ViewPager>(ViewIds.pager)!!.currentItem)
+        // the recreated reader loads the issue again before its pager has pages
+        val restored = AppRun.view<ViewPager>(ViewIds.pager)!!
+        repeat(15) { if (restored.adapter == null) AppRun.settle() }
+        assertEquals(1, restored.currentItem)
     }
 
     @Test
